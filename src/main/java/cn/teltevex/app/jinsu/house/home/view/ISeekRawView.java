@@ -1,0 +1,14 @@
+package cn.teltevex.app.jinsu.house.home.view;
+
+import cn.teltevex.app.jinsu.base.IBasePullToRefreshView;
+import cn.teltevex.app.jinsu.house.home.model.SortSeachRawBean;
+import cn.teltevex.app.jinsu.house.home.presenter.SeekRawPresenter;
+
+/**
+ * Pull-to-refresh over SortSeachRawBean, with getDataList added.
+ */
+public interface ISeekRawView extends IBasePullToRefreshView<SeekRawPresenter, SortSeachRawBean> {
+
+    void getDataList();
+
+}

@@ -1,0 +1,43 @@
+package cn.teltevex.app.jinsu.house.info.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.teltevex.app.R;
+
+import com.google.android.material.tabs.TabLayout;
+
+public class InfoFragment_ViewBinding implements Unbinder {
+  private InfoFragment target;
+
+  @UiThread
+  public InfoFragment_ViewBinding(InfoFragment target, View source) {
+    this.target = target;
+
+    // The description string appears in the exception thrown when the id is missing or the view
+    // has another type.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.info_tv_title, "field 'tvTitle'", TextView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.info_tab, "field 'mTabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.info_vp, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InfoFragment target = this.target;
+    // unbind may run only once. A second call throws, because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.mTabLayout = null;
+    target.viewPager = null;
+  }
+}

@@ -1,0 +1,12 @@
+package cn.teltevex.app.jinsu.house.issue.view;
+
+import cn.teltevex.app.jinsu.base.IBaseView;
+import cn.teltevex.app.jinsu.house.issue.model.ImageUrlBean;
+import cn.teltevex.app.jinsu.house.issue.presenter.IssueDemandMarketPresenter;
+
+/**
+ * View for the demand market issue screen; receives uploaded image urls.
+ */
+public interface IIssueDemandMarketView extends IBaseView<IssueDemandMarketPresenter> {
+    void getImageListUrlBeanSucceed(ImageUrlBean data);
+}

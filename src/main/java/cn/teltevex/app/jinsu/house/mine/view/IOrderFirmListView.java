@@ -1,0 +1,27 @@
+package cn.teltevex.app.jinsu.house.mine.view;
+
+import cn.teltevex.app.jinsu.base.IBasePullToRefreshView;
+import cn.teltevex.app.jinsu.house.issue.model.InsertOrderBean;
+import cn.teltevex.app.jinsu.house.mine.model.InvoiceSaveAddressBean;
+import cn.teltevex.app.jinsu.house.mine.model.InvoiceSaveBean;
+import cn.teltevex.app.jinsu.house.mine.model.OrderHandselBean;
+import cn.teltevex.app.jinsu.house.mine.presenter.OrderFirmListPresenter;
+
+/**
+ * Pull-to-refresh list of InsertOrderBean orders with extra callbacks for invoice, cancel and
+ * handsel.
+ */
+public interface IOrderFirmListView extends IBasePullToRefreshView<OrderFirmListPresenter, InsertOrderBean> {
+    /**
+     * model1 is the address and model2 the invoice, in that order, the same pair ILookInvoiceView
+     * takes.
+     */
+    void getInvoiceSaveAddressBean(InvoiceSaveAddressBean model1, InvoiceSaveBean model2);
+
+    /**
+     * Carries no data, only that the cancel went through.
+     */
+    void getCancelOrderSucceed();
+
+    void getOrderHandselBean(OrderHandselBean model);
+}

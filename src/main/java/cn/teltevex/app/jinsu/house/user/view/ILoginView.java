@@ -1,0 +1,18 @@
+package cn.teltevex.app.jinsu.house.user.view;
+
+import cn.teltevex.app.jinsu.base.IBaseView;
+import cn.teltevex.app.jinsu.house.user.model.User;
+import cn.teltevex.app.jinsu.house.user.presenter.LoginPresenter;
+
+/**
+ * View for login, driven by LoginPresenter.
+ */
+public interface ILoginView extends IBaseView<LoginPresenter> {
+    void onLoginSuccess(User user);
+    /**
+     * Reports an account that is not registered, passing the given code along.
+     */
+    void notRegister(String code);
+
+    void codeByoyomi(String code, boolean clickable);
+}

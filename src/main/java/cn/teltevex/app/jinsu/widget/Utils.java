@@ -1,0 +1,7 @@
+package cn.teltevex.app.jinsu.widget;
+
+/**
+ * Declares no members, so only its default constructor exists.
+ */
+public class Utils {
+}

@@ -1,0 +1,7 @@
+package cn.teltevex.app.utils;
+
+import com.heytap.msp.push.service.DataMessageCallbackService;
+
+ public  class OppoDataMessageCallbackService extends DataMessageCallbackService {
+
+ }
