@@ -34,7 +34,7 @@ import cn.teltevex.app.jinsu.base.UserManager;
 import cn.teltevex.app.jinsu.house.issue.model.ImageUrlBean;
 import cn.teltevex.app.jinsu.retrifit.FileUploadBean;
 import cn.teltevex.app.jinsu.widget.CustomDialog;
-import cn.teltevex.app.jinsu.widget.Utils;
+import cn.teltevex.app.jinsu.widget.CustomPopUtils;
 import cn.teltevex.app.jinsu.widget.dialoginterface.DialogNormalBottomCallback;
 
 import com.bumptech.glide.Glide;
@@ -213,7 +213,7 @@ public class ChatGroupSetActivity extends BaseTakePhotoActivity implements IChat
                 break;
             case R.id.group_chat_set_iv_bg:
                 if (userType == 1 || userType == 2) {
-                    Utils.showChoosePicDialog(this, null, this);
+                    CustomPopUtils.showChoosePicDialog(this, null, this);
                 }
                 break;
             case R.id.group_chat_set_ll_group_introduce:

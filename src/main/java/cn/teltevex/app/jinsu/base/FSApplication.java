@@ -14,6 +14,7 @@ import cn.jiguang.verifysdk.api.JVerifyUIConfig;
 import cn.teltevex.app.MainActivity;
 import cn.teltevex.app.R;
 import cn.teltevex.app.bese.ideology.axi.AXIApplication;
+import cn.teltevex.app.bese.ideology.axi.AXICrashHandler;
 import cn.teltevex.app.jinsu.base.imageffmpeg.BaseUtils;
 import cn.teltevex.app.jinsu.base.sp.SharedPreferencesHelper;
 import cn.teltevex.app.jinsu.base.utils.LoginType;
@@ -28,7 +29,6 @@ import cn.teltevex.app.jinsu.retrifit.InterceptorUtil;
 import cn.teltevex.app.jinsu.retrifit.ResponseInterceptor;
 import cn.teltevex.app.jinsu.utils.GetLocalMacIdUtils;
 import cn.teltevex.app.jinsu.utils.StockUtils;
-import cn.teltevex.app.jinsu.widget.CrashHandler;
 import cn.teltevex.app.jinsu.widget.encrypt.DataEncryptInterceptor;
 import cn.teltevex.app.rc.ChatroomKit;
 import cn.teltevex.app.rc.utils.DataInterface;
@@ -105,7 +105,7 @@ public class FSApplication extends AXIApplication {
     private int mFinalCount;
 
     /**
-     * Returns false; the CrashHandler is installed explicitly at the end of onCreate instead.
+     * Returns false; the AXICrashHandler is installed explicitly at the end of onCreate instead.
      */
     @Override
     protected boolean isCrashHandler() {
@@ -184,8 +184,8 @@ public class FSApplication extends AXIApplication {
         }
         initSmartRefreshLayout();
 
-        CrashHandler crashHandler = CrashHandler.getInstance();
-        crashHandler.init(this);
+        AXICrashHandler crashHandler = AXICrashHandler.getInstance();
+        crashHandler.init(this, getLaunchActivity());
 
         // With lifecycleObserverAlwaysActive false, observers receive events only while their
         // lifecycle is active.

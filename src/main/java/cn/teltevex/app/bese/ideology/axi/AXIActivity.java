@@ -187,7 +187,7 @@ public abstract class AXIActivity extends AppCompatActivity {
     /**
      * The new activity is started before this one finishes. A null bundle adds no extras.
      */
-    private void startActivityAndFinish(Class<? extends Activity> clz, Bundle bundle, boolean finish) {
+    public void startActivityAndFinish(Class<? extends Activity> clz, Bundle bundle, boolean finish) {
         Intent intent = new Intent(this, clz);
         if (bundle != null) {
             intent.putExtras(bundle);

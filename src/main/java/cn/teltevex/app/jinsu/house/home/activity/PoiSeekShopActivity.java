@@ -30,7 +30,7 @@ import cn.teltevex.app.jinsu.house.home.widgit.SmsManager;
 import cn.teltevex.app.jinsu.utils.StockUtils;
 import cn.teltevex.app.jinsu.widget.CustomDialog;
 import cn.teltevex.app.jinsu.widget.ExcelUtil;
-import cn.teltevex.app.jinsu.widget.Utils;
+import cn.teltevex.app.jinsu.widget.CustomPopUtils;
 import cn.teltevex.app.jinsu.widget.dialoginterface.DialogConfirmCallback;
 import cn.teltevex.app.jinsu.widget.dialoginterface.DialogNormalBottomCallback;
 
@@ -285,9 +285,9 @@ public class PoiSeekShopActivity extends BaseActivity implements EasyPermissions
         // The listener captures stringArray, so position indexes the same numbers shown in the
         // sheet.
         String[] stringArray = mTitles.toArray(new String[mTitles.size()]);
-        Utils.showActionSheetDialog(this, "请选择要拨打的号码", stringArray, new Utils.OnItemClickListener() {
+        CustomPopUtils.showActionSheetDialog(this, "请选择要拨打的号码", stringArray, new CustomPopUtils.OnItemClickListener() {
             @Override
-            public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
+            public void onOpenItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String[] perms = {Manifest.permission.CALL_PHONE};
                 if (EasyPermissions.hasPermissions(PoiSeekShopActivity.this, perms)) {
                     callPhone(stringArray[position]);
@@ -300,9 +300,9 @@ public class PoiSeekShopActivity extends BaseActivity implements EasyPermissions
 
     private void showSmsPhone(List<String> mTitles) {
         String[] stringArray = mTitles.toArray(new String[mTitles.size()]);
-        Utils.showActionSheetDialog(this, "请选择要发短信的号码", stringArray, new Utils.OnItemClickListener() {
+        CustomPopUtils.showActionSheetDialog(this, "请选择要发短信的号码", stringArray, new CustomPopUtils.OnItemClickListener() {
             @Override
-            public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
+            public void onOpenItemClick(AdapterView<?> parent, View view, int position, long id) {
                 SmsManager.sendEinzelbandInviteSMS(PoiSeekShopActivity.this, stringArray[position]);
             }
         });

@@ -54,7 +54,7 @@ class SearchRawMaterialsActivity : BaseActivity() {
     /**
      * Paging starts at page 1 here; later pages come from the server's pageNum.
      */
-    private val mPage: Paging<*> = Paging<Any?>(1000)
+    private val mPage = Paging(1000)
     private val mRawMaterialAdapter: HomeRawAdapter = HomeRawAdapter().apply {
         // A tapped row opens RawMoversActivity with that row's item.
         setOnHomeRawListener { startActivity(RawMoversActivity::class.java, it) }

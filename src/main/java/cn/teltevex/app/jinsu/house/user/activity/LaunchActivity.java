@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
+import cn.teltevex.app.BuildConfig;
 import cn.teltevex.app.MainActivity;
 import cn.teltevex.app.R;
 import cn.teltevex.app.bese.ideology.utils.StringUtils;
@@ -47,6 +48,7 @@ public class LaunchActivity extends BaseActivity implements ILaunchView {
         mPresenter.postRankActive();
         //获取版本名称
         mVersionName = ApkUtils.getVersionName(this);
+        if (mVersionName == null) mVersionName = BuildConfig.VERSION_NAME;
         //展示引导页
         isFirstStart();
     }

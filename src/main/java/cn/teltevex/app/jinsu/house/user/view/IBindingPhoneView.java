@@ -11,6 +11,6 @@ public interface IBindingPhoneView extends IBaseView<BindingPhonePresenter> {
     /**
      * Receives the code text to show and whether the control may be clicked.
      */
-    void codeByoyomi(String code, boolean clickable);
+    void codeWait(String code, boolean clickable);
 
 }

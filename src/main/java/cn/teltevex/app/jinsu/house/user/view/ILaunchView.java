@@ -11,5 +11,7 @@ public interface ILaunchView extends IBaseView<LaunchPresenter> {
     /**
      * Receives the update details once they are obtained successfully.
      */
-    void getUpdateAppBeanSuccees(UpdateAppBean updateAppBean);
+    void getUpdateAppBeanSucceed(UpdateAppBean updateAppBean);
+
+    void onFailureSucceed();
 }

@@ -8,11 +8,11 @@ import cn.teltevex.app.jinsu.house.user.presenter.LoginPresenter;
  * View for login, driven by LoginPresenter.
  */
 public interface ILoginView extends IBaseView<LoginPresenter> {
-    void onLoginSuccess(User user);
+    void onLoginSucceed(User user);
     /**
      * Reports an account that is not registered, passing the given code along.
      */
     void notRegister(String code);
 
-    void codeByoyomi(String code, boolean clickable);
+    void codeWait(String code, boolean clickable);
 }
