@@ -15,7 +15,12 @@ final class EndpointGroups {
     static List<EndpointGroup> all() {
         return Arrays.asList(
                 new StaticFiles(),
-                new StartEndpoints()
+                new StartEndpoints(),
+                new CartOrderEndpoints(),
+                new MineEndpoints(),
+                new HomeEndpoints(),
+                new IssueEndpoints(),
+                new ShopChatEndpoints()
         );
     }
 }

@@ -198,7 +198,7 @@ public class Router extends Dispatcher {
         String m = method == null ? "" : method.toLowerCase();
         String query = url.encodedQuery();
         if (m.equals("get")) {
-            return query == null ? null : StubCrypto.signOf(StubCrypto.parseQuery(query));
+            return query == null ? null : StubCrypto.signOf(StubCrypto.signQuery(query));
         }
         if (m.equals("delete") && query == null) {
             return null;
@@ -217,7 +217,7 @@ public class Router extends Dispatcher {
                 return "unsignable";
             }
         }
-        return StubCrypto.signOf(StubCrypto.parseQuery(query));
+        return StubCrypto.signOf(StubCrypto.signQuery(query));
     }
 
     static String sessionCookie(RecordedRequest request) {

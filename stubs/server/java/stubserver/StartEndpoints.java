@@ -11,6 +11,8 @@ import java.util.regex.Pattern;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import io.rong.imlib.MemoryStore;
+
 import stubserver.Router.Access;
 
 /**
@@ -391,7 +393,7 @@ public class StartEndpoints implements EndpointGroup {
             }
         }
         Session session = req.startSession(userId);
-        user.addProperty("rcToken", "rct-" + session.id.substring(0, 16));
+        user.addProperty("rcToken", MemoryStore.getToken(Store.text(user, "rcId")));
         user.addProperty("lastLoginTime", System.currentTimeMillis());
         req.server.log("user " + userId + " (" + Store.text(user, "phone") + ") logged in");
         return userView(user);

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -147,14 +146,6 @@ public class Store {
         } catch (NumberFormatException e) {
             return def;
         }
-    }
-
-    public static JsonArray array(List<JsonObject> rows) {
-        JsonArray out = new JsonArray();
-        for (JsonObject row : rows) {
-            out.add(row);
-        }
-        return out;
     }
 
     // ---------------------------------------------------------------- sessions

@@ -91,6 +91,38 @@ public final class StubCrypto {
         return map;
     }
 
+    /**
+     * The query as the app signs it (its UrlUtils.getUrlParams): text after the first "?" and
+     * before "#"; pairs without a name or "=" dropped; names kept as sent, values URL-decoded
+     * (left as sent when undecodable); last value of a repeated name wins.
+     */
+    public static Map<String, String> signQuery(String query) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (query == null) {
+            return map;
+        }
+        int q = query.indexOf('?');
+        String text = q >= 0 ? query.substring(q + 1) : query;
+        int hash = text.indexOf('#');
+        if (hash >= 0) {
+            text = text.substring(0, hash);
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) {
+                continue;
+            }
+            String value = pair.substring(eq + 1);
+            try {
+                value = URLDecoder.decode(value, "UTF-8");
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+                // kept as sent
+            }
+            map.put(pair.substring(0, eq), value);
+        }
+        return map;
+    }
+
     /** Top-level members of a JSON object as text: primitives as their value, others as JSON; nulls left out. */
     public static Map<String, String> jsonMembers(String json) {
         JsonObject object = JsonParser.parseString(json).getAsJsonObject();

@@ -269,7 +269,6 @@ public class ChatGroupSetActivity extends BaseTakePhotoActivity implements IChat
         // view.
         mPresenter.onStart();
         mPresenter.getGroupInfoBean(mGroupId);
-        mAppDB = FSApplication.getInstance().getAppDB();
         doRegisterEventBus();
     }
 
@@ -395,7 +394,7 @@ public class ChatGroupSetActivity extends BaseTakePhotoActivity implements IChat
     protected void takeSuccess(String filePaht) {
         if (StringUtils.isNotEmpty(filePaht)) {
             // Shows the picked file at once. The server update happens later in
-            // getImageUrlBeanSuccees.
+            // getImageUrlBeanSucceed.
             BGAImage.display(ivBg, R.mipmap.bga_pp_ic_holder_light, filePaht, BGABaseAdapterUtil.dp2px(200));
             upOss(filePaht);
         }
@@ -410,7 +409,7 @@ public class ChatGroupSetActivity extends BaseTakePhotoActivity implements IChat
 
     //图片上传后的回调
     @Override
-    public void getImageUrlBeanSuccees(ImageUrlBean bean) {
+    public void getImageUrlBeanSucceed(ImageUrlBean bean) {
         RefreshGroupBean refreshGroupBean = new RefreshGroupBean();
         refreshGroupBean.setRcGroupId(mBean.getRcGroupId());
         refreshGroupBean.setRcId(UserManager.getInstance().getRcId());

@@ -176,7 +176,7 @@ public class CreateGroupActivity extends BaseActivity implements ICreateGroupVie
     }
 
     @Override
-    public void createGroupSuccees(String data) {
+    public void createGroupSucceed(String data) {
         Conversation.ConversationType conversationType=Conversation.ConversationType.GROUP;
         String targetId=data;
         String title=mGroupName;

@@ -107,7 +107,7 @@ public class GroupChatSetAddMemberActivity extends BaseActivity implements IGrou
      * On success, closes the screen and posts the same event the add-manager screen posts.
      */
     @Override
-    public void addMenberSuccees() {
+    public void addMemberSucceed() {
         makeToast("邀请成功");
         finish();
         setEventBusPost("EVENT_BUS_INFORM_GROUP_MANAGE", false, false);

@@ -176,7 +176,7 @@ public class GroupChatSetNoticeActivity extends BaseActivity implements IGroupCh
 
 
     @Override
-    public void getNoticeListSuccees(List<NoticeBean> beans) {
+    public void getNoticeListSucceed(List<NoticeBean> beans) {
         // With an empty list the adapter is left as it is. Hiding rv keeps any earlier rows out of
         // view behind the empty hint.
         if (beans.size()>0) {
@@ -192,7 +192,7 @@ public class GroupChatSetNoticeActivity extends BaseActivity implements IGroupCh
     }
 
     @Override
-    public void delNoticeSuccees() {
+    public void delNoticeSucceed() {
         // The list is reloaded from the server only when a group-manage EventBusInformBean reaches
         // onEveMain.
         mGroupChatSetNoticeAdapter.notifyDataSetChanged();

@@ -109,7 +109,7 @@ public class GroupChatSetNoticeAddActivity extends BaseActivity implements IGrou
 
 
     @Override
-    public void addNoticeSuccees() {
+    public void addNoticeSucceed() {
         finish();
         makeToast("新增公告成功");
         // The notice list screen refetches its list when a group-manage event arrives in

@@ -210,14 +210,14 @@ public class GroupSetBannedActivity extends BaseActivity implements IGroupSetBan
     }
 
     @Override
-    public void bannedUserSuccees() {
+    public void bannedUserSucceed() {
         // Updates only the local row at mPosition. The member list is not refetched.
         mGroupSetBannedAdapter.getData().get(mPosition).setBan(2);
         mGroupSetBannedAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void relieveBannedUserSuccees() {
+    public void relieveBannedUserSucceed() {
         mGroupSetBannedAdapter.getData().get(mPosition).setBan(1);
         mGroupSetBannedAdapter.notifyDataSetChanged();
     }

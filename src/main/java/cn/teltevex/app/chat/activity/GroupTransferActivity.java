@@ -101,7 +101,7 @@ public class GroupTransferActivity extends BaseActivity implements IGroupTransfe
     }
 
     @Override
-    public void transferSuccees() {
+    public void transferSucceed() {
         // The event is posted before finish(), so listeners on group-manage events learn of the
         // transfer as this screen closes.
         setEventBusPost("EVENT_BUS_INFORM_GROUP_MANAGE",false,false);

@@ -11,12 +11,12 @@ import butterknife.BindView;
 
 import cn.teltevex.app.R;
 import cn.teltevex.app.bese.ideology.recycler.RecyclerViewAdapter;
-import cn.teltevex.app.jinsu.house.mine.model.MineMeunBean;
+import cn.teltevex.app.jinsu.house.mine.model.MineMenuBean;
 
 /**
  * List of report entries; each row shows only the bean's name.
  */
-public class ChatReportberAdapter extends RecyclerViewAdapter<ChatReportberAdapter.ViewHolder, MineMeunBean> {
+public class ChatReportberAdapter extends RecyclerViewAdapter<ChatReportberAdapter.ViewHolder, MineMenuBean> {
 
     private Context mContext;
 
@@ -26,7 +26,7 @@ public class ChatReportberAdapter extends RecyclerViewAdapter<ChatReportberAdapt
     }
 
     @Override
-    protected void bindView(ChatReportberAdapter.ViewHolder holder, MineMeunBean data, int position) {
+    protected void bindView(ChatReportberAdapter.ViewHolder holder, MineMenuBean data, int position) {
         holder.tv.setText(data.getName());
     }
 

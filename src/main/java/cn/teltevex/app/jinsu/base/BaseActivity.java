@@ -33,15 +33,15 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class BaseActivity extends AXIActivity {
 
-    LinearLayout ll;
-    ImageView ivLeft;
-    View vLine;
-    TextView tvTitle;
-    RelativeLayout tbBg;
-    TextView tvRight;
-    TextView tvRightCancel;
-    TextView tvRightLocation;
-    ImageView ivRight;
+    protected LinearLayout ll;
+    protected ImageView ivLeft;
+    protected View vLine;
+    protected TextView tvTitle;
+    protected RelativeLayout tbBg;
+    protected TextView tvRight;
+    protected TextView tvRightCancel;
+    protected TextView tvRightLocation;
+    protected ImageView ivRight;
 
     protected KProgressHUD progressHUD;
 
@@ -291,6 +291,12 @@ public abstract class BaseActivity extends AXIActivity {
      */
     public void setCanOperate() {
         if (!EventIntervalUtil.canOperate()) {
+            makeToast(R.string.hint_click_too_fast);
+        }
+    }
+
+    public void setCanOperateShort() {
+        if (!EventIntervalUtil.canOperateShort()) {
             makeToast(R.string.hint_click_too_fast);
         }
     }

@@ -21,9 +21,12 @@ import cn.teltevex.app.R
 
 abstract class BaseDialogFragment : DialogFragment() {
     var showListener: () -> Unit = {}
-    var dismissListener: (DialogInterface) -> Unit = {}
-    var dialogHeight: Int = 0
-    var dialogWidth: Int = 0
+    private var dismissListener: (DialogInterface) -> Unit = {}
+    fun setDismissListener(listener: (DialogInterface) -> Unit) { dismissListener = listener }
+    private var dialogHeight: Int = 0
+    private var dialogWidth: Int = 0
+    fun setDialogHeight(height: Int) { dialogHeight = height }
+    fun setDialogWidth(width: Int) { dialogWidth = width }
     /**
      * Full class name of the concrete subclass, so each dialog type gets a distinct tag.
      */

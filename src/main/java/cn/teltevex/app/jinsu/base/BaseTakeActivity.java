@@ -97,8 +97,6 @@ public abstract class BaseTakeActivity extends BaseActivity {
                 .imageSpanCount(4)// 每行显示个数
                 .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
 
-                .closeAndroidQChangeWH(true)//Android Q版本下是否需要改变视频宽高和时长，默认Android Q以下true
-                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())// Android Q版本以下是否需要改变视频宽高，Android Q以上无效
 
                 .isAndroidQTransform(false)// 是否需要处理Android Q 拷贝至应用沙盒的操作，只针对拍照有效
                 // 设置相册Activity方向
@@ -158,8 +156,6 @@ public abstract class BaseTakeActivity extends BaseActivity {
                 .minSelectNum(1)// 图片最小选择数量
                 .imageSpanCount(4)// 每行显示个数
                 .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
-                .closeAndroidQChangeWH(true)//Android Q版本下是否需要改变视频宽高和时长，默认Android Q以下true
-                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())// Android Q版本以下是否需要改变视频宽高，Android Q以上无效
                 .isAndroidQTransform(false)// 是否需要处理Android Q 拷贝至应用沙盒的操作，只针对拍照有效
                 // 设置相册Activity方向
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)

@@ -11,6 +11,7 @@ import android.content.pm.Signature;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.media.Ringtone;
@@ -23,6 +24,7 @@ import android.telephony.TelephonyManager;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.util.Base64;
 import android.util.Log;
@@ -33,6 +35,11 @@ import android.widget.Toast;
 
 import cn.teltevex.app.bese.ideology.utils.JsonHelper;
 import cn.teltevex.app.bese.ideology.utils.StringUtils;
+import cn.teltevex.app.hq.WsCTPMarketBean;
+import cn.teltevex.app.jinsu.base.APIUrls;
+import cn.teltevex.app.jinsu.base.ApplicationHelper;
+import cn.teltevex.app.jinsu.base.FSApplication;
+import cn.teltevex.app.jinsu.house.issue.model.ChildrenBean;
 import cn.teltevex.app.jinsu.house.mine.model.Province;
 import cn.teltevex.app.jinsu.widget.dialoginterface.TimeValidCallback;
 
@@ -65,6 +72,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @SuppressLint("InflateParams")
 public class StockUtils {
@@ -1973,9 +1982,238 @@ public class StockUtils {
             e.printStackTrace();
         } finally {
             // The retriever is released on every path, including a failed setDataSource.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
+    }
+
+    /**
+     * 地址去掉分隔的逗号，如 "浙江省,杭州市,西湖区" → "浙江省杭州市西湖区"；空时为""
+     */
+    public static String addressReplaceAll(String address) {
+        if (!StringUtils.isNotEmpty(address)) {
+            return "";
+        }
+        return address.replace(",", "");
+    }
+
+    /**
+     * 地址以斜杠分隔，如 "浙江省,江苏省" → "浙江省/江苏省"；空时为""
+     */
+    public static String addressItalicAll(String address) {
+        if (!StringUtils.isNotEmpty(address)) {
+            return "";
+        }
+        return address.replace(",", "/");
+    }
+
+    /**
+     * 交货地：地址的省和市，如 "浙江省,杭州市,西湖区" → "浙江省杭州市"
+     */
+    public static String getDeliveryPlace(String address) {
+        if (!StringUtils.isNotEmpty(address)) {
+            return "";
+        }
+        String[] parts = address.split(",");
+        return parts.length > 1 ? parts[0] + parts[1] : parts[0];
+    }
+
+    /**
+     * 时长（小时）拆成天和小时，如 50 → 2天2小时；null按0
+     */
+    public static void formatDuration(Integer duration, TimeValidCallback callback) {
+        int hours = duration == null ? 0 : duration;
+        callback.onTimeValidClick(hours / 24, hours % 24);
+    }
+
+    /**
+     * 截止时间：创建时间加上时长（小时），格式 yyyy-MM-dd HH:mm；时长不是数字时为""
+     */
+    public static String getEndTime(long createTime, String duration) {
+        try {
+            long hours = Long.parseLong(duration.trim());
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(createTime + hours * 60 * 60 * 1000));
+        } catch (NullPointerException | NumberFormatException e) {
+            return "";
+        }
+    }
+
+    /**
+     * 往前推days天，如 (今天, 7) → 7天前的此刻
+     */
+    public static Date getExpireLimitTime(Date date, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.DAY_OF_MONTH, -days);
+        return calendar.getTime();
+    }
+
+    public static String formatMoneyToStr(BigDecimal money) {
+        if (money == null) return "0.00";
+        NumberFormat nf = new DecimalFormat("0.00");
+        return nf.format(money);
+    }
+
+    /**
+     * format to yyyy-MM-dd
+     */
+    public static String formatYmdDate(Date d) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(d);
+    }
+
+    /**
+     * format to yyyy.MM.dd
+     */
+    public static String formatYyMmDdDate(Date d) {
+        return new SimpleDateFormat("yyyy.MM.dd").format(d);
+    }
+
+    public static boolean isToday(long time) {
+        Calendar now = Calendar.getInstance();
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(time);
+        return now.get(Calendar.YEAR) == then.get(Calendar.YEAR)
+                && now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /**
+     * 发布时间：1分钟内"刚刚"，1小时内"N分钟前"，1天内"N小时前"，30天内"N天前"，更早为 yyyy-MM-dd
+     */
+    public static String rawFormat(long time) {
+        long diff = System.currentTimeMillis() - time;
+        long minute = 60 * 1000;
+        long hour = 60 * minute;
+        long day = 24 * hour;
+        if (diff < minute) {
+            return "刚刚";
+        } else if (diff < hour) {
+            return diff / minute + "分钟前";
+        } else if (diff < day) {
+            return diff / hour + "小时前";
+        } else if (diff < 30 * day) {
+            return diff / day + "天前";
+        }
+        return formatYmdDate(new Date(time));
+    }
+
+    /**
+     * Judged by the file extension (query and fragment ignored), whatever its case.
+     */
+    public static boolean isVideo(String url) {
+        if (!StringUtils.isNotEmpty(url)) {
+            return false;
+        }
+        String path = url.split("[?#]")[0].toLowerCase();
+        return path.endsWith(".mp4") || path.endsWith(".3gp") || path.endsWith(".mov")
+                || path.endsWith(".avi") || path.endsWith(".mkv") || path.endsWith(".flv")
+                || path.endsWith(".wmv") || path.endsWith(".m4v") || path.endsWith(".webm");
+    }
+
+    /**
+     * 原料百科地址；三个id缺一个时为""
+     */
+    public static String getRawWikiUrl(String rawCategoryId, String rawVarietyId, String rawProducerId) {
+        if (!StringUtils.isNotEmpty(rawCategoryId) || !StringUtils.isNotEmpty(rawVarietyId)
+                || !StringUtils.isNotEmpty(rawProducerId)) {
+            return "";
+        }
+        return Uri.parse(APIUrls.REQUEST_BASE_PATH_WEB + "/raw-wiki").buildUpon()
+                .appendQueryParameter("rawCategoryId", rawCategoryId)
+                .appendQueryParameter("rawVarietyId", rawVarietyId)
+                .appendQueryParameter("rawProducerId", rawProducerId)
+                .build().toString();
+    }
+
+    /**
+     * 配送区域名称，逗号分隔
+     */
+    public static String listToStr(List<ChildrenBean> beans) {
+        List<String> names = new ArrayList<>();
+        if (beans != null) {
+            for (ChildrenBean bean : beans) {
+                names.add(bean.getName());
+            }
+        }
+        return TextUtils.join(",", names);
+    }
+
+    /**
+     * 配送区域名称，空格分隔（显示用）
+     */
+    public static String listToStrBlank(List<ChildrenBean> beans) {
+        List<String> names = new ArrayList<>();
+        if (beans != null) {
+            for (ChildrenBean bean : beans) {
+                names.add(bean.getName());
+            }
+        }
+        return TextUtils.join(" ", names);
+    }
+
+    /**
+     * 配送区域编码，逗号分隔
+     */
+    public static String listToStrCode(List<ChildrenBean> beans) {
+        List<String> codes = new ArrayList<>();
+        if (beans != null) {
+            for (ChildrenBean bean : beans) {
+                codes.add(bean.getCode());
+            }
+        }
+        return TextUtils.join(",", codes);
+    }
+
+    /**
+     * 期货合约号，逗号分隔；没有合约时为""
+     */
+    public static String listToStrWs(List<WsCTPMarketBean> beans) {
+        List<String> codes = new ArrayList<>();
+        if (beans != null) {
+            for (WsCTPMarketBean bean : beans) {
+                if (StringUtils.isNotEmpty(bean.getContractNo())) {
+                    codes.add(bean.getContractNo());
+                }
+            }
+        }
+        return TextUtils.join(",", codes);
+    }
+
+    /**
+     * 搜索结果里的关键字标成主题色（不分大小写，每处都标）
+     */
+    public static SpannableString matcherSearchText(String text, String keyword) {
+        SpannableString spannable = new SpannableString(text == null ? "" : text);
+        if (text == null || !StringUtils.isNotEmpty(keyword)) {
+            return spannable;
+        }
+        Matcher matcher = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE).matcher(text);
+        while (matcher.find()) {
+            spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8500")),
+                    matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
+    }
+
+    /**
+     * 读assets里的citylist.json（省、市、区），存进ApplicationHelper
+     */
+    public static void getCityJson() {
+        String json = JsonHelper.getJson("citylist.json", FSApplication.getInstance());
+        Type listType = new TypeToken<List<Province>>() {
+        }.getType();
+        List<Province> provinces = null;
+        try {
+            provinces = new Gson().fromJson(json, listType);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (provinces != null) {
+            ApplicationHelper.getInstance().setProvinceData(provinces);
+        }
     }
 
 }

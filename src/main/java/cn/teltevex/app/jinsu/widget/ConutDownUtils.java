@@ -53,7 +53,7 @@ public class ConutDownUtils {
             long second = ViewUtils.getDistanceTimeSecond(expireDate, now);
             showDistanceFitnessTime(callback);
         } else {
-            callback.getConntDownTime("已经过期");
+            callback.getCountDownTime("已经过期");
         }
     }
 
@@ -72,17 +72,17 @@ public class ConutDownUtils {
         // before expireDate.
         if (day == 0 && hour == 0 && min == 0 && second >= 0) {
             s = "已经过期";
-            callback.getConntDownTime(0, 0, 0, 0);
+            callback.getCountDownTime(0, 0, 0, 0);
         } else if (day == 0 && hour == 0) {
             s = "距离过期还有:\n" + min + "分钟" + second + "秒";
-            callback.getConntDownTime(day, hour, min, second);
+            callback.getCountDownTime(day, hour, min, second);
         } else if (day == 0) {
             s = "距离过期还有:" + "\n" + hour + "小时" + min + "分钟" + second + "秒";
-            callback.getConntDownTime(day, hour, min, second);
+            callback.getCountDownTime(day, hour, min, second);
         } else {
             s = "距离过期还有:" + "\n" + day + "天" + hour + "小时" + min + "分钟" + second + "秒";
-            callback.getConntDownTime(day, hour, min, second);
+            callback.getCountDownTime(day, hour, min, second);
         }
-        callback.getConntDownTime(s);
+        callback.getCountDownTime(s);
     }
 }

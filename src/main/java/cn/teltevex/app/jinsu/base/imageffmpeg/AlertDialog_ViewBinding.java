@@ -2,6 +2,8 @@ package cn.teltevex.app.jinsu.base.imageffmpeg;
 
 import android.view.View;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -10,17 +12,10 @@ import butterknife.internal.Utils;
 
 import cn.teltevex.app.R;
 
-/**
- * Butter Knife binding for AlertDialog. It fills the four view fields from the dialog layout and
- * clears them again in unbind.
- */
-public final class AlertDialog_ViewBinding implements Unbinder {
+public class AlertDialog_ViewBinding implements Unbinder {
   private AlertDialog target;
 
-  /**
-   * Each lookup throws if its id is missing from source or the view has another type, so the
-   * layout must hold all four views.
-   */
+  @UiThread
   public AlertDialog_ViewBinding(AlertDialog target, View source) {
     this.target = target;
 
@@ -31,9 +26,9 @@ public final class AlertDialog_ViewBinding implements Unbinder {
   }
 
   @Override
+  @CallSuper
   public void unbind() {
     AlertDialog target = this.target;
-    // A second unbind throws, because target was nulled on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -1,13 +1,12 @@
 package cn.teltevex.app.jinsu.widget.encrypt;
 
+import cn.teltevex.app.utils.UrlUtils;
+
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,32 +16,10 @@ import java.util.Map;
 public class MyJsonParser {
 
     /**
-     * "a=1&b=x%20y" → {a=1, b=x y}. Values are URL-decoded (UTF-8); a name without "=" gets "";
-     * a repeated name keeps its last value. Null or empty query → empty map.
+     * Query parameters for the Sign; the same parsing as UrlUtils.getUrlParams.
      */
     public static Map<String, String> getUrlParams(String query) {
-        Map<String, String> map = new HashMap<>();
-        if (query == null || query.isEmpty()) {
-            return map;
-        }
-        for (String pair : query.split("&")) {
-            if (pair.isEmpty()) {
-                continue;
-            }
-            int index = pair.indexOf('=');
-            String name = index < 0 ? pair : pair.substring(0, index);
-            String value = index < 0 ? "" : pair.substring(index + 1);
-            map.put(decode(name), decode(value));
-        }
-        return map;
-    }
-
-    private static String decode(String text) {
-        try {
-            return URLDecoder.decode(text, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        return UrlUtils.getUrlParams(query);
     }
 
     /**

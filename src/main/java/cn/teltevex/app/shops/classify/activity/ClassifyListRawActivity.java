@@ -304,7 +304,7 @@ public class ClassifyListRawActivity extends BaseActivity implements IClassifyLi
      * 获取原材料成功跳入的方法
      */
     @Override
-    public void getClassifyListSuccees(List<SortSeachRawBean> sortSeachRawBeanList) {
+    public void getClassifyListSucceed(List<SortSeachRawBean> sortSeachRawBeanList) {
         // The search term is cleared once any page arrives.
         mSeekContent = "";
         // Page 1 replaces the whole list. A page with fewer than PAGE_SIZE items ends load more;

@@ -19,11 +19,13 @@ import cn.teltevex.app.jinsu.base.BaseFragment2
 import cn.teltevex.app.jinsu.base.utils.addTo
 import cn.teltevex.app.jinsu.house.home.activity.MaterialMarketDetailsActivity
 import cn.teltevex.app.jinsu.house.home.model.ListVoBean
+import cn.teltevex.app.jinsu.house.home.model.SortSeachRawBean
 import cn.teltevex.app.jinsu.retrifit.BaseEntry
 import cn.teltevex.app.shops.classify.adapter.CategoryAdapter
 import cn.teltevex.app.shops.classify.adapter.ProductAdapter
 import cn.teltevex.app.shops.classify.adapter.RawMaterialAdapter
 import cn.teltevex.app.shops.classify.model.ClassifyBean
+import cn.teltevex.app.shops.classify.model.ClassifyGoodsBean
 import cn.teltevex.app.shops.classify.networt.ClassifyService
 import cn.teltevex.app.shops.shop.activity.ShopDetailsBuyActivity
 import cn.teltevex.app.shops.widget.ExpandLayout
@@ -482,7 +484,7 @@ class ClassifySubFragment2(private val mShopId: String, private val mType: Class
                         else -> {
                         }
                     }
-                    this.addData(it.data.list)
+                    this.addData(it.data.list as List<SortSeachRawBean>)
                     notifyDataSetChanged()
                 }
             } else {
@@ -492,7 +494,7 @@ class ClassifySubFragment2(private val mShopId: String, private val mType: Class
                         else -> {
                         }
                     }
-                    this.addData(it.data.list)
+                    this.addData(it.data.list as List<ClassifyGoodsBean>)
                     notifyDataSetChanged()
                 }
             }

@@ -407,7 +407,7 @@ class RawShopActivity2 : BaseActivity() {
                 }
                 val custom = tab.customView!!
                 var textView = custom.findViewById<TextView>(android.R.id.text1)
-                textView.setTextAppearance(
+                textView!!.setTextAppearance(
                     this@RawShopActivity2,
                     R.style.TabLayoutTextSelectedFF8500
                 )
@@ -427,7 +427,7 @@ class RawShopActivity2 : BaseActivity() {
                 }
                 val custom = tab.customView!!
                 var textView = custom.findViewById<TextView>(android.R.id.text1)
-                textView.setTextAppearance(
+                textView!!.setTextAppearance(
                     this@RawShopActivity2,
                     R.style.TabLayoutTextUnSelectedFF8500)
             }

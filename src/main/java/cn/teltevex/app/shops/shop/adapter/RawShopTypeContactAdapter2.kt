@@ -24,14 +24,13 @@ class RawShopTypeContactAdapter2(data: List<RawProvideContactsListBean>?) : Base
 ) {
 
     /**
-     * Checked tag ids from every row; the 5-id limit counts this whole list. getIdsSelected
+     * Checked tag ids from every row; the 5-id limit counts this whole list. idsSelected
      * returns this same list.
      */
     private val mData: ArrayList<String> = ArrayList()
 
-    fun getIdsSelected():ArrayList<String>{
-        return mData
-    }
+    val idsSelected: ArrayList<String>
+        get() = mData
 
     inner class RawShopTypeContactViewHolder(view: View) : BaseViewHolder(view) {
         val ll = getView<LinearLayout>(R.id.ll_item_raw_shop_type_contact)

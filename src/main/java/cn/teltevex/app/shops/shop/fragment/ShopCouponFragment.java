@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import cn.teltevex.app.R;
+import cn.teltevex.app.bese.ideology.axi.AXIActivity;
 import cn.teltevex.app.bese.ideology.entity.Paging;
 import cn.teltevex.app.jinsu.base.ApplicationHelper;
 import cn.teltevex.app.jinsu.base.BaseFragment;
@@ -200,6 +201,13 @@ public class ShopCouponFragment extends BaseFragment implements IShopCouponView 
             mShopCouponAdapter.notifyDataSetChanged();
         } else {
             llCoupon.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void makeToastCenter(String text) {
+        if (getActivity() instanceof AXIActivity) {
+            ((AXIActivity) getActivity()).makeToastCenter(text);
         }
     }
 

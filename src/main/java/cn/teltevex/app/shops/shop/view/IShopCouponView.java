@@ -15,5 +15,6 @@ public interface IShopCouponView extends IBaseView<ShopCouponPresenter>{
     public void postUserCouponSucceed();//领取优惠券的方法
     public void getCouponBeanSucceed(List<CouponBean> couponBeans);//获得的优惠券数据
     public void getShopCouponBean(List<RawMoversBean> rawMoversBeans);//商铺信息
+    public void makeToastCenter(String text);
 
 }

@@ -5,7 +5,8 @@ import cn.teltevex.app.jinsu.house.agora.presenter.RawDemandInfoMarketPresenter;
 import cn.teltevex.app.jinsu.house.mine.model.DemandVoBean;
 
 /**
- * Adds nothing to the pull-to-refresh list contract. Its rows are DemandVoBean.
+ * Pull-to-refresh list of DemandVoBean rows; onStartChatClick follows a posted advisory record.
  */
 public interface IRawDemandInfoMarketView extends IBasePullToRefreshView<RawDemandInfoMarketPresenter, DemandVoBean> {
+    void onStartChatClick();
 }

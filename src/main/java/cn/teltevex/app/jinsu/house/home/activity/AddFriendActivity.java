@@ -39,7 +39,7 @@ public class AddFriendActivity extends BaseActivity implements IAddFriendView {
     public static int REQUEST_CODE_SCAN = 1111;
     private AddFriendPresenter mPresenter;
     /**
-     * Kept from the scanned code so that seekSuccess can attach it to the user returned by the
+     * Kept from the scanned code so that seekSucceed can attach it to the user returned by the
      * lookup.
      */
     private String userRcId;
@@ -166,7 +166,7 @@ public class AddFriendActivity extends BaseActivity implements IAddFriendView {
     }
 
     @Override
-    public void seekSuccess(User data) {
+    public void seekSucceed(User data) {
         // The looked-up user gets the rcId from the scan before the request screen opens.
         // AddFriendMsgActivity sends nothing without it.
         data.setRcId(userRcId);

@@ -167,7 +167,7 @@ public class AddFriendMsgActivity extends BaseActivity implements IAddFriendView
 
 
     @Override
-    public void seekSuccess(User data) {
+    public void seekSucceed(User data) {
 
     }
 

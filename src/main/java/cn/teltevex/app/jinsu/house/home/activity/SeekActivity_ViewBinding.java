@@ -116,7 +116,7 @@ public class SeekActivity_ViewBinding extends BaseActivity_ViewBinding {
     });
     // The cancel and recent-delete views have no field on the activity; only their click methods
     // are bound.
-    view = Utils.findRequiredView(source, R.id.seek_tv_cancel, "method 'onRshoushouSousouClick'");
+    view = Utils.findRequiredView(source, R.id.seek_rshoushou_sousou, "method 'onRshoushouSousouClick'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class SeekActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onRshoushouSousouClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.seek_tv_recently_delete, "method 'onDeleteClick'");
+    view = Utils.findRequiredView(source, R.id.seek_iv_delete, "method 'onDeleteClick'");
     recentlyDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,7 +37,7 @@ public class HomeRawNewAdapter extends RecyclerViewAdapter<HomeRawNewAdapter.Vie
         holder.tvVariety.setText(item.getRawVarietyName());
         holder.tvProducer.setText(item.getRawProducerName());
         holder.tvProducerNum.setText("" + item.getProviderNum());
-        holder.tvPrice.setText("￥" + StockUtils.moenyStyleDoubleToString(item.getMinPrice()));
+        holder.tvPrice.setText("￥" + StockUtils.moenyStyleDoubleToString(item.getMinPrice().doubleValue()));
 
         // The update time is used when it is positive. Zero or less falls back to the creation
         // time.

@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import cn.teltevex.app.R;
 import cn.teltevex.app.bese.ideology.recycler.RecyclerViewAdapter;
+import cn.teltevex.app.bese.ideology.utils.StringUtils;
 import cn.teltevex.app.jinsu.house.home.model.SortSeachRawBean;
 import cn.teltevex.app.jinsu.utils.StockUtils;
 import cn.teltevex.app.jinsu.widget.headimg.RoundImageView;
@@ -21,6 +22,7 @@ import java.util.Date;
  */
 public class SeekArticleAdapter extends RecyclerViewAdapter<SeekArticleAdapter.ViewHolder, SortSeachRawBean> {
 	private Context mContext;
+    String keyword;
 
 	public SeekArticleAdapter(Context context) {
         super(context, R.layout.item_article);
@@ -32,9 +34,17 @@ public class SeekArticleAdapter extends RecyclerViewAdapter<SeekArticleAdapter.V
         return new ViewHolder(view);
     }
 
+    public void setKeyword(String key) {
+        keyword = key;
+    }
+
     @Override
     protected void bindView(ViewHolder holder, SortSeachRawBean item, int position) {
-		holder.tvName.setText(item.getTitle());
+        if (StringUtils.isNotEmpty(keyword)) {
+            holder.tvName.setText(StockUtils.matcherSearchText(item.getTitle(), keyword));
+        } else {
+            holder.tvName.setText(item.getTitle());
+        }
         // Appending "" makes the count a String, so setText shows it as text. An int argument
         // would be taken as a string resource id.
         holder.tvNumber.setText(item.getVisitorNum()+"");

@@ -2,18 +2,15 @@ package cn.teltevex.app.jinsu.house.home.fragment;
 
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import cn.teltevex.app.R;
 
-import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-
 /**
- * Binds the refresh layout and the recycler view by id. Both are required, so a missing view fails
- * here in the constructor.
+ * Binds the recycler view by id. It is required, so a missing view fails here in the constructor.
  */
 public class HomeGoodsFragment_ViewBinding implements Unbinder {
     private HomeGoodsFragment target;
@@ -21,12 +18,11 @@ public class HomeGoodsFragment_ViewBinding implements Unbinder {
     public HomeGoodsFragment_ViewBinding(HomeGoodsFragment target, View source) {
         this.target = target;
 
-        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.agora_trace_swipe_refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.agora_trace_swipe_rv, "field 'mRecyclerView'", SwipeRecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.home_raw_rv, "field 'recyclerView'", RecyclerView.class);
     }
 
     /**
-     * Clears both bound views. A second call throws IllegalStateException.
+     * Clears the bound view. A second call throws IllegalStateException.
      */
     @Override
     public void unbind() {
@@ -36,7 +32,6 @@ public class HomeGoodsFragment_ViewBinding implements Unbinder {
         }
         this.target = null;
 
-        target.mRefreshLayout = null;
-        target.mRecyclerView = null;
+        target.recyclerView = null;
     }
 }

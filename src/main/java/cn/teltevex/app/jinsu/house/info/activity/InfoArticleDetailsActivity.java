@@ -10,11 +10,13 @@ import cn.teltevex.app.R;
 import cn.teltevex.app.bese.ideology.utils.EventIntervalUtil;
 import cn.teltevex.app.bese.ideology.utils.StringUtils;
 import cn.teltevex.app.jinsu.base.BaseActivity;
+import cn.teltevex.app.jinsu.base.UserManager;
 import cn.teltevex.app.jinsu.house.home.model.IsFavoriteBean;
 import cn.teltevex.app.jinsu.house.info.model.ArticleDetailsBean;
 import cn.teltevex.app.jinsu.house.info.presenter.InfoArticleDetailsPresenter;
 import cn.teltevex.app.jinsu.house.info.view.IInfoArticleDetailsView;
 import cn.teltevex.app.jinsu.utils.StockUtils;
+import cn.teltevex.app.shops.shop.model.ArticleTaskBean;
 
 import java.sql.Date;
 
@@ -56,6 +58,11 @@ public class InfoArticleDetailsActivity extends BaseActivity implements IInfoArt
         // id is read from the intent once and reused by both favorite requests in
         // onTopRightIvClick.
         mPresenter.getArticleDetails(this, id);
+        if (UserManager.getInstance().isLogin()) {
+            mPresenter.getFavoriteArticle(id);
+        } else {
+            getIsFavorite(false);
+        }
     }
 
     @Override
@@ -68,7 +75,7 @@ public class InfoArticleDetailsActivity extends BaseActivity implements IInfoArt
         }
 
         // isFavorite is not flipped here. It changes, and the icon with it, only when
-        // getCollectState or getIsFavoriteBean reports back.
+        // getIsFavorite reports back.
         if (isFavorite) {
             mPresenter.delFavoriteArticle(this, id);
         } else {
@@ -77,7 +84,7 @@ public class InfoArticleDetailsActivity extends BaseActivity implements IInfoArt
     }
 
     @Override
-    public void getCollectState(boolean isCollect) {
+    public void getIsFavorite(boolean isCollect) {
         isFavorite = isCollect;
         if (isCollect) {
             setRightIv(R.mipmap.ic_article_collect_per);
@@ -119,10 +126,9 @@ public class InfoArticleDetailsActivity extends BaseActivity implements IInfoArt
         return "<html>" + head + "<body>" + bodyHTML + "</body></html>";
     }
 
-    @Override
     public void getIsFavoriteBean(IsFavoriteBean isFavoriteBean) {
-        // This has the same effect as getCollectState, so either callback keeps isFavorite and the
-        // icon in step.
+        // This has the same effect as getIsFavorite, so either keeps isFavorite and the icon in
+        // step.
         isFavorite = isFavoriteBean.isFavoriteRaw();
         if (isFavoriteBean.isFavoriteRaw()) {
             setRightIv(R.mipmap.ic_article_collect_per);
@@ -131,5 +137,16 @@ public class InfoArticleDetailsActivity extends BaseActivity implements IInfoArt
         }
     }
 
+    // This older screen shows no like button and runs no reading-score task.
+    @Override
+    public void getIsLike(boolean state) {
+    }
 
+    @Override
+    public void getArticleTaskBeanSuccess(ArticleTaskBean data) {
+    }
+
+    @Override
+    public void putScoreTaskVisitorSuccess() {
+    }
 }

@@ -2,6 +2,7 @@ package cn.teltevex.app.jinsu.house.info.presenter;
 
 import android.content.Context;
 
+import cn.teltevex.app.R;
 import cn.teltevex.app.jinsu.base.BasePresenter;
 import cn.teltevex.app.jinsu.house.home.model.IsFavoriteBean;
 import cn.teltevex.app.jinsu.house.info.model.ArticleDetailsBean;
@@ -95,7 +96,7 @@ public class InfoArticleDetailsPresenter extends BasePresenter<IInfoArticleDetai
             @Override
             protected void onSucceed(BaseEntry<IsFavoriteBean> entry) throws Exception {
                 if (entry.isSucceed()) {
-                    view.makeToastImg(isLike ? "取消点赞" : "点赞成功");
+                    view.makeToastImg(isLike ? "取消点赞" : "点赞成功", R.mipmap.ic_collect_succeed);
                     view.getIsLike(!isLike);
                 }
             }
@@ -115,7 +116,7 @@ public class InfoArticleDetailsPresenter extends BasePresenter<IInfoArticleDetai
             @Override
             protected void onSucceed(BaseEntry<String> entry) throws Exception {
                 if (entry.isSucceed()) {
-                    view.makeToastImg("收藏成功");
+                    view.makeToastImg("收藏成功", R.mipmap.ic_collect_succeed);
                     view.getIsFavorite(true);
                 }
             }
@@ -135,7 +136,7 @@ public class InfoArticleDetailsPresenter extends BasePresenter<IInfoArticleDetai
             @Override
             protected void onSucceed(BaseEntry<String> entry) throws Exception {
                 if (entry.isSucceed()) {
-                    view.makeToastImg("取消收藏成功");
+                    view.makeToastImg("取消收藏成功", R.mipmap.ic_collect_succeed);
                     view.getIsFavorite(false);
                 }
             }

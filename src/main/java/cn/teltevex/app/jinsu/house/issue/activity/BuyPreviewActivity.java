@@ -138,11 +138,11 @@ public class BuyPreviewActivity extends BaseActivity implements IIssueBuyView {
         ConutDownUtils.timer(mDate, new TimeCountDownCallback() {
             // Only the split-field callback is used. The string form is ignored.
             @Override
-            public void getConntDownTime(String time) {
+            public void getCountDownTime(String time) {
             }
 
             @Override
-            public void getConntDownTime(long day, long hour, long min, long second) {
+            public void getCountDownTime(long day, long hour, long min, long second) {
                 tvTimeDay.setText(""+day);
                 tvTimeHour.setText(""+hour);
                 tvTimeMin.setText(""+min);

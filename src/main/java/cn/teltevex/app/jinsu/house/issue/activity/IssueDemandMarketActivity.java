@@ -449,8 +449,6 @@ public class IssueDemandMarketActivity extends BasePhoneActivity implements IIss
      */
     private void initRawProductVoBean() {
         mBean.setRawDemAndImgList(mShopImgVos);
-        // The alter flag is cleared here even when an existing record was loaded for editing.
-        mBean.setAlter(false);
         mBean.setPreview(false);
         startActivity(SendMarketInfoPreviewActivity.class, mBean);
 

@@ -130,7 +130,7 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
         rawNameThree = mBean.getRawProducerName();
         rawNameFour = mBean.getRawClassifyName();
 
-        tvTitle.setText(mBean.getTitle());
+        etTitle.setText(mBean.getTitle());
         etDescribe.setText(mBean.getContent());
         tvOne.setText(rawNameOne);
         tvTwo.setText(rawNameTwo);
@@ -451,7 +451,7 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
         }
 
 
-        mBean.setTitle(tvTitle.getText().toString());
+        mBean.setTitle(mTitle);
         mBean.setContent(mDescribe); //内容
 
         if (StringUtils.isNotEmpty(mPrice)) { //价格
@@ -628,7 +628,7 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
             cleanRawVariety();
             //原料品牌
             cleanRawProducer();
-            tvTitle.setText(rawNameOne);
+            etTitle.setText(rawNameOne);
         } else if (resultCode == 10002) { //原料品种
             rawIdTwo = data.getStringExtra("EXTRAS_KEY_ID");
             rawNameTwo = data.getStringExtra("EXTRAS_KEY_PARAM");
@@ -637,14 +637,14 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
             mBean.setRawVarietyName(rawNameTwo);
             //原料品牌
             cleanRawProducer();
-            tvTitle.setText(rawNameOne + " | " + rawNameTwo);
+            etTitle.setText(rawNameOne + " | " + rawNameTwo);
         } else if (resultCode == 10003) { //原料品牌
             rawIdThree = data.getStringExtra("EXTRAS_KEY_ID");
             rawNameThree = data.getStringExtra("EXTRAS_KEY_PARAM");
             tvThree.setText(rawNameThree);
             mBean.setRawProducerId(rawIdThree);
             mBean.setRawProducerName(rawNameThree);
-            tvTitle.setText("求购【" + rawNameThree + "】 " + rawNameOne + " | " + rawNameTwo);
+            etTitle.setText("求购【" + rawNameThree + "】 " + rawNameOne + " | " + rawNameTwo);
         } else if (resultCode == 10007) { //原料分类
             rawIdFour = data.getStringExtra("EXTRAS_KEY_ID");
             tvFour.setText(data.getStringExtra("EXTRAS_KEY_PARAM"));
@@ -689,7 +689,7 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
             tvTwo.setText(rawNameTwo);
             tvThree.setText(rawNameThree);
             tvFour.setText(data.getStringExtra("EXTRAS_KEY_RAW_SEEK_CLASSIFY_NAME"));
-            tvTitle.setText("求购【" + rawNameThree + "】" + rawNameOne + "|" + rawNameTwo);
+            etTitle.setText("求购【" + rawNameThree + "】" + rawNameOne + "|" + rawNameTwo);
 
         }
 

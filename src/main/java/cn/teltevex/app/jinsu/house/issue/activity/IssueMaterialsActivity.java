@@ -1200,7 +1200,7 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
     public void getShopInformationBean(ShopInformationBean bean) {
         shopId = bean.getId();
         mShopVoBean.setId(bean.getId());
-        mShopVoBean.setShopLogo(bean.getShopName());
+        mShopVoBean.setShopName(bean.getShopName());
         mShopVoBean.setShopLogo(bean.getShopImg());
         // Shop classifications can only be fetched once the shop id is known, so the request is
         // sent from here.
@@ -1324,7 +1324,7 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
                         if (mProfilesAdapter.getData().size() > 0) {
                             mProfilesAdapter.getData().remove(0);
                         }
-                        mProfilesAdapter.add(0, new LocalMedia(vosBean.getUrl(), 0L, 0, ""));
+                        mProfilesAdapter.add(0, LocalMedia.parseHttpLocalMedia(vosBean.getUrl(), ""));
                         mProfilesAdapter.notifyDataSetChanged();
                         // The local file written by saveImage is removed only after the upload
                         // succeeds. On failure it stays on disk.

@@ -11,8 +11,10 @@ import cn.teltevex.app.R;
 import cn.teltevex.app.jinsu.base.BaseActivity_ViewBinding;
 import cn.teltevex.app.jinsu.house.pinyin.SideBar;
 
+import com.google.android.material.tabs.TabLayout;
+
 /**
- * Binds the three views by id. findRequiredViewAsType throws if a view is missing or has another
+ * Binds the four views by id. findRequiredViewAsType throws if a view is missing or has another
  * type.
  */
 public class IssueMaterialsSeekActivity_ViewBinding extends BaseActivity_ViewBinding {
@@ -29,6 +31,7 @@ public class IssueMaterialsSeekActivity_ViewBinding extends BaseActivity_ViewBin
     this.target = target;
 
     target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     target.etSeek = Utils.findRequiredViewAsType(source, R.id.issue_materials_classify_select_et, "field 'etSeek'", EditText.class);
     target.sideBar = Utils.findRequiredViewAsType(source, R.id.issue_materials_classify_select_side_bar, "field 'sideBar'", SideBar.class);
   }
@@ -42,6 +45,7 @@ public class IssueMaterialsSeekActivity_ViewBinding extends BaseActivity_ViewBin
     this.target = null;
 
     target.list = null;
+    target.tabLayout = null;
     target.etSeek = null;
     target.sideBar = null;
 

@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import cn.teltevex.app.R;
 import cn.teltevex.app.bese.ideology.utils.EventIntervalUtil;
 import cn.teltevex.app.bese.ideology.utils.StringUtils;
+import cn.teltevex.app.hq.widget.CTPMathUtils;
 import cn.teltevex.app.jinsu.base.AddPictureNewAdapter;
 import cn.teltevex.app.jinsu.base.BannerBean;
 import cn.teltevex.app.jinsu.base.BaseTakeActivity;
@@ -175,7 +176,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
                 showCity();
                 break;
                 case R.id.issue_trace_tv_shop_classify:
-                // The category list is filled by getShopClassifyBeanSuccees. While it is still
+                // The category list is filled by getShopClassifyBeanSucceed. While it is still
                 // empty, the request is sent again and the picker is not opened.
                 if (classifyBeanBeans.size()>0){
                     showSelectClassify(classifyBeanBeans);
@@ -321,12 +322,8 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
                 tvLocation.setText("");
                 bean.setLocation("");
                 llLocation.setVisibility(View.VISIBLE);
-                bean.setProvinceId(provinceCode);
-                bean.setProvinceName(province);
-                bean.setCityId(cityCode);
-                bean.setCityName(city);
-                bean.setAreaId(areaCode);
-                bean.setAreaName(area);
+                bean.setAddressCode(provinceCode + "," + cityCode + "," + areaCode);
+                bean.setAddressName(province + "," + city + "," + area);
                 tvPlace.setText(province+" "+city+" "+area);
             }
         });
@@ -664,22 +661,21 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
 
         // Every spec row must have a title, and a price, minimum purchase, stock and weight above
         // zero, and an image. Errors name the row from 1, so index 0 shows as "产品规格1".
-        // getGoodsStockVo() must not be null.
         List<GoodsSkuVoListBean> data = mAddSpecTempAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             if (!StringUtils.isNotEmpty(data.get(i).getTitle())) {
                 makeToast("产品规格"+(i+1)+"请填写规格名称");
                 return;
             }
-            if (data.get(i).getPerPrice() <= 0) {
+            if (!CTPMathUtils.isThanGreater(data.get(i).getPerPrice())) {
                 makeToast("产品规格"+(i+1)+"请填写单品价格");
                 return;
             }
-            if (data.get(i).getMinPurchase() <= 0) {
+            if (!CTPMathUtils.isThanGreater(data.get(i).getMinPurchase())) {
                 makeToast("产品规格"+(i+1)+"请填写最低采购");
                 return;
             }
-            if (data.get(i).getGoodsStockVo().getAvailableNum() <= 0) {
+            if (data.get(i).getGoodsStockVo() == null || !CTPMathUtils.isThanGreater(data.get(i).getGoodsStockVo().getAvailableNum())) {
                 makeToast("请填写单品库存");
                 return;
             }
@@ -744,7 +740,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
     }
 
     @Override
-    public void getShopClassifyBeanSuccees(List<ClassifyBean> beans) {
+    public void getShopClassifyBeanSucceed(List<ClassifyBean> beans) {
         // The list is replaced as a whole. A null value would break the size checks in
         // onViewClicked.
         classifyBeanBeans=beans;
@@ -754,7 +750,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
     public void getShopInformationBean(ShopInformationBean bean) {
     }
 
-    @Override public void getRawFreightSuccees(List<FreightTemplateBean> list) {
+    @Override public void getRawFreightSucceed(List<FreightTemplateBean> list) {
         freightList=list;
     }
 
@@ -835,7 +831,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
                 // The batch is enqueued before the upload starts, so the queue is not empty while
                 // the request is in flight.
                 myQueue.enQueue(list);
-                mPresenter.imgUploadings(list, path, false);
+                mPresenter.imgUploading(list, path, false);
             }
         });
     }
@@ -844,7 +840,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
         @Override
         public void onCompressLuBanMoreClick(List<String> list) {
             myQueue.enQueue(list);
-            mPresenter.imgUploadings(list, "goods", false);
+            mPresenter.imgUploading(list, "goods", false);
         }
     };
     private int max = 9;
@@ -874,7 +870,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
         @Override
         public void onCompressLuBanMoreClick(List<String> mImageVideo, Bitmap imgBitmap) {
             myQueue.enQueue(mImageVideo);
-            mPresenter.imgUploadings(mImageVideo, "goods", true);
+            mPresenter.imgUploading(mImageVideo, "goods", true);
         }
     };
 
@@ -902,7 +898,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
                     mImageVideo.clear();
                     mImageVideo.add(url);
                     myQueue.enQueue(mImageVideo);
-                    mPresenter.imgUploadings(mImageVideo, "goods", true);
+                    mPresenter.imgUploading(mImageVideo, "goods", true);
                 }
 
                 @Override
@@ -966,7 +962,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
     }
 
     @Override
-    public void getImageListUrlBeanSuccees(ImageUrlBean mImageUrlBean, boolean isVideo) {
+    public void getImageListUrlBeanSucceed(ImageUrlBean mImageUrlBean, boolean isVideo) {
         List<String> urls = mImageUrlBean.getUrl();
         myQueue.deQueue();
         if (myQueue.QueueEmpty()) {

@@ -26,6 +26,7 @@ import cn.teltevex.app.jinsu.house.mine.activity.ShopMessageSetActivity;
 import cn.teltevex.app.jinsu.house.mine.model.CertifiedUrlBean;
 import cn.teltevex.app.jinsu.house.mine.model.UserCertificationBean;
 import cn.teltevex.app.jinsu.widget.CustomDialog;
+import cn.teltevex.app.jinsu.widget.CustomVerifyDialog;
 import cn.teltevex.app.jinsu.widget.dialoginterface.DialogConfirmCallback;
 
 /**
@@ -144,7 +145,7 @@ public class IssueFragment extends BaseFragment implements IIssueHomeView {
      * startCertifiedSuccess.
      */
     private void showIsCertifiedFirn() {
-        CustomDialog.customDialogCertifiedFirnClick(getActivity(), new DialogConfirmCallback() {
+        CustomVerifyDialog.customDialogCertifiedFirmClick(getActivity(), new DialogConfirmCallback() {
             @Override
             public void confirm() {
                 mIssueHomePresenter.enterprise(getActivity());

@@ -245,7 +245,7 @@ public class MineIssueFeedbackActivity extends BaseTakeActivity implements IMine
             myQueue.enQueue(list);
             // "feedback" is the upload path tag. The flag marks video, and it decides the type
             // written for each URL.
-            mPresenter.imgUploadings(list, "feedback", false);
+            mPresenter.imgUploading(list, "feedback", false);
         }
     };
 
@@ -254,12 +254,12 @@ public class MineIssueFeedbackActivity extends BaseTakeActivity implements IMine
         @Override
         public void onCompressLuBanMoreClick(List<String> list, Bitmap bitmap) {
             myQueue.enQueue(list);
-            mPresenter.imgUploadings(list, "feedback", true);
+            mPresenter.imgUploading(list, "feedback", true);
         }
     };
 
     @Override
-    public void getImageListUrlBeanSuccees(ImageUrlBean bean, boolean isVideo) {
+    public void getImageListUrlBeanSucceed(ImageUrlBean bean, boolean isVideo) {
         List<String> urls = bean.getUrl();
         myQueue.deQueue();
         // Image results replace the whole uploaded list, while video results are appended to it.
@@ -282,7 +282,7 @@ public class MineIssueFeedbackActivity extends BaseTakeActivity implements IMine
     }
 
     @Override
-    public void getIssueFeedbackBeanSuccees(List<IssueFeedbackBean> list) {
+    public void getIssueFeedbackBeanSucceed(List<IssueFeedbackBean> list) {
         // Replaces the type list wholesale; any previous selection id stays in the adapter.
         mAdapter.setData(list);
         mAdapter.notifyDataSetChanged();

@@ -30,6 +30,7 @@ import cn.teltevex.app.jinsu.utils.VerifyUtils;
 
 import com.codeideology.android.widget.pickerview.TimePickerView;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -165,9 +166,9 @@ public class OrderTakeActivity extends BaseActivity implements IOrderTakeView {
     }
 
     private void onSelectTimeClick() {
-        // The picker is seeded with mCreateTime and mFetchTime, which are set once the order
-        // details have loaded.
-        TimePickerView pvTime = PickerViewUtils.showYearMonthLater(this, mCreateTime, mFetchTime,
+        // The picker offers today to a week later and starts at mFetchTime, which is set once the
+        // order details have loaded.
+        TimePickerView pvTime = PickerViewUtils.showYearMonthLater(this,
                 new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
@@ -179,6 +180,11 @@ public class OrderTakeActivity extends BaseActivity implements IOrderTakeView {
 
                     }
                 });
+        if (mFetchTime != null) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(mFetchTime);
+            pvTime.setDate(calendar);
+        }
         pvTime.show();
     }
 

@@ -342,10 +342,10 @@ public class PayActivity extends BaseActivity implements IPayView {
                 if (isAheadPay) {
                     // This reads the field as it is at confirm time, not the price argument, so
                     // the ahead amount checked in judgeMoney is what gets sent.
-                    mOrderPayBean.setPaidPrice(mAheadPrice);
+                    mOrderPayBean.setPaidPrice(mAheadPrice.doubleValue());
                     mPresenter.putOrderPayInAdvance(PayActivity.this, mOrderPayBean);
                 } else {
-                    mOrderPayBean.setPaidPrice(price);
+                    mOrderPayBean.setPaidPrice(price.doubleValue());
                     mPresenter.putOrderPay(PayActivity.this, mOrderPayBean);
                 }
             }

@@ -153,10 +153,10 @@ public class PayAheadActivity extends BaseActivity implements IPayAheadView {
         CustomDialog.customDialogInputPasClick(this, "支付金额", mPrice, new DialogMoneyCallback() {
             @Override
             public void confirm(String pas) {
-                // mPrice is read when the user confirms. Stripping trailing zeros and rebuilding
-                // through the plain string normalizes the scale, for example 30.50 becomes 30.5
-                // and 100.00 becomes 100 rather than 1E+2.
-                mOrderPayBean.setTranAmount(new BigDecimal(mPrice.stripTrailingZeros().toPlainString()));
+                // mPrice is read when the user confirms. Stripping trailing zeros and taking the
+                // plain string normalizes the scale, for example 30.50 becomes "30.5" and 100.00
+                // becomes "100" rather than "1E+2".
+                mOrderPayBean.setTranAmount(mPrice.stripTrailingZeros().toPlainString());
                 mOrderPayBean.setPassword(pas);
                 mPresenter.putOrderFreezeBalance(PayAheadActivity.this, mOrderPayBean);
             }

@@ -33,7 +33,7 @@ public class SetAccountSecureActivity_ViewBinding extends BaseActivity_ViewBindi
 
   private View tvWrittenOffView;
 
-  private View llAlterBindingPhoneView;
+  private View tvAutoSignView;
 
   private View ivOutView;
 
@@ -131,8 +131,8 @@ public class SetAccountSecureActivity_ViewBinding extends BaseActivity_ViewBindi
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.set_account_secure_ll_alter_binding_phone, "method 'onViewClicked'");
-    llAlterBindingPhoneView = view;
+    view = Utils.findRequiredView(source, R.id.set_account_secure_tv_auto_sign, "method 'onViewClicked'");
+    tvAutoSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -195,8 +195,8 @@ public class SetAccountSecureActivity_ViewBinding extends BaseActivity_ViewBindi
     btnSubmitView = null;
     ivOutView.setOnClickListener(null);
     ivOutView = null;
-    llAlterBindingPhoneView.setOnClickListener(null);
-    llAlterBindingPhoneView = null;
+    tvAutoSignView.setOnClickListener(null);
+    tvAutoSignView = null;
     llCertifiedPersonageView.setOnClickListener(null);
     llCertifiedPersonageView = null;
     llCertifiedFirmView.setOnClickListener(null);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +73,7 @@ public class ShoppingTrolleyActivity_ViewBinding extends BaseActivity_ViewBindin
     target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.shopping_trolley_tv_total_price, "field 'tvTotalPrice'", TextView.class);
     target.rlTotalPrice = Utils.findRequiredViewAsType(source, R.id.shopping_trolley_rl_total_price, "field 'rlTotalPrice'", LinearLayout.class);
     target.rlBottom = Utils.findRequiredViewAsType(source, R.id.shopping_trolley_bottom_rl, "field 'rlBottom'", LinearLayout.class);
-    target.rlNoContant = Utils.findRequiredViewAsType(source, R.id.shopping_trolley_rl_no_contant, "field 'rlNoContant'", RelativeLayout.class);
+    target.tvNoContent = Utils.findRequiredViewAsType(source, R.id.shopping_trolley_tv_no_content, "field 'tvNoContent'", TextView.class);
   }
 
   @Override
@@ -93,7 +92,7 @@ public class ShoppingTrolleyActivity_ViewBinding extends BaseActivity_ViewBindin
     target.tvTotalPrice = null;
     target.rlTotalPrice = null;
     target.rlBottom = null;
-    target.rlNoContant = null;
+    target.tvNoContent = null;
 
     // Detaching the listeners stops the views from holding on to the activity.
     ivSelectAllView.setOnClickListener(null);

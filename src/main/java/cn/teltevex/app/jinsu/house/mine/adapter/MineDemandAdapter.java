@@ -63,12 +63,12 @@ public class MineDemandAdapter extends RecyclerViewAdapter<MineDemandAdapter.Vie
         // 倒計時
         ConutDownUtils.timer(dateTime, new TimeCountDownCallback() {
             @Override
-            public void getConntDownTime(String time) {
+            public void getCountDownTime(String time) {
                 holder.tvTime.setText(time);
             }
 
             @Override
-            public void getConntDownTime(long day, long hours, long minute, long second) {
+            public void getCountDownTime(long day, long hours, long minute, long second) {
 
             }
         });

@@ -118,7 +118,7 @@ public class WalletAdapter extends RecyclerViewAdapter<WalletAdapter.ViewHolder,
         // 有强制冻结金额时显示提示
         if (CTPMathUtils.isThanGreater(item.getForbidBalance())) {
             holder.llAccountFrozen.setVisibility(View.VISIBLE);
-            holder.tvAccountFrozen.setText("您的账户余额已被强制冻结".concat(CTPMathUtils.roundPrice(item.getForbidBalance())).concat("元，如有疑问，请联系示例平台客服。"));
+            holder.tvAccountFrozen.setText("您的账户余额已被强制冻结".concat(CTPMathUtils.roundPrice(item.getForbidBalance()).toString()).concat("元，如有疑问，请联系示例平台客服。"));
         } else {
             holder.llAccountFrozen.setVisibility(View.GONE);
         }

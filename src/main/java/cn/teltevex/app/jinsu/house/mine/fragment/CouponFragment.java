@@ -137,6 +137,14 @@ public class CouponFragment extends BaseFragment implements ICouponView {
         return R.layout.base_swipe_recycler_view;
     }
 
+    public static CouponFragment getInstance(int sourceType) {
+        CouponFragment fragment = new CouponFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("EXTRAS_KEY_DATA", sourceType);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     @Override
     public void onResume() {
         super.onResume();

@@ -479,7 +479,6 @@ public class MineFragment extends BaseFragment implements IMineView, Translucent
         });
     }
 
-    @Override
     public void onRefreshClick() {
         refreshLayout();
     }

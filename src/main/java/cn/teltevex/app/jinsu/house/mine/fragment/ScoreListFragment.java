@@ -52,7 +52,7 @@ public class ScoreListFragment extends BaseFragment implements OnItemClickListen
         return R.layout.fragment_score_list;
     }
 
-    private ScoreListFragment() {}
+    public ScoreListFragment() {}
 
     /**
      * id and pos travel in the arguments so they are restored when the fragment is recreated.

@@ -719,4 +719,10 @@ public class OrderDetailsBean extends Pojo {
     @SerializedName("sellerSignTime")
     private long sellerSignTime;
 
+    @SerializedName("orderFlowTimeVo")
+    private OrderFlowTimeVoBean orderFlowTimeVo;
+
+    public OrderFlowTimeVoBean getOrderFlowTimeVo() {
+        return orderFlowTimeVo;
+    }
 }

@@ -17,7 +17,7 @@ public class MineBankCardNewPresenter extends BasePresenter<IMineBankCardNewView
     public void orgWalletState(Context context){
         mService.orgWalletState(new BaseObserver<WalletStateBean>(context) {
             @Override
-            protected void onSuccees(BaseEntry<WalletStateBean> t) throws Exception {
+            protected void onSucceed(BaseEntry<WalletStateBean> t) throws Exception {
                 if (t.isSuccess()){
                     // True marks the organisation wallet. userWalletState passes false to the same
                     // view callback.
@@ -35,7 +35,7 @@ public class MineBankCardNewPresenter extends BasePresenter<IMineBankCardNewView
     public void userWalletState(Context context){
         mService.userWalletState( new BaseObserver<WalletStateBean>(context) {
             @Override
-            protected void onSuccees(BaseEntry<WalletStateBean> t) throws Exception {
+            protected void onSucceed(BaseEntry<WalletStateBean> t) throws Exception {
                 if (t.isSuccess()){
                     view.getWalletStateSuccees(t.getData(),false);
                     // In this chain the org state is requested only after the user state succeeds,

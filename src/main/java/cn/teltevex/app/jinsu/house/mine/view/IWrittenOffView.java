@@ -8,6 +8,8 @@ import cn.teltevex.app.jinsu.house.mine.presenter.WrittenOffPresenter;
  */
 
 public interface IWrittenOffView extends IBaseView<WrittenOffPresenter> {
+    void makeToastImg(String text);
+
     void userWrittenOffSucceed();
 
     /**

@@ -28,6 +28,7 @@ import cn.teltevex.app.jinsu.retrifit.BaseObserver;
 import cn.teltevex.app.jinsu.utils.StockUtils;
 import cn.teltevex.app.jinsu.widget.CustomDialog;
 import cn.teltevex.app.jinsu.widget.RsaUtils;
+import cn.teltevex.app.jinsu.widget.dialoginterface.DialogMoneyCallback;
 import cn.teltevex.app.jinsu.widget.encrypt.AESUtil;
 import cn.teltevex.app.jinsu.widget.encrypt.RandomUntil;
 
@@ -236,9 +237,9 @@ public class FinancialHsdBottomPopup extends BottomPopupView {
             }
             CustomDialog.customDialogInputPasClick(getContext(),
                     "gyl".equals(passPayBean.getCoOrgPrefix()) ? "赊销款" : "支付金额",
-                    new BigDecimal(totalPrice), new CustomDialog.PasswordClickListen() {
+                    new BigDecimal(totalPrice), new DialogMoneyCallback() {
                         @Override
-                        public void onPasValue(String psw) {
+                        public void confirm(String psw) {
                             OrderCreditPayRequestBean params = new OrderCreditPayRequestBean();
                             params.setOrderId(orderId);
                             params.setApplyMoney(new BigDecimal(totalPrice));

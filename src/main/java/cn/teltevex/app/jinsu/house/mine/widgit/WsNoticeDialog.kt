@@ -82,7 +82,7 @@ class WsNoticeDialog: BaseDialogFragment() {
             Log.e("MyWsManager===", "a ====" + noticeBeans.get(0).id)
             FSApplication.getInstance().wsManager.sendNoticeReadReceipt(noticeBeans.get(0).id)
             noticeBeans.clear()
-            cancelClickListener(dialog)
+            cancelClickListener(dialog!!)
         }
     }
 

@@ -1,0 +1,6 @@
+package cn.teltevex.app.jinsu.house.issue.model;
+
+import cn.teltevex.app.bese.ideology.entity.Pojo;
+
+public class ManifestVoBean extends Pojo {
+}

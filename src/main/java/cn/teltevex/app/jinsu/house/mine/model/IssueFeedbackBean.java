@@ -1,0 +1,11 @@
+package cn.teltevex.app.jinsu.house.mine.model;
+
+import cn.teltevex.app.bese.ideology.entity.Pojo;
+
+public class IssueFeedbackBean extends Pojo {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}
