@@ -19,8 +19,11 @@ final class EndpointGroups {
                 new CartOrderEndpoints(),
                 new MineEndpoints(),
                 new HomeEndpoints(),
+                new InfoMarketEndpoints(),
+                new HomeJobsEndpoints(),
                 new IssueEndpoints(),
-                new ShopChatEndpoints()
+                new ShopChatEndpoints(),
+                new WalletEndpoints()
         );
     }
 }

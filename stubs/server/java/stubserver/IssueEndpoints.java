@@ -56,6 +56,16 @@ import stubserver.Router.Access;
  * user).</li>
  * <li>uploads: one row per uploaded file: id, userId, path, fileName, size, url. The bytes are kept
  * in memory and served at GET /files/{name}.</li>
+ * <li>rawDemandComments: comments on posts: id, rawDemandId, userId, nickname, headAddr, content,
+ * createTime; a reply also has commentId (its first-level comment) and targetUserId.</li>
+ * <li>rawDemandOffers: quotes on purchase demands: id, rawDemandId, userId, price, remark, role,
+ * createTime (one per user and demand, at most sellerNum per demand).</li>
+ * <li>shopClassifies: a shop's own categories: id, shopId, name, type (1 raw materials, 2 goods),
+ * pid (parent, for sub-categories), sort, state (2 in use, 1 off), remark.</li>
+ * <li>freightTemplates: a shop's freight templates: id, shopId, name, and the terms a published
+ * product copies into its "freight" (base, perUnit, freeProvinces).</li>
+ * <li>goods: finished products are published into ShopChatEndpoints' goods table (status 2, on
+ * sale).</li>
  * </ul>
  */
 public class IssueEndpoints implements EndpointGroup {
@@ -69,6 +79,7 @@ public class IssueEndpoints implements EndpointGroup {
 
     static final int DEMAND_RUNNING = 2;
     static final int DEMAND_DELETED = 4;
+    static final int DEMAND_DONE = 5;
 
     /** The longest validity the app's pickers offer: 7 days. */
     static final int MAX_DURATION_HOURS = 7 * 24;
@@ -108,6 +119,15 @@ public class IssueEndpoints implements EndpointGroup {
         r.add("GET", "/seller/address", Access.LOGIN, this::sellerAddresses);
         r.add("POST", "/seller/address", Access.LOGIN, this::postSellerAddress);
         r.add("POST", "/rawProvideInfo", Access.LOGIN, this::saveRawProvideInfo);
+        r.add("GET", "/raw/demand/{id}", Access.OPTIONAL, this::demandDetails);
+        r.add("GET", "/raw/demand/comment/{id}/firsts", Access.OPTIONAL, this::firstComments);
+        r.add("GET", "/raw/demand/comment/{id}/seconds", Access.OPTIONAL, this::secondComments);
+        r.add("POST", "/raw/demand/comment", Access.LOGIN, this::postComment);
+        r.add("POST", "/raw/demand/offer", Access.LOGIN, this::postOffer);
+        r.add("GET", "/shop/classify/{shopId}/{type}", Access.LOGIN, this::shopClassifies);
+        r.add("POST", "/shop/classify", Access.LOGIN, this::postShopClassify);
+        r.add("GET", "/freight/goods", Access.LOGIN, this::freightTemplates);
+        r.add("POST", "/goods", Access.LOGIN, this::insertGoods);
         r.addRaw("POST", "/upload", (request, params) -> upload(r, server, request));
         r.addRaw("GET", "/files/{name}", (request, params) -> file(params.get("name")));
     }
@@ -522,6 +542,449 @@ public class IssueEndpoints implements EndpointGroup {
         req.store.insert("rawProvides", row);
         req.message("发布成功");
         return Store.text(row, "id");
+    }
+
+    // ---------------------------------------------------------------- reading, comments and quotes
+
+    /**
+     * DemandVoBean of one post with its publisher (rawDemandResultVo, rcId), its number of quotes
+     * (count) and whether the caller has quoted (offerState). Others see running and finished
+     * posts only; their reads count as visits.
+     */
+    Object demandDetails(ApiRequest req) {
+        JsonObject row = req.store.find("rawDemands", "id", req.path("id"));
+        boolean own = row != null && Objects.equals(req.userId(), Store.text(row, "userId"));
+        int state = Store.integer(row, "state", 0);
+        if (row == null || state == DEMAND_DELETED || (!own && state != DEMAND_RUNNING && state != DEMAND_DONE)) {
+            throw ApiError.bad("信息不存在或已删除");
+        }
+        if (!own) {
+            row.addProperty("visitorNum", Store.integer(row, "visitorNum", 0) + 1);
+        }
+        JsonObject out = row.deepCopy();
+        JsonObject user = req.store.find("users", "userId", Store.text(row, "userId"));
+        JsonObject shop = req.store.find("userShops", "userId", Store.text(row, "userId"));
+        JsonObject publisher = new JsonObject();
+        if (user != null) {
+            String realName = Store.text(user, "realName");
+            publisher.addProperty("realName", realName == null ? Store.text(user, "nickname") : realName);
+            publisher.add("headAddr", user.get("headAddr"));
+            out.add("rcId", user.get("rcId"));
+        }
+        if (shop != null) {
+            publisher.add("shopName", shop.get("shopName"));
+            publisher.add("shopLogo", shop.get("shopImg"));
+            publisher.add("orgName", shop.get("shopName"));
+        }
+        out.add("rawDemandResultVo", publisher);
+        out.addProperty("count", req.store.where("rawDemandOffers", "rawDemandId", Store.text(row, "id")).size());
+        out.addProperty("offerState", req.userId() != null && offerOf(req.store, Store.text(row, "id"), req.userId()) != null ? 1 : 0);
+        return out;
+    }
+
+    /** ListVoBean of a post's first-level comments, newest first, each with its number of replies. */
+    Object firstComments(ApiRequest req) {
+        String demandId = req.path("id");
+        List<JsonObject> rows = req.store.where("rawDemandComments", c -> demandId.equals(Store.text(c, "rawDemandId"))
+                && Store.text(c, "commentId") == null);
+        rows.sort((a, b) -> Long.compare(time(b), time(a)));
+        List<JsonObject> views = new ArrayList<>();
+        for (JsonObject row : rows) {
+            JsonObject v = commentView(req.store, row);
+            v.addProperty("commentNum", req.store.where("rawDemandComments", "commentId", Store.text(row, "id")).size());
+            views.add(v);
+        }
+        return page(req, views);
+    }
+
+    /** ListVoBean of the replies to a first-level comment, oldest first, with whom each answers. */
+    Object secondComments(ApiRequest req) {
+        List<JsonObject> rows = req.store.where("rawDemandComments", "commentId", req.path("id"));
+        rows.sort((a, b) -> Long.compare(time(a), time(b)));
+        List<JsonObject> views = new ArrayList<>();
+        for (JsonObject row : rows) {
+            views.add(commentView(req.store, row));
+        }
+        return page(req, views);
+    }
+
+    /**
+     * Comments on a running post as the caller, or replies to one of its first-level comments
+     * (commentId; a reply to a reply joins the same first-level comment). Answers the new id.
+     */
+    Object postComment(ApiRequest req) {
+        JsonObject body = req.bodyObject();
+        JsonObject demand = req.store.find("rawDemands", "id", Store.text(body, "rawDemandId"));
+        if (demand == null || Store.integer(demand, "state", 0) != DEMAND_RUNNING) {
+            throw ApiError.bad("信息不存在或已结束");
+        }
+        String content = require(body, "content", "内容不能为空");
+        if (content.length() > 200) {
+            throw ApiError.bad("评论内容不能超过200字");
+        }
+        JsonObject user = req.user();
+        JsonObject row = new JsonObject();
+        row.add("rawDemandId", demand.get("id"));
+        String commentId = blankToNull(Store.text(body, "commentId"));
+        if (commentId != null) {
+            JsonObject parent = req.store.find("rawDemandComments", "id", commentId);
+            if (parent == null || !Objects.equals(Store.text(parent, "rawDemandId"), Store.text(demand, "id"))) {
+                throw ApiError.bad("评论不存在");
+            }
+            if (Store.text(parent, "commentId") != null) {
+                parent = req.store.find("rawDemandComments", "id", Store.text(parent, "commentId"));
+            }
+            String target = blankToNull(Store.text(body, "targetUserId"));
+            row.add("commentId", parent.get("id"));
+            row.addProperty("targetUserId", target == null ? Store.text(parent, "userId") : target);
+        }
+        row.addProperty("userId", req.userId());
+        row.add("nickname", user.get("nickname"));
+        row.add("headAddr", user.get("headAddr"));
+        row.addProperty("content", content);
+        row.addProperty("createTime", System.currentTimeMillis());
+        req.store.insert("rawDemandComments", row);
+        req.message("评论成功");
+        return Store.text(row, "id");
+    }
+
+    /**
+     * A certified user's quote on someone else's running, unexpired purchase demand: once per user,
+     * while fewer than sellerNum have quoted. Answers the new id.
+     */
+    Object postOffer(ApiRequest req) {
+        JsonObject body = req.bodyObject();
+        JsonObject demand = req.store.find("rawDemands", "id", Store.text(body, "rawDemandId"));
+        if (demand == null || Store.integer(demand, "state", 0) == DEMAND_DELETED) {
+            throw ApiError.bad("信息不存在或已删除");
+        }
+        if (Store.integer(demand, "rawType", 0) != RAW_TYPE_DEMAND) {
+            throw ApiError.bad("只能对采购需求报价");
+        }
+        long expire = Store.text(demand, "expireTime") == null ? Long.MAX_VALUE : Long.parseLong(Store.text(demand, "expireTime"));
+        if (Store.integer(demand, "state", 0) != DEMAND_RUNNING || expire < System.currentTimeMillis()) {
+            throw ApiError.bad("该采购需求已结束报价");
+        }
+        if (req.userId().equals(Store.text(demand, "userId"))) {
+            throw ApiError.bad("请勿自己报价");
+        }
+        JsonObject user = req.user();
+        requirePersonOrOrg(user);
+        String demandId = Store.text(demand, "id");
+        if (offerOf(req.store, demandId, req.userId()) != null) {
+            throw ApiError.bad("请勿重复报价");
+        }
+        if (req.store.where("rawDemandOffers", "rawDemandId", demandId).size() >= Store.integer(demand, "sellerNum", DEFAULT_SELLER_NUM)) {
+            throw ApiError.bad("报价人数已满");
+        }
+        BigDecimal price = decimal(body, "price", "报价格式不正确");
+        if (price == null || price.signum() <= 0 || price.stripTrailingZeros().scale() > 2) {
+            throw ApiError.bad("请输入正确的报价");
+        }
+        String remark = blankToNull(Store.text(body, "remark"));
+        if (remark != null && remark.length() > 200) {
+            throw ApiError.bad("留言不能超过200字");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("rawDemandId", demandId);
+        row.addProperty("userId", req.userId());
+        row.add("price", new JsonPrimitive(price));
+        if (remark != null) {
+            row.addProperty("remark", remark);
+        }
+        row.addProperty("role", Store.integer(user, "orgVerifyState", 0) == ORG_CERTIFIED ? 2 : 1);
+        row.addProperty("createTime", System.currentTimeMillis());
+        req.store.insert("rawDemandOffers", row);
+        req.message("报价成功");
+        return Store.text(row, "id");
+    }
+
+    private static JsonObject offerOf(Store store, String demandId, String userId) {
+        List<JsonObject> rows = store.where("rawDemandOffers", o -> Objects.equals(demandId, Store.text(o, "rawDemandId"))
+                && Objects.equals(userId, Store.text(o, "userId")));
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** RawDemandCommentVoBean: the row with its author's and its target's current names and heads. */
+    private static JsonObject commentView(Store store, JsonObject row) {
+        JsonObject v = row.deepCopy();
+        JsonObject author = store.find("users", "userId", Store.text(row, "userId"));
+        if (author != null) {
+            v.add("nickname", author.get("nickname"));
+            v.add("headAddr", author.get("headAddr"));
+        }
+        JsonObject target = store.find("users", "userId", Store.text(row, "targetUserId"));
+        if (target != null) {
+            v.add("targetNickname", target.get("nickname"));
+            v.add("targetHeadAddr", target.get("headAddr"));
+        }
+        JsonObject parent = store.find("rawDemandComments", "id", Store.text(row, "commentId"));
+        if (parent != null) {
+            v.add("targetContent", parent.get("content"));
+        }
+        return v;
+    }
+
+    private static long time(JsonObject row) {
+        String t = Store.text(row, "createTime");
+        return t == null ? 0 : Long.parseLong(t);
+    }
+
+    // ---------------------------------------------------------------- the seller's shop categories, freight and goods
+
+    /**
+     * List of ClassifyBean: the caller's shop's categories of one use (1 raw materials, 2 goods),
+     * top level by sort, each with its sub-categories (goodsShopClassifyVoList).
+     */
+    Object shopClassifies(ApiRequest req) {
+        JsonObject shop = ownShop(req, req.path("shopId"));
+        String type = req.path("type");
+        List<JsonObject> rows = req.store.where("shopClassifies", c -> Objects.equals(Store.text(shop, "id"), Store.text(c, "shopId"))
+                && Objects.equals(type, Store.text(c, "type")));
+        rows.sort((a, b) -> Integer.compare(Store.integer(a, "sort", 0), Store.integer(b, "sort", 0)));
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows) {
+            if (Store.text(row, "pid") != null) {
+                continue;
+            }
+            JsonObject v = row.deepCopy();
+            JsonArray children = new JsonArray();
+            for (JsonObject child : rows) {
+                if (Objects.equals(Store.text(row, "id"), Store.text(child, "pid"))) {
+                    children.add(child.deepCopy());
+                }
+            }
+            v.add("goodsShopClassifyVoList", children);
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** Adds a category (or a sub-category under pid) to the caller's approved shop; answers it. */
+    Object postShopClassify(ApiRequest req) {
+        JsonObject body = req.bodyObject();
+        JsonObject shop = approvedShop(req);
+        String shopId = blankToNull(Store.text(body, "shopId"));
+        if (shopId != null && !shopId.equals(Store.text(shop, "id"))) {
+            throw ApiError.bad("店铺信息有误");
+        }
+        String name = require(body, "name", "请填写分类名称");
+        if (name.length() > 20) {
+            throw ApiError.bad("分类名称不能超过20字");
+        }
+        int type = Store.integer(body, "type", 1) == 2 ? 2 : 1;
+        String pid = blankToNull(Store.text(body, "pid"));
+        if (pid != null) {
+            JsonObject parent = req.store.find("shopClassifies", "id", pid);
+            if (parent == null || !Objects.equals(Store.text(parent, "shopId"), Store.text(shop, "id"))
+                    || Store.text(parent, "pid") != null) {
+                throw ApiError.bad("上级分类不存在");
+            }
+        }
+        for (JsonObject other : req.store.where("shopClassifies", "shopId", Store.text(shop, "id"))) {
+            if (name.equals(Store.text(other, "name")) && Store.integer(other, "type", 1) == type
+                    && Objects.equals(pid, Store.text(other, "pid"))) {
+                throw ApiError.bad("分类名称已存在");
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.add("shopId", shop.get("id"));
+        row.addProperty("name", name);
+        row.addProperty("type", type);
+        if (pid != null) {
+            row.addProperty("pid", pid);
+        }
+        row.addProperty("sort", Store.integer(body, "sort", 0));
+        row.addProperty("state", Store.integer(body, "state", 2) == 2 ? 2 : 1);
+        String remark = blankToNull(Store.text(body, "remark"));
+        if (remark != null) {
+            row.addProperty("remark", remark);
+        }
+        req.store.insert("shopClassifies", row);
+        req.message("添加成功");
+        JsonObject out = row.deepCopy();
+        out.add("goodsShopClassifyVoList", new JsonArray());
+        return out;
+    }
+
+    /** List of FreightTemplateBean: the caller's shop's freight templates (none without a shop). */
+    Object freightTemplates(ApiRequest req) {
+        JsonObject shop = req.store.find("userShops", "userId", req.userId());
+        JsonArray out = new JsonArray();
+        if (shop != null) {
+            for (JsonObject row : req.store.where("freightTemplates", "shopId", Store.text(shop, "id"))) {
+                JsonObject b = new JsonObject();
+                b.add("id", row.get("id"));
+                b.add("name", row.get("name"));
+                out.add(b);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Publishes a finished product (InsertGoodsInfoBean) of the caller's approved shop into the
+     * goods table, on sale at once; answers {id: spuId}. Every SKU needs a name, a price (two
+     * decimals at most), a minimum purchase, stock, a weight and a picture.
+     */
+    Object insertGoods(ApiRequest req) {
+        JsonObject user = req.user();
+        if (Store.integer(user, "orgVerifyState", 0) != ORG_CERTIFIED) {
+            throw ApiError.bad("请先完成企业认证");
+        }
+        JsonObject shop = approvedShop(req);
+        JsonObject body = req.bodyObject();
+        String shopId = blankToNull(Store.text(body, "shopId"));
+        if (shopId != null && !shopId.equals(Store.text(shop, "id"))) {
+            throw ApiError.bad("店铺信息有误");
+        }
+        String title = require(body, "title", "标题不能为空");
+        if (title.length() < 2) {
+            throw ApiError.bad("标题太短");
+        }
+        require(body, "profiles", "请输入内容简要");
+        JsonObject classify = req.store.find("shopClassifies", "id", require(body, "classifyId", "请选择店铺分类"));
+        if (classify == null || !Objects.equals(Store.text(classify, "shopId"), Store.text(shop, "id"))
+                || Store.integer(classify, "state", 0) != 2) {
+            throw ApiError.bad("店铺分类不存在或已停用");
+        }
+        require(body, "craftType", "请选择成型工艺");
+        require(body, "address", "请填写详细地址");
+
+        long id = req.store.nextId("goods");
+        String spuId = Long.toString(id);
+        JsonElement skuList = body.get("goodsSkuVoList");
+        if (skuList == null || !skuList.isJsonArray() || skuList.getAsJsonArray().size() == 0) {
+            throw ApiError.bad("产品不能没有规格");
+        }
+        JsonArray skus = new JsonArray();
+        BigDecimal minPrice = null;
+        BigDecimal maxPrice = null;
+        int n = 0;
+        for (JsonElement e : skuList.getAsJsonArray()) {
+            n++;
+            JsonObject in = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+            String name = require(in, "title", "产品规格" + n + "请填写规格名称");
+            BigDecimal price = decimal(in, "perPrice", "产品规格" + n + "单品价格格式不正确");
+            if (price == null || price.signum() <= 0 || price.stripTrailingZeros().scale() > 2) {
+                throw ApiError.bad("产品规格" + n + "请填写单品价格");
+            }
+            BigDecimal minPurchase = decimal(in, "minPurchase", "产品规格" + n + "最低采购格式不正确");
+            if (minPurchase == null || minPurchase.signum() <= 0) {
+                throw ApiError.bad("产品规格" + n + "请填写最低采购");
+            }
+            JsonElement stockElement = in.get("goodsStockVo");
+            BigDecimal stock = stockElement != null && stockElement.isJsonObject()
+                    ? decimal(stockElement.getAsJsonObject(), "availableNum", "产品规格" + n + "库存格式不正确") : null;
+            if (stock == null || stock.signum() <= 0) {
+                throw ApiError.bad("产品规格" + n + "请填写单品库存");
+            }
+            BigDecimal weight = decimal(in, "weight", "产品规格" + n + "重量格式不正确");
+            if (weight == null || weight.signum() <= 0) {
+                throw ApiError.bad("产品规格" + n + "请填写单品重量");
+            }
+            String url = require(in, "url", "产品规格" + n + "请选择规格图片");
+            JsonObject sku = new JsonObject();
+            sku.addProperty("id", spuId + n);
+            sku.addProperty("goodsSpuId", spuId);
+            sku.addProperty("title", name);
+            sku.addProperty("specification", name);
+            String unit = blankToNull(Store.text(in, "unit"));
+            sku.addProperty("unit", unit == null ? "件" : unit);
+            sku.add("perPrice", new JsonPrimitive(price));
+            sku.add("showPrice", new JsonPrimitive(price));
+            sku.add("minPrice", new JsonPrimitive(price));
+            sku.add("minPurchase", new JsonPrimitive(minPurchase));
+            sku.add("weight", new JsonPrimitive(weight));
+            JsonObject goodsStock = new JsonObject();
+            goodsStock.add("availableNum", new JsonPrimitive(stock));
+            goodsStock.add("num", new JsonPrimitive(stock));
+            goodsStock.addProperty("freezeNum", 0);
+            sku.add("goodsStockVo", goodsStock);
+            sku.addProperty("url", url);
+            sku.addProperty("mainImg", url);
+            skus.add(sku);
+            minPrice = minPrice == null || price.compareTo(minPrice) < 0 ? price : minPrice;
+            maxPrice = maxPrice == null || price.compareTo(maxPrice) > 0 ? price : maxPrice;
+        }
+
+        JsonArray images = new JsonArray();
+        JsonElement list = body.get("goodsImgVos");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                String url = e.isJsonObject() ? blankToNull(Store.text(e.getAsJsonObject(), "url")) : null;
+                if (url != null) {
+                    JsonObject image = new JsonObject();
+                    image.addProperty("url", url);
+                    image.add("type", e.getAsJsonObject().get("type"));
+                    images.add(image);
+                }
+            }
+        }
+        String mainImg = blankToNull(Store.text(body, "mainImg"));
+        if (mainImg == null && images.size() > 0) {
+            mainImg = Store.text(images.get(0).getAsJsonObject(), "url");
+        }
+        if (mainImg == null) {
+            throw ApiError.bad("请上传一张图片作为主图");
+        }
+
+        JsonObject row = new JsonObject();
+        row.addProperty("id", spuId);
+        row.addProperty("spuId", spuId);
+        row.add("shopId", shop.get("id"));
+        for (String f : new String[]{"title", "subTitle", "brand", "code", "craftType", "producingArea", "unit", "address",
+                "location", "keywords", "profiles", "detail", "needSign", "material", "addressCode", "addressName"}) {
+            String v = blankToNull(Store.text(body, f));
+            if (v != null) {
+                row.addProperty(f, v);
+            }
+        }
+        row.add("classifyId", classify.get("id"));
+        row.add("classifyName", classify.get("name"));
+        String freightId = blankToNull(Store.text(body, "freightTmpId"));
+        if (freightId != null) {
+            JsonObject template = req.store.find("freightTemplates", "id", freightId);
+            if (template == null || !Objects.equals(Store.text(template, "shopId"), Store.text(shop, "id"))) {
+                throw ApiError.bad("运费模板不存在");
+            }
+            row.addProperty("freightTmpId", freightId);
+            JsonObject freight = template.deepCopy();
+            for (String f : new String[]{"id", "shopId", "name"}) {
+                freight.remove(f);
+            }
+            row.add("freight", freight);
+        }
+        row.addProperty("mainImg", mainImg);
+        row.add("goodsImgVos", images);
+        row.add("goodsSkuVoList", skus);
+        row.add("minPrice", new JsonPrimitive(minPrice));
+        row.add("maxPrice", new JsonPrimitive(maxPrice));
+        row.addProperty("status", 2);
+        row.addProperty("createTime", System.currentTimeMillis());
+        req.store.insert("goods", row);
+        req.message("发布成功");
+        JsonObject out = new JsonObject();
+        out.addProperty("id", spuId);
+        return out;
+    }
+
+    /** The caller's shop, which must be the one asked for. */
+    private static JsonObject ownShop(ApiRequest req, String shopId) {
+        JsonObject shop = req.store.find("userShops", "userId", req.userId());
+        if (shop == null || !Objects.equals(shopId, Store.text(shop, "id"))) {
+            throw ApiError.bad("店铺信息有误");
+        }
+        return shop;
+    }
+
+    /** The caller's shop, which must have passed its audit. */
+    private static JsonObject approvedShop(ApiRequest req) {
+        JsonObject shop = req.store.find("userShops", "userId", req.userId());
+        if (shop == null || Store.integer(shop, "shopAuditState", 0) != SHOP_AUDIT_PASSED) {
+            throw ApiError.bad("您还没有开通店铺");
+        }
+        return shop;
     }
 
     // ---------------------------------------------------------------- chain checks

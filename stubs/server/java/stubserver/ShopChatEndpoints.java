@@ -1,4 +1,4 @@
-// Server stand-in (test class path only): the app server's endpoints for a shop's home page, a goods detail and group chats.
+// Server stand-in (test class path only): the app server's endpoints for shops, goods details, friends and group chats.
 package stubserver;
 
 import java.math.BigDecimal;
@@ -11,6 +11,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import io.rong.imlib.MemoryStore;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.ContactNotificationMessage;
 
 import stubserver.Router.Access;
 
@@ -31,9 +33,20 @@ import stubserver.Router.Access;
  * status 2 = on sale, goodsSkuVoList with showPrice/minPurchase/goodsStockVo.availableNum,
  * goodsImgVos, detail, createTime ...) plus "freight": {base, perUnit, freeProvinces}.</li>
  * <li>rcGroups: {rcGroupId, name, introduce, headAddr, ban, createTime, members: [{rcId,
- * jurisdiction (1 owner, 2 admin, 3 member), ban}]}; the members join the IM stand-in's group.</li>
+ * jurisdiction (1 owner, 2 admin, 3 member), ban}]}; the members join the IM stand-in's group.
+ * ban is 1 free, 2 muted, for the group and each member.</li>
+ * <li>friendRequests: FriendManageBean rows {id, sendId, sendNickname, sendHeadAddr, receiptId, ...,
+ * greetSb, state (1 pending, 2 accepted, 3 rejected, 4 lapsed), createTime}; a new request is also
+ * sent to the receiver through the IM stand-in from "friendRequest".</li>
+ * <li>groupNotices: NoticeBean rows {id, rcGroupId, content, isStick, publisherRcId, releaseTime}.</li>
+ * <li>sellerContacts: {userId, rcId, date, finished}: a chat the caller had with rcId that day
+ * (finished: three messages sent).</li>
  * </ul>
- * Read and written from other groups: shops, users, favorites (MineEndpoints' shape: userId,
+ * Group actions are gated by role as the app shows them: owner and admins edit the group, post
+ * and delete notices, remove members and mute; only the owner dissolves, names admins and hands
+ * the group over; the owner cannot quit.
+ * Read and written from other groups: shops, users, friends (StartEndpoints' table: userId,
+ * friendUserId, greetSb), favorites (MineEndpoints' shape: userId,
  * kind "shop"/"goods", targetId, createTime) and rawProvides (decoration goods of type 1: id,
  * title, logisticsMode, deliveryPrice, selfMentionPrice, availableNum, mainPicUrl, status; absent
  * ones are skipped).
@@ -64,6 +77,27 @@ public class ShopChatEndpoints implements EndpointGroup {
         r.add("POST", "/freight/goods", Access.OPTIONAL, this::goodsFreight);
         r.add("GET", "/rongCloud/group/{rcGroupId}", Access.LOGIN, this::groupInfo);
         r.add("GET", "/rongCloud/user/{rcId}", Access.LOGIN, this::rcUser);
+        r.add("GET", "/rongCloud/user/rcIds", Access.LOGIN, this::usersByPhone);
+        r.add("GET", "/rongCloud/friend/record", Access.LOGIN, this::friendRecord);
+        r.add("POST", "/rongCloud/friend", Access.LOGIN, this::addFriend);
+        r.add("PUT", "/rongCloud/friend/{rcId}", Access.LOGIN, this::friendState);
+        r.add("DELETE", "/rongCloud/friend", Access.LOGIN, this::delFriends);
+        r.add("GET", "/rongCloud/user/{rcId}/group", Access.LOGIN, this::groupList);
+        r.add("POST", "/rongCloud/group", Access.LOGIN, this::createGroup);
+        r.add("PUT", "/rongCloud/group/{rcGroupId}", Access.LOGIN, this::updateGroup);
+        r.add("POST", "/rongCloud/group/quit", Access.LOGIN, this::quitGroup);
+        r.add("POST", "/rongCloud/group/{rcGroupId}/member", Access.LOGIN, this::addMembers);
+        r.add("GET", "/rongCloud/group/{rcGroupId}/member/list", Access.LOGIN, this::memberList);
+        r.add("PUT", "/rongCloud/group/{rcGroupId}/member/{rcId}", Access.LOGIN, this::jurisdiction);
+        r.add("POST", "/rongCloud/group/{rcGroupId}/member/makeOver", Access.LOGIN, this::makeOver);
+        r.add("GET", "/rongCloud/group/{rcGroupId}/notice", Access.LOGIN, this::notices);
+        r.add("POST", "/rongCloud/group/{rcGroupId}/notice", Access.LOGIN, this::addNotice);
+        r.add("DELETE", "/rongCloud/group/{rcGroupId}/notice/{id}", Access.LOGIN, this::delNotice);
+        r.add("POST", "/rongCloud/group/{rcGroupId}/gag/add", Access.LOGIN, req -> gagGroup(req, BANNED));
+        r.add("POST", "/rongCloud/group/{rcGroupId}/gag/rollback", Access.LOGIN, req -> gagGroup(req, FREE));
+        r.add("POST", "/rongCloud/group/{rcGroupId}/member/gag/add", Access.LOGIN, req -> gagMembers(req, BANNED));
+        r.add("POST", "/rongCloud/group/{rcGroupId}/member/gag/rollback", Access.LOGIN, req -> gagMembers(req, FREE));
+        r.add("POST", "/scoreTask/contactSeller", Access.LOGIN, this::contactSeller);
     }
 
     // ---------------------------------------------------------------- shop home page
@@ -235,6 +269,7 @@ public class ShopChatEndpoints implements EndpointGroup {
         for (JsonObject member : members) {
             JsonObject user = req.store.find("users", "rcId", Store.text(member, "rcId"));
             JsonObject vo = new JsonObject();
+            vo.add("id", user == null ? member.get("rcId") : user.get("userId"));
             vo.add("rcId", member.get("rcId"));
             vo.addProperty("jurisdiction", Store.integer(member, "jurisdiction", 3));
             vo.addProperty("ban", Store.integer(member, "ban", 1));
@@ -266,6 +301,10 @@ public class ShopChatEndpoints implements EndpointGroup {
         if (user == null) {
             throw ApiError.bad("用户不存在");
         }
+        return rcUserOf(user);
+    }
+
+    static Object rcUserOf(JsonObject user) {
         JsonObject out = new JsonObject();
         for (String f : new String[]{"id", "userId", "nickname", "headAddr", "rcId", "intro"}) {
             if (user.has(f)) {
@@ -275,7 +314,544 @@ public class ShopChatEndpoints implements EndpointGroup {
         return out;
     }
 
+    /** Users with the phone; an unregistered phone gets one entry without a nickname. */
+    Object usersByPhone(ApiRequest req) {
+        String phone = req.query("phone");
+        if (phone == null || phone.trim().isEmpty()) {
+            throw ApiError.bad("请输入手机号");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject user : req.store.where("users", "phone", phone.trim())) {
+            out.add((JsonObject) rcUserOf(user));
+        }
+        if (out.size() == 0) {
+            JsonObject nobody = new JsonObject();
+            nobody.addProperty("phone", phone.trim());
+            out.add(nobody);
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- friends
+
+    /** FriendManageBean list: the requests the caller sent or received, newest first. */
+    Object friendRecord(ApiRequest req) {
+        String me = Store.text(req.user(), "rcId");
+        List<JsonObject> rows = req.store.where("friendRequests", f -> me != null
+                && (me.equals(Store.text(f, "sendId")) || me.equals(Store.text(f, "receiptId"))));
+        rows.sort((a, b) -> Long.compare(time(b), time(a)));
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows) {
+            out.add(row.deepCopy());
+        }
+        return out;
+    }
+
+    /**
+     * A friend request from the caller (sender fields are the caller's own) to receiptId; a
+     * pending request to the same user is renewed. The receiver is told through the IM service
+     * in the "friendRequest" conversation.
+     */
+    Object addFriend(ApiRequest req) {
+        JsonObject me = req.user();
+        String myRcId = Store.text(me, "rcId");
+        String receiptId = req.require("receiptId", "请选择要添加的用户");
+        JsonObject receiver = req.store.find("users", "rcId", receiptId);
+        if (receiver == null) {
+            throw ApiError.bad("用户不存在");
+        }
+        if (receiptId.equals(myRcId)) {
+            throw ApiError.bad("不能添加自己为好友");
+        }
+        if (friendRow(req, req.userId(), Store.text(receiver, "userId")) != null) {
+            throw ApiError.bad("对方已是你的好友");
+        }
+        List<JsonObject> pending = req.store.where("friendRequests", f -> myRcId.equals(Store.text(f, "sendId"))
+                && receiptId.equals(Store.text(f, "receiptId")) && Store.integer(f, "state", 0) == 1);
+        JsonObject row = pending.isEmpty() ? new JsonObject() : pending.get(0);
+        row.add("sendId", me.get("rcId"));
+        row.add("sendNickname", me.get("nickname"));
+        row.add("sendHeadAddr", me.get("headAddr"));
+        row.add("receiptId", receiver.get("rcId"));
+        row.add("receiptNickname", receiver.get("nickname"));
+        row.add("receiptHeadAddr", receiver.get("headAddr"));
+        String greet = req.str("greetSb");
+        row.addProperty("greetSb", greet == null || greet.trim().isEmpty()
+                ? "我是" + Store.text(me, "nickname") + "，能加一下好友吗？" : greet.trim());
+        row.addProperty("state", 1);
+        row.addProperty("createTime", System.currentTimeMillis());
+        if (pending.isEmpty()) {
+            req.store.insert("friendRequests", row);
+        }
+        MemoryStore.publish(FRIEND_REQUEST, receiptId, Conversation.ConversationType.PRIVATE,
+                ContactNotificationMessage.obtain("Request", myRcId, receiptId, Store.text(row, "greetSb")));
+        return row.deepCopy();
+    }
+
+    /** The receiver accepts (2) or rejects (3) a pending request; accepting makes both friends. */
+    Object friendState(ApiRequest req) {
+        String myRcId = Store.text(req.user(), "rcId");
+        JsonObject row = req.store.find("friendRequests", "id", req.require("id", "好友请求不存在"));
+        if (row == null) {
+            throw ApiError.bad("好友请求不存在");
+        }
+        if (!myRcId.equals(Store.text(row, "receiptId")) || !myRcId.equals(req.path("rcId"))) {
+            throw ApiError.bad("无权处理该好友请求");
+        }
+        if (Store.integer(row, "state", 0) != 1) {
+            throw ApiError.bad("该好友请求已处理");
+        }
+        int state = Store.integer(req.bodyObject(), "state", 0);
+        if (state != 2 && state != 3) {
+            throw ApiError.bad("状态错误");
+        }
+        row.addProperty("state", state);
+        if (state == 2) {
+            JsonObject sender = req.store.find("users", "rcId", Store.text(row, "sendId"));
+            if (sender == null) {
+                row.addProperty("state", 4);
+                throw ApiError.bad("对方账号已失效");
+            }
+            String senderId = Store.text(sender, "userId");
+            addFriendRow(req, req.userId(), senderId, Store.text(row, "greetSb"));
+            addFriendRow(req, senderId, req.userId(), Store.text(row, "greetSb"));
+        }
+        req.message(state == 2 ? "已同意" : "已拒绝");
+        return null;
+    }
+
+    /** The body lists ids of the caller's friend rows; each goes, with the friend's row of the caller. */
+    Object delFriends(ApiRequest req) {
+        if (req.body == null || !req.body.isJsonArray() || req.body.getAsJsonArray().size() == 0) {
+            throw ApiError.bad("请选择要删除的好友");
+        }
+        for (JsonElement id : req.body.getAsJsonArray()) {
+            List<JsonObject> rows = req.store.where("friends", f -> id.getAsString().equals(Store.text(f, "id"))
+                    && req.userId().equals(Store.text(f, "userId")));
+            if (rows.isEmpty()) {
+                throw ApiError.bad("好友不存在");
+            }
+            JsonObject row = rows.get(0);
+            req.store.remove("friends", row);
+            JsonObject back = friendRow(req, Store.text(row, "friendUserId"), req.userId());
+            if (back != null) {
+                req.store.remove("friends", back);
+            }
+        }
+        req.message("删除成功");
+        return null;
+    }
+
+    // ---------------------------------------------------------------- groups
+
+    /** GroupListBean list: the groups the caller belongs to. */
+    Object groupList(ApiRequest req) {
+        String me = Store.text(req.user(), "rcId");
+        if (!me.equals(req.path("rcId"))) {
+            throw ApiError.bad("无权查看");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject group : req.store.table("rcGroups")) {
+            if (member(group, me) != null) {
+                JsonObject vo = new JsonObject();
+                vo.add("id", group.get("id"));
+                vo.addProperty("mineUserId", req.userId());
+                for (String f : new String[]{"rcGroupId", "name", "headAddr"}) {
+                    vo.add(f, group.get(f));
+                }
+                vo.addProperty("state", 1);
+                out.add(vo);
+            }
+        }
+        return out;
+    }
+
+    /** rcGroupVo {name, rcIdList}: the caller owns the new group; at least three members. */
+    Object createGroup(ApiRequest req) {
+        String me = Store.text(req.user(), "rcId");
+        String name = req.require("name", "请输入群名称");
+        List<String> rcIds = new ArrayList<>();
+        rcIds.add(me);
+        JsonElement list = req.bodyObject().get("rcIdList");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement id : list.getAsJsonArray()) {
+                String rcId = id.getAsString();
+                if (req.store.find("users", "rcId", rcId) == null) {
+                    throw ApiError.bad("用户不存在");
+                }
+                if (!rcIds.contains(rcId)) {
+                    rcIds.add(rcId);
+                }
+            }
+        }
+        if (rcIds.size() < 3) {
+            throw ApiError.bad("群成员不能少于3人");
+        }
+        JsonObject group = new JsonObject();
+        long id = req.store.nextId("rcGroups");
+        group.addProperty("id", String.valueOf(id));
+        group.addProperty("rcGroupId", "rg" + (7000 + id));
+        group.addProperty("name", name);
+        group.addProperty("introduce", "");
+        group.addProperty("ban", FREE);
+        group.addProperty("createTime", System.currentTimeMillis());
+        JsonArray members = new JsonArray();
+        for (String rcId : rcIds) {
+            JsonObject m = new JsonObject();
+            m.addProperty("rcId", rcId);
+            m.addProperty("jurisdiction", rcId.equals(me) ? OWNER : MEMBER);
+            m.addProperty("ban", FREE);
+            members.add(m);
+            MemoryStore.joinGroup(Store.text(group, "rcGroupId"), rcId);
+        }
+        group.add("members", members);
+        req.store.insert("rcGroups", group);
+        JsonObject out = new JsonObject();
+        out.add("rcGroupId", group.get("rcGroupId"));
+        req.message("创建成功");
+        return out;
+    }
+
+    /**
+     * RefreshGroupBean (name / introduce / headAddr: owner or admin) or DisbandGroupBean (state 2:
+     * the owner dissolves the group).
+     */
+    Object updateGroup(ApiRequest req) {
+        JsonObject group = group(req, req.path("rcGroupId"));
+        JsonObject me = member(group, Store.text(req.user(), "rcId"));
+        if (Store.integer(req.bodyObject(), "state", 0) == 2) {
+            if (role(me) != OWNER) {
+                throw ApiError.bad("只有群主可以解散群聊");
+            }
+            for (JsonObject m : members(group)) {
+                MemoryStore.quitGroup(Store.text(group, "rcGroupId"), Store.text(m, "rcId"));
+            }
+            req.store.remove("rcGroups", group);
+            req.store.table("groupNotices").removeIf(n -> Store.text(group, "rcGroupId").equals(Store.text(n, "rcGroupId")));
+            req.message("解散成功");
+            return null;
+        }
+        if (role(me) != OWNER && role(me) != ADMIN) {
+            throw ApiError.bad("只有群主和管理员可以修改群资料");
+        }
+        boolean changed = false;
+        for (String f : new String[]{"name", "introduce", "headAddr"}) {
+            String v = req.str(f);
+            if (v != null) {
+                if (f.equals("name") && v.trim().isEmpty()) {
+                    throw ApiError.bad("群名称不能为空");
+                }
+                group.addProperty(f, v.trim());
+                changed = true;
+            }
+        }
+        if (!changed) {
+            throw ApiError.bad("请输入修改内容");
+        }
+        req.message("修改成功");
+        return null;
+    }
+
+    /**
+     * QuitGroupBean: quitRcIds only the caller → the caller leaves (not the owner); else an owner
+     * or admin removes members (never the owner; an admin removes plain members only).
+     */
+    Object quitGroup(ApiRequest req) {
+        JsonObject group = group(req, req.require("rcGroupId", "群聊不存在"));
+        String myRcId = Store.text(req.user(), "rcId");
+        JsonObject me = member(group, myRcId);
+        List<String> quit = new ArrayList<>();
+        JsonElement list = req.bodyObject().get("quitRcIds");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement id : list.getAsJsonArray()) {
+                quit.add(id.getAsString());
+            }
+        }
+        if (quit.isEmpty()) {
+            throw ApiError.bad("请选择要移出的成员");
+        }
+        boolean self = quit.size() == 1 && quit.get(0).equals(myRcId);
+        if (self && role(me) == OWNER) {
+            throw ApiError.bad("群主不能退出群聊，请先转让群主或解散该群");
+        }
+        if (!self) {
+            for (String rcId : quit) {
+                JsonObject target = member(group, rcId);
+                if (target == null) {
+                    throw ApiError.bad("该用户不在群内");
+                }
+                if (role(target) == OWNER || role(me) == MEMBER || (role(me) == ADMIN && role(target) == ADMIN)) {
+                    throw ApiError.bad("没有权限移出该成员");
+                }
+            }
+        }
+        JsonArray members = group.getAsJsonArray("members");
+        for (String rcId : quit) {
+            members.remove(member(group, rcId));
+            MemoryStore.quitGroup(Store.text(group, "rcGroupId"), rcId);
+        }
+        req.message(self ? "已退出群聊" : "移出成功");
+        return null;
+    }
+
+    /** GroupAddMemberBean: a member invites users into the group. */
+    Object addMembers(ApiRequest req) {
+        JsonObject group = group(req, req.path("rcGroupId"));
+        member(group, Store.text(req.user(), "rcId"));
+        JsonElement list = req.bodyObject().get("rcIdList");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            throw ApiError.bad("请选择要邀请的好友");
+        }
+        JsonArray members = group.getAsJsonArray("members");
+        for (JsonElement id : list.getAsJsonArray()) {
+            String rcId = id.getAsString();
+            if (req.store.find("users", "rcId", rcId) == null) {
+                throw ApiError.bad("用户不存在");
+            }
+            if (findMember(group, rcId) == null) {
+                if (members.size() >= MAX_MEMBERS) {
+                    throw ApiError.bad("群成员已满");
+                }
+                JsonObject m = new JsonObject();
+                m.addProperty("rcId", rcId);
+                m.addProperty("jurisdiction", MEMBER);
+                m.addProperty("ban", FREE);
+                members.add(m);
+                MemoryStore.joinGroup(Store.text(group, "rcGroupId"), rcId);
+            }
+        }
+        req.message("邀请成功");
+        return null;
+    }
+
+    /** GroupMemberListBean list (what the mute screen shows). */
+    Object memberList(ApiRequest req) {
+        JsonObject group = group(req, req.path("rcGroupId"));
+        member(group, Store.text(req.user(), "rcId"));
+        JsonArray out = new JsonArray();
+        for (JsonObject m : members(group)) {
+            JsonObject user = req.store.find("users", "rcId", Store.text(m, "rcId"));
+            JsonObject vo = new JsonObject();
+            vo.add("id", user == null ? m.get("rcId") : user.get("userId"));
+            vo.add("rcId", m.get("rcId"));
+            vo.addProperty("groupId", Store.integer(group, "id", 0));
+            vo.addProperty("jurisdiction", role(m));
+            vo.addProperty("ban", Store.integer(m, "ban", FREE));
+            vo.add("nickname", user == null ? m.get("rcId") : user.get("nickname"));
+            vo.add("headAddr", user == null ? null : user.get("headAddr"));
+            out.add(vo);
+        }
+        return out;
+    }
+
+    /** JurisdictionBean: the owner makes a member an admin (2, at most 10) or a plain member again (3). */
+    Object jurisdiction(ApiRequest req) {
+        JsonObject group = group(req, req.path("rcGroupId"));
+        if (role(member(group, Store.text(req.user(), "rcId"))) != OWNER) {
+            throw ApiError.bad("只有群主可以设置管理员");
+        }
+        JsonObject target = member(group, req.require("authorizedRcId", "请选择成员"));
+        int jurisdiction = Store.integer(req.bodyObject(), "jurisdiction", 0);
+        if (role(target) == OWNER || (jurisdiction != ADMIN && jurisdiction != MEMBER)) {
+            throw ApiError.bad("不能设置该成员");
+        }
+        if (jurisdiction == ADMIN && role(target) != ADMIN) {
+            int admins = 0;
+            for (JsonObject m : members(group)) {
+                admins += role(m) == ADMIN ? 1 : 0;
+            }
+            if (admins >= MAX_ADMINS) {
+                throw ApiError.bad("管理员最多" + MAX_ADMINS + "人");
+            }
+        }
+        target.addProperty("jurisdiction", jurisdiction);
+        req.message("设置成功");
+        return null;
+    }
+
+    /** GroupMakeOverBean: the owner hands the group to a member and becomes a plain member. */
+    Object makeOver(ApiRequest req) {
+        JsonObject group = group(req, req.path("rcGroupId"));
+        JsonObject me = member(group, Store.text(req.user(), "rcId"));
+        if (role(me) != OWNER) {
+            throw ApiError.bad("只有群主可以转让群");
+        }
+        JsonObject target = member(group, req.require("newOwnerRcId", "请选择新群主"));
+        if (target == me) {
+            throw ApiError.bad("不能转让给自己");
+        }
+        target.addProperty("jurisdiction", OWNER);
+        me.addProperty("jurisdiction", MEMBER);
+        req.message("转让成功");
+        return null;
+    }
+
+    /** NoticeBean list: pinned first, then newest. */
+    Object notices(ApiRequest req) {
+        JsonObject group = group(req, req.path("rcGroupId"));
+        member(group, Store.text(req.user(), "rcId"));
+        List<JsonObject> rows = req.store.where("groupNotices", "rcGroupId", Store.text(group, "rcGroupId"));
+        rows.sort((a, b) -> Store.integer(a, "isStick", 0) != Store.integer(b, "isStick", 0)
+                ? Store.integer(b, "isStick", 0) - Store.integer(a, "isStick", 0)
+                : Long.compare(Long.parseLong(Store.text(b, "releaseTime")), Long.parseLong(Store.text(a, "releaseTime"))));
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows) {
+            out.add(row.deepCopy());
+        }
+        return out;
+    }
+
+    /** NoticeBean from an owner or admin; answers NoticeIdBean. */
+    Object addNotice(ApiRequest req) {
+        JsonObject group = group(req, req.path("rcGroupId"));
+        requireManager(group, req);
+        JsonObject row = new JsonObject();
+        row.addProperty("rcGroupId", Store.text(group, "rcGroupId"));
+        row.addProperty("content", req.require("content", "公告内容不能为空"));
+        row.addProperty("isStick", Store.integer(req.bodyObject(), "isStick", 0) == 1 ? 1 : 0);
+        row.add("publisherRcId", req.user().get("rcId"));
+        row.addProperty("releaseTime", System.currentTimeMillis());
+        req.store.insert("groupNotices", row);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", Store.text(row, "id"));
+        req.message("发布成功");
+        return out;
+    }
+
+    Object delNotice(ApiRequest req) {
+        JsonObject group = group(req, req.path("rcGroupId"));
+        requireManager(group, req);
+        List<JsonObject> rows = req.store.where("groupNotices", n -> req.path("id").equals(Store.text(n, "id"))
+                && Store.text(group, "rcGroupId").equals(Store.text(n, "rcGroupId")));
+        if (rows.isEmpty()) {
+            throw ApiError.bad("公告不存在");
+        }
+        req.store.remove("groupNotices", rows.get(0));
+        req.message("删除成功");
+        return null;
+    }
+
+    /** Mutes (2) or unmutes (1) the whole group; owner or admin. */
+    Object gagGroup(ApiRequest req, int ban) {
+        JsonObject group = group(req, req.path("rcGroupId"));
+        requireManager(group, req);
+        group.addProperty("ban", ban);
+        req.message(ban == BANNED ? "已开启全员禁言" : "已关闭全员禁言");
+        return null;
+    }
+
+    /** BanGroupBean.rcIds: an owner or admin mutes (2) or unmutes (1) plain members. */
+    Object gagMembers(ApiRequest req, int ban) {
+        JsonObject group = group(req, req.path("rcGroupId"));
+        requireManager(group, req);
+        JsonElement list = req.bodyObject().get("rcIds");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            throw ApiError.bad("请选择成员");
+        }
+        for (JsonElement id : list.getAsJsonArray()) {
+            JsonObject target = member(group, id.getAsString());
+            if (role(target) != MEMBER) {
+                throw ApiError.bad("不能禁言群主或管理员");
+            }
+            target.addProperty("ban", ban);
+        }
+        req.message(ban == BANNED ? "禁言成功" : "已解除禁言");
+        return null;
+    }
+
+    /**
+     * ContactSellerBean: the caller chatted with rcId today; finishContactFlag says three
+     * messages were sent. One row a caller, seller and day.
+     */
+    Object contactSeller(ApiRequest req) {
+        String rcId = req.require("rcId", "联系人缺失");
+        String today = java.time.LocalDate.now().toString();
+        List<JsonObject> rows = req.store.where("sellerContacts", c -> req.userId().equals(Store.text(c, "userId"))
+                && rcId.equals(Store.text(c, "rcId")) && today.equals(Store.text(c, "date")));
+        JsonObject row = rows.isEmpty() ? new JsonObject() : rows.get(0);
+        if (rows.isEmpty()) {
+            row.addProperty("userId", req.userId());
+            row.addProperty("rcId", rcId);
+            row.addProperty("date", today);
+            row.addProperty("finished", false);
+            req.store.insert("sellerContacts", row);
+        }
+        if ("true".equals(req.str("finishContactFlag"))) {
+            row.addProperty("finished", true);
+        }
+        return new JsonObject();
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    static final int OWNER = 1;
+    static final int ADMIN = 2;
+    static final int MEMBER = 3;
+    /** ban values: 1 free, 2 muted (GroupInfoBean.isBan). */
+    static final int FREE = 1;
+    static final int BANNED = 2;
+    static final int MAX_MEMBERS = 200;
+    static final int MAX_ADMINS = 10;
+    /** The IM id the server sends friend-request notices from (HomeMsgActivity opens SystemFriendActivity for it). */
+    static final String FRIEND_REQUEST = "friendRequest";
+
+    static JsonObject group(ApiRequest req, String rcGroupId) {
+        JsonObject group = rcGroupId == null ? null : req.store.find("rcGroups", "rcGroupId", rcGroupId);
+        if (group == null) {
+            throw ApiError.bad("群聊不存在");
+        }
+        return group;
+    }
+
+    static JsonObject findMember(JsonObject group, String rcId) {
+        for (JsonObject m : members(group)) {
+            if (rcId != null && rcId.equals(Store.text(m, "rcId"))) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** The member row (live), or a refusal naming who is missing. */
+    static JsonObject member(JsonObject group, String rcId) {
+        JsonObject m = findMember(group, rcId);
+        if (m == null) {
+            throw ApiError.bad("该用户不在群内");
+        }
+        return m;
+    }
+
+    static int role(JsonObject member) {
+        return Store.integer(member, "jurisdiction", MEMBER);
+    }
+
+    static void requireManager(JsonObject group, ApiRequest req) {
+        int role = role(member(group, Store.text(req.user(), "rcId")));
+        if (role != OWNER && role != ADMIN) {
+            throw ApiError.bad("只有群主和管理员可以操作");
+        }
+    }
+
+    static JsonObject friendRow(ApiRequest req, String userId, String friendUserId) {
+        List<JsonObject> rows = req.store.where("friends", f -> userId.equals(Store.text(f, "userId"))
+                && friendUserId.equals(Store.text(f, "friendUserId")));
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    static void addFriendRow(ApiRequest req, String userId, String friendUserId, String greet) {
+        if (friendRow(req, userId, friendUserId) == null) {
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", userId);
+            row.addProperty("friendUserId", friendUserId);
+            row.addProperty("greetSb", greet);
+            req.store.insert("friends", row);
+        }
+    }
+
+    static long time(JsonObject row) {
+        String v = Store.text(row, "createTime");
+        return v == null ? 0 : (long) Double.parseDouble(v);
+    }
 
     /** The shop's "shops" row merged with its shopHomes row (a copy). */
     static JsonObject shopRow(ApiRequest req, String shopId) {

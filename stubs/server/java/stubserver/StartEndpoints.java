@@ -53,6 +53,21 @@ public class StartEndpoints implements EndpointGroup {
         r.add("GET", "/userVerifyInfo/state", Access.LOGIN, this::verifyState);
         r.add("GET", "/rongCloud/friend", Access.LOGIN, this::friends);
         r.add("POST", "/scoreTask/share", Access.LOGIN, this::share);
+        r.add("GET", "/inviteUrl", Access.LOGIN, this::inviteUrl);
+        r.add("GET", "/fdd/verify/url/user", Access.LOGIN, req -> verifyUrl(req, "user"));
+        r.add("GET", "/fdd/verify/url/enterprise", Access.LOGIN, req -> verifyUrl(req, "enterprise"));
+        r.add("GET", "/fdd/verify/newUrl/enterprise", Access.LOGIN, req -> verifyUrl(req, "enterprise"));
+        r.add("GET", "/fdd/result/user", Access.LOGIN, req -> verifyResult(req, "personVerifyState"));
+        r.add("GET", "/fdd/result/enterprise", Access.LOGIN, req -> verifyResult(req, "orgVerifyState"));
+        r.add("GET", "/fdd/auto/sign", Access.LOGIN, req -> "${base}/h5/fdd/auto-sign?userId=" + req.userId());
+        r.add("GET", "/contract/{orderId}/url", Access.LOGIN, req -> contractView(req, "contract"));
+        r.add("GET", "/order/{orderId}/ship/url", Access.LOGIN, req -> contractView(req, "ship"));
+        r.add("GET", "/loan/contract/{orderId}/url", Access.LOGIN, req -> contractView(req, "loan"));
+        r.add("GET", "/order/{orderId}/selfMention/contract/url", Access.LOGIN, req -> contractView(req, "self-mention"));
+        r.add("GET", "/order/{orderId}/contract/buyerSignUrl", Access.LOGIN, req -> signUrl(req, "contract"));
+        r.add("PUT", "/order/confirm/{orderId}", Access.LOGIN, req -> signUrl(req, "receipt"));
+        r.add("GET", "/fdd/sign/{contractId}/result", Access.LOGIN, this::signResult);
+        r.add("GET", "/fdd/cert/sign/{contractId}/result", Access.LOGIN, this::signResult);
     }
 
     // ---------------------------------------------------------------- launch
@@ -307,6 +322,10 @@ public class StartEndpoints implements EndpointGroup {
         out.addProperty("orgVerifyState", Store.integer(u, "orgVerifyState", 0));
         out.add("realName", u.get("realName"));
         out.add("idCard", u.get("idCard"));
+        JsonObject org = req.store.find("orgs", "adminUserId", Store.text(u, "userId"));
+        if (org != null) {
+            out.add("orgVo", org);
+        }
         return out;
     }
 
@@ -363,6 +382,81 @@ public class StartEndpoints implements EndpointGroup {
         }
         req.message(points > 0 ? "分享成功，积分+" + points : "分享成功");
         return String.valueOf(points);
+    }
+
+    // ---------------------------------------------------------------- web pages (BaseWebUrlPresenter)
+
+    /** FetchBillsUrlVosBean: the path (under the web base) of the caller's invite page; the invite is made once. */
+    Object inviteUrl(ApiRequest req) {
+        JsonObject invite = req.store.find("invites", "userId", req.userId());
+        if (invite == null) {
+            invite = new JsonObject();
+            invite.addProperty("code", "INV" + req.userId());
+            invite.addProperty("userId", req.userId());
+            invite.addProperty("usedCount", 0);
+            req.store.insert("invites", invite);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("url", "/invite?id=" + Store.text(invite, "id") + "&code=" + Store.text(invite, "code"));
+        return out;
+    }
+
+    /** CertifiedUrlBean: the e-signature service's verification page for the caller (the page itself is the service's). */
+    Object verifyUrl(ApiRequest req, String kind) {
+        JsonObject out = new JsonObject();
+        out.addProperty("verifyUrl", "${base}/h5/fdd/verify/" + kind + "?userId=" + req.userId());
+        return out;
+    }
+
+    /** The caller's verification state as the e-signature service left it (nothing here changes it). */
+    Object verifyResult(ApiRequest req, String field) {
+        return String.valueOf(Store.integer(req.user(), field, 0));
+    }
+
+    /** The order if the caller bought it or owns the shop that sold it. */
+    static JsonObject ownOrder(ApiRequest req) {
+        JsonObject order = req.store.find("orders", "id", req.path("orderId"));
+        if (order == null) {
+            throw ApiError.bad("订单不存在");
+        }
+        JsonObject shop = req.store.find("userShops", "id", Store.text(order, "shopId"));
+        if (!req.userId().equals(Store.text(order, "userId")) && (shop == null || !req.userId().equals(Store.text(shop, "userId")))) {
+            throw ApiError.bad("无权查看该订单");
+        }
+        return order;
+    }
+
+    /** BuyerSignUrlBean with the view page of one of the order's documents. */
+    Object contractView(ApiRequest req, String kind) {
+        JsonObject order = ownOrder(req);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", "C" + Store.text(order, "id"));
+        out.addProperty("viewUrl", "${base}/h5/contract/" + kind + "?orderId=" + Store.text(order, "id"));
+        return out;
+    }
+
+    /** BuyerSignUrlBean / ContractVoBean: the buyer's signing page for the order's contract or its receipt. */
+    Object signUrl(ApiRequest req, String kind) {
+        JsonObject order = ownOrder(req);
+        if (!req.userId().equals(Store.text(order, "userId"))) {
+            throw ApiError.bad("仅买家可签署");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", "C" + Store.text(order, "id"));
+        out.addProperty("buyerSignUrl", "${base}/h5/fdd/sign/" + kind + "?contractId=C" + Store.text(order, "id"));
+        return out;
+    }
+
+    /** The contract's signing state as the e-signature service left it ("1" signed). */
+    Object signResult(ApiRequest req) {
+        String id = req.path("contractId");
+        JsonObject order = id == null || !id.startsWith("C") ? null : req.store.find("orders", "id", id.substring(1));
+        if (order == null) {
+            throw ApiError.bad("合同不存在");
+        }
+        boolean signed = Store.integer(order, "signState", 0) == 1;
+        req.message(signed ? "签署成功" : "尚未签署");
+        return signed ? "1" : "0";
     }
 
     // ---------------------------------------------------------------- helpers

@@ -65,6 +65,15 @@ public final class MemoryStore {
     }
 
     /**
+     * The user gets no more messages of the group (quit, removed, or the group dissolved).
+     */
+    public static void quitGroup(String groupId, String userId) {
+        synchronized (LOCK) {
+            members(groupId).remove(userId);
+        }
+    }
+
+    /**
      * Sends content from fromUserId as the server would: toUserId is the receiving user (PRIVATE,
      * SYSTEM) or the group id (GROUP). A connected receiver gets it at once, others on connect.
      */

@@ -284,6 +284,7 @@ public class ShoppingTrolleyOrderActivity extends BaseActivity implements IShopp
                 // made only by onCreateOrder, at start and after a timeout.
                 bean.setUuid(StringUtils.isNotEmpty(uuid) ? uuid : "");//幂等性，订单不重复提交
                 bean.setRemark(StockUtils.nullString(mChildrenBean.getRemark()));//备注
+                bean.setInvoiceTitleId(mChildrenBean.getInvoiceTitleId());
                 bean.setType(mChildrenBean.getType());
                 bean.setShopId(mChildrenBean.getShopId());
                 mOrderItemVosBean.setNum(mChildrenBean.getOrderAmount());

@@ -1,0 +1,302 @@
+package cn.teltevex.app.jinsu.house.issue;
+
+import static cn.teltevex.app.AppTestSupport.next;
+import static cn.teltevex.app.AppTestSupport.server;
+import static cn.teltevex.app.AppTestSupport.settle;
+import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+
+import cn.teltevex.app.MainActivity;
+import cn.teltevex.app.R;
+import cn.teltevex.app.bese.ideology.utils.EventIntervalUtil;
+import cn.teltevex.app.jinsu.house.issue.activity.IssueActivity;
+import cn.teltevex.app.jinsu.house.mine.model.DemandVoBean;
+import cn.teltevex.app.jinsu.house.user.activity.LoginActivity;
+import stubserver.Store;
+
+/**
+ * What a user does on the publish screens, as steps the issue tests share. Taps move the host's
+ * clock on first, as a user's pause would: the screens drop taps within a second of the last one
+ * (EventIntervalUtil), and the host's clock stands still between taps. Pickers of the host
+ * (gallery, camera) answer with a file the test places, as the host's picker would.
+ */
+final class IssueSteps {
+
+    /** A 1x1 PNG. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==";
+
+    private IssueSteps() {
+    }
+
+    /** The double-tap guard's last tap belongs to an earlier test's clock; forget it. */
+    static void forgetEarlierTaps() throws Exception {
+        for (String f : new String[]{"lastTime", "lastTimeShort"}) {
+            Field field = EventIntervalUtil.class.getDeclaredField(f);
+            field.setAccessible(true);
+            field.setLong(null, 0);
+        }
+    }
+
+    static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        assertTrue("no click listener on " + view, view.performClick());
+        settle();
+    }
+
+    static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        tap(view);
+    }
+
+    /** Taps the view of the screen (or its dialogs) showing exactly this text. */
+    static void tapText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows \"" + text + "\"", view);
+        tap(view);
+    }
+
+    static View find(View root, String text) {
+        layout(root);
+        return findIn(root, text);
+    }
+
+    private static View findIn(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findIn(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lays the whole screen out at its full height (as if scrolled through), so every list shows
+     * all its rows.
+     */
+    static void layout(View root) {
+        View top = root.getRootView();
+        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        top.layout(0, 0, 1080, top.getMeasuredHeight());
+    }
+
+    static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog is showing", dialog != null && dialog.isShowing());
+        return dialog;
+    }
+
+    static void tapInDialog(int id) {
+        tap(dialog().findViewById(id));
+    }
+
+    /** Confirms the wheel picker showing now with its wheels left where they start (first rows). */
+    static void confirmPicker() {
+        AlertDialog picker = (AlertDialog) dialog();
+        tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    /** Picks row position of the bottom action sheet showing now. */
+    static void chooseInSheet(int position) {
+        ListView list = findList(dialog().getWindow().getDecorView());
+        assertNotNull("no action sheet", list);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        settle();
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Logs in through LoginActivity's SMS form with the code the server stand-in sent. */
+    static void login(String phone) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.include_login_et_phone, phone);
+        tap(login, R.id.include_login_tv_get_code);
+        tapInDialog(R.id.dialog_per_message_protect_btn_confirm);
+        type(login, R.id.include_login_et_code, server().lastSmsCode(phone));
+        tap(login, R.id.include_login_tv_select_deal);
+        tap(login, R.id.include_login_btn_login);
+    }
+
+    /** Logs in and taps MainActivity's tab 2, which opens the publish sheet. */
+    static IssueActivity openIssue(String phone) {
+        login(phone);
+        MainActivity main = start(MainActivity.class);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.main_tl)).getChildAt(0);
+        tap(tabs.getChildAt(2));
+        return next(main);
+    }
+
+    /** The screen the last tap on from started, with its Intent, or null when none. */
+    static Intent started(Activity from) {
+        return Shadows.shadowOf(from).peekNextStartedActivity();
+    }
+
+    /**
+     * Returns a screen's result to the screen that started it for a result (the host does this
+     * when the screen finishes).
+     */
+    static void returnResult(Activity caller, Activity picked) {
+        ShadowActivity shadow = Shadows.shadowOf(picked);
+        assertTrue("the screen did not finish", picked.isFinishing());
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("the caller started nothing for a result", request);
+        Shadows.shadowOf(caller).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
+        settle();
+    }
+
+    /** Opens the screen the caller started for a result (leaving the request for returnResult). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T nextForResult(Activity caller) {
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(caller).peekNextStartedActivityForResult();
+        assertNotNull("the caller started nothing for a result", request);
+        try {
+            Class<? extends Activity> type = Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return (T) start(type, request.intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A picture file on the device, as the gallery would hand it over. */
+    static String picture(String name) throws Exception {
+        File dir = new File(System.getProperty("java.io.tmpdir"), "issue-test-pictures");
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(Base64.getDecoder().decode(PNG));
+        }
+        return file.getPath();
+    }
+
+    /** The ImagePicker screen the caller opened answers with one picked picture. */
+    static void pickWithImagePicker(Activity caller, String picture) {
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("no picker was opened", request);
+        Intent data = new Intent();
+        data.putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(picture)));
+        Shadows.shadowOf(caller).receiveResult(request.intent, Activity.RESULT_OK, data);
+        settle();
+        settle();
+    }
+
+    /** The PictureSelector gallery the caller opened answers with one picked picture. */
+    static void pickWithPictureSelector(String picture) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture);
+        media.setRealPath(picture);
+        media.setCompressPath(picture);
+        media.setCompressed(true);
+        media.setMimeType("image/png");
+        List<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        assertNotNull("no gallery was opened", PictureSelectionConfig.listener);
+        PictureSelectionConfig.listener.onResult(result);
+        settle();
+        settle();
+    }
+
+    /** The post of the store as the app's lists hand it on (a DemandVoBean). */
+    static DemandVoBean demand(String id) {
+        synchronized (server().store()) {
+            JsonObject row = server().store().find("rawDemands", "id", id);
+            String json = row.toString().replace("${base}", server().url());
+            return new Gson().fromJson(json, DemandVoBean.class);
+        }
+    }
+
+    /** The Intent a list builds for a post (DemandFragment, DemandActivity: EXTRAS_KEY_DATA). */
+    static Intent postIntent(Class<? extends Activity> screen, DemandVoBean item, String infoType) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+        if (infoType != null) {
+            intent.putExtra("EXTRAS_KEY_ID", infoType);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("EXTRAS_KEY_DATA", item);
+        intent.putExtras(bundle);
+        return intent;
+    }
+
+    static List<JsonObject> rows(String table, String field, String value) {
+        synchronized (server().store()) {
+            return server().store().where(table, field, value);
+        }
+    }
+
+    static JsonObject row(String table, String field, String value) {
+        List<JsonObject> rows = rows(table, field, value);
+        assertEquals("rows of " + table + " with " + field + "=" + value, 1, rows.size());
+        return rows.get(0);
+    }
+
+    static String field(JsonObject row, String field) {
+        return Store.text(row, field);
+    }
+}

@@ -1,0 +1,717 @@
+// Server stand-in (test class path only): the app server's endpoints for the home tab's jobs (offers, buying, search, suppliers, demands, QR login).
+package stubserver;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.function.Predicate;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubserver.Router.Access;
+
+/**
+ * Paths and verbs as in the app's AllApi; answers shaped as the app's beans read them
+ * (RawProvideListBean, RawMoversBean, GoodsSkuVoListBean, RawProductVoBean, IsFavoriteBean,
+ * CouponBean; pages as ListVoBean/PageData {list, pageNum, pageSize, total}).
+ * <p>
+ * Tables read: rawProvides (IssueEndpoints' shape: one offer of a grade, rawProvideVo chain,
+ * rawProvideInfoStockVo, logisticsMode "1" delivery / "2" self-pickup / "3" both, status 2 on
+ * sale), shops and shopHomes, goods (ShopChatEndpoints' shape), favorites (kind "raw"), users.
+ * Tables of this group:
+ * <ul>
+ * <li>coupons: a shop's coupons: id, shopId, couponType (1 amount, 2 per ton, 3 full reduction),
+ * reachPrice, reachTon, amount, validType 1 with startTime/endTime (times of zero or less count
+ * from the server's start) or 2 with validDay, quota, collectLimit (per user), useWay (2
+ * stackable), suitType (1 all the shop's offers, 2 those in rawIds), rawIds, sourceType.</li>
+ * <li>userCoupons: one claimed coupon: id, userId, couponId, state (1 unused, 2 used), createTime,
+ * usedIn (the pre-order's uuid while it is applied there).</li>
+ * </ul>
+ * A grade (RawProvideListBean) is the on-sale offers of one producer of one variety: its id is the
+ * rawProducerId, its price the lowest offer's.
+ */
+public class HomeJobsEndpoints implements EndpointGroup {
+
+    static final int ON_SALE = 2;
+    static final int OFF_SHELF = 3;
+
+    @Override
+    public void register(Router r, StubServer server) {
+        Store store = server.store();
+        synchronized (store) {
+            long start = System.currentTimeMillis();
+            for (JsonObject row : store.table("rawProvides")) {
+                HomeEndpoints.relativeTime(row, "createTime", start);
+                HomeEndpoints.relativeTime(row, "updateTime", start);
+            }
+            for (JsonObject row : store.table("coupons")) {
+                HomeEndpoints.relativeTime(row, "startTime", start);
+                HomeEndpoints.relativeTime(row, "endTime", start);
+            }
+        }
+        r.add("GET", "/rawProvide", Access.OPTIONAL, this::grades);
+        r.add("GET", "/rawProvide/{rawProvideId}/info", Access.OPTIONAL, this::gradeOffers);
+        r.add("GET", "/goods/querySearchPage", Access.OPTIONAL, this::goodsPage);
+        r.add("GET", "/rawProvideInfo/{id}", Access.OPTIONAL, this::offer);
+        r.add("GET", "/favorite/raw/{rawInfoId}", Access.LOGIN, this::isFavoriteRaw);
+        r.add("POST", "/favorite/raw", Access.LOGIN, this::favoriteRaw);
+        r.add("DELETE", "/favorite/raw/{rawInfoId}", Access.LOGIN, this::unfavoriteRaw);
+        r.add("GET", "/couponCenter/coupon/raw/{id}", Access.OPTIONAL, this::offerCoupons);
+        r.add("POST", "/user/coupon/{couponId}", Access.LOGIN, this::claimCoupon);
+        r.add("POST", "/cart", Access.LOGIN, this::addToCart);
+        r.add("PATCH", "/rawProvideInfo", Access.LOGIN, this::quickEdit);
+        r.add("PUT", "/rawProvideInfo/{id}/offShelves", Access.LOGIN, this::offShelves);
+    }
+
+    // ---------------------------------------------------------------- offers and grades
+
+    /**
+     * Page of RawProvideListBean: on-sale offers grouped by producer. Filters: keyword (in the
+     * title or the chain names), rawCategoryName, rawVarietyName, rawCategoryId, classifyId,
+     * varietyIds and producerIds (comma lists), minPrice/maxPrice (the grade's lowest price).
+     * Newest update first; sortBySale=1 puts the most sold first.
+     */
+    Object grades(ApiRequest req) {
+        String keyword = blank(req.query("keyword"));
+        String categoryName = blank(req.query("rawCategoryName"));
+        String varietyName = blank(req.query("rawVarietyName"));
+        String categoryId = blank(req.query("rawCategoryId"));
+        String classifyId = blank(req.query("classifyId"));
+        Set<String> varietyIds = ids(req.query("varietyIds"));
+        Set<String> producerIds = ids(req.query("producerIds"));
+        BigDecimal minPrice = price(req.query("minPrice"));
+        BigDecimal maxPrice = price(req.query("maxPrice"));
+        List<JsonObject> offers = onSale(req.store, o -> (keyword == null || matches(o, keyword))
+                && (categoryName == null || categoryName.equals(Store.text(chain(o), "rawCategoryName")))
+                && (varietyName == null || varietyName.equals(Store.text(chain(o), "rawVarietyName")))
+                && (categoryId == null || categoryId.equals(Store.text(chain(o), "rawCategoryId")))
+                && (classifyId == null || classifyId.equals(Store.text(chain(o), "rawClassifyId")))
+                && (varietyIds.isEmpty() || varietyIds.contains(Store.text(chain(o), "rawVarietyId")))
+                && (producerIds.isEmpty() || producerIds.contains(Store.text(chain(o), "rawProducerId"))));
+        List<JsonObject> grades = new ArrayList<>();
+        for (JsonObject o : offers) {
+            String producerId = Store.text(chain(o), "rawProducerId");
+            JsonObject grade = null;
+            for (JsonObject g : grades) {
+                if (producerId != null && producerId.equals(Store.text(g, "id"))) {
+                    grade = g;
+                }
+            }
+            if (grade == null) {
+                grade = new JsonObject();
+                grade.addProperty("id", producerId);
+                for (String f : new String[]{"rawClassifyId", "rawClassifyName", "rawCategoryId", "rawCategoryName",
+                        "rawVarietyId", "rawVarietyName", "rawProducerId", "rawProducerName"}) {
+                    grade.add(f, chain(o).get(f));
+                }
+                grade.addProperty("providerNum", 0);
+                grade.addProperty("createTime", HomeEndpoints.time(o, "createTime"));
+                grade.addProperty("updateTime", 0);
+                grade.addProperty("saleNum", 0);
+                grades.add(grade);
+            }
+            grade.addProperty("providerNum", Store.integer(grade, "providerNum", 0) + 1);
+            BigDecimal p = minPrice(o);
+            if (p != null && (!grade.has("minPrice") || p.compareTo(grade.get("minPrice").getAsBigDecimal()) < 0)) {
+                grade.addProperty("minPrice", p);
+            }
+            grade.addProperty("createTime", Math.min(HomeEndpoints.time(grade, "createTime"), HomeEndpoints.time(o, "createTime")));
+            grade.addProperty("updateTime", Math.max(HomeEndpoints.time(grade, "updateTime"), HomeEndpoints.time(o, "updateTime")));
+            grade.addProperty("saleNum", Store.integer(grade, "saleNum", 0) + sold(req.store, Store.text(o, "id")));
+        }
+        grades.removeIf(g -> (minPrice != null && (!g.has("minPrice") || g.get("minPrice").getAsBigDecimal().compareTo(minPrice) < 0))
+                || (maxPrice != null && (!g.has("minPrice") || g.get("minPrice").getAsBigDecimal().compareTo(maxPrice) > 0)));
+        Comparator<JsonObject> newest = (a, b) -> Long.compare(HomeEndpoints.time(b, "updateTime"), HomeEndpoints.time(a, "updateTime"));
+        if ("1".equals(req.query("sortBySale"))) {
+            grades.sort(Comparator.<JsonObject>comparingInt(g -> -Store.integer(g, "saleNum", 0)).thenComparing(newest));
+        } else {
+            grades.sort(newest);
+        }
+        return page(req, grades, g -> g);
+    }
+
+    /**
+     * Page of RawMoversBean: the on-sale offers of one grade (rawProvideId = the producer id), by
+     * price (orderByPrice), refresh time (sortByTime) or available stock (sortByStock); the value 1
+     * sorts descending, 0 ascending.
+     */
+    Object gradeOffers(ApiRequest req) {
+        String producerId = req.path("rawProvideId");
+        List<JsonObject> offers = onSale(req.store, o -> producerId.equals(Store.text(chain(o), "rawProducerId")));
+        Comparator<JsonObject> order;
+        String direction;
+        if (req.query("orderByPrice") != null) {
+            direction = req.query("orderByPrice");
+            order = Comparator.comparing(o -> minPrice(o) == null ? BigDecimal.ZERO : minPrice(o));
+        } else if (req.query("sortByStock") != null) {
+            direction = req.query("sortByStock");
+            order = Comparator.comparing(HomeJobsEndpoints::available);
+        } else {
+            direction = req.query("sortByTime");
+            order = Comparator.comparingLong(o -> HomeEndpoints.time(o, "updateTime"));
+        }
+        offers.sort("0".equals(direction) ? order : order.reversed());
+        return page(req, offers, o -> {
+            JsonObject v = new JsonObject();
+            for (String f : new String[]{"id", "title", "mainPicUrl", "deliveryAreaName", "deliveryPrice", "selfMentionPrice",
+                    "logisticsMode", "minPurchase", "rawProvideInfoStockVo", "selfMentionAddressVo", "deliveryTaxType",
+                    "selfMentionTaxType", "createTime", "updateTime"}) {
+                if (o.has(f)) {
+                    v.add(f, o.get(f));
+                }
+            }
+            v.addProperty("refreshTime", HomeEndpoints.time(o, "updateTime"));
+            v.add("shopVo", shopVo(req.store, Store.text(o, "shopId")));
+            v.addProperty("coupon", coupons(req.store, o).isEmpty() ? 0 : 1);
+            return v;
+        });
+    }
+
+    /**
+     * Page of GoodsSkuVoListBean: on-sale finished goods (id = spuId, title, mainImg, minPrice the
+     * lowest SKU price), newest first; sortBySale=1 most sold first, sortByNew, sortByPrice (1
+     * descending, 0 ascending).
+     */
+    Object goodsPage(ApiRequest req) {
+        List<JsonObject> rows = req.store.where("goods", g -> Store.integer(g, "status", 0) == ON_SALE);
+        Comparator<JsonObject> newest = Comparator.comparingLong(g -> -HomeEndpoints.time(g, "createTime"));
+        if (req.query("sortByPrice") != null) {
+            Comparator<JsonObject> byPrice = Comparator.comparing(HomeJobsEndpoints::goodsMinPrice);
+            rows.sort("0".equals(req.query("sortByPrice")) ? byPrice : byPrice.reversed());
+        } else if ("1".equals(req.query("sortBySale"))) {
+            rows.sort(Comparator.<JsonObject>comparingInt(g -> -sold(req.store, Store.text(g, "spuId"))).thenComparing(newest));
+        } else if ("0".equals(req.query("sortByNew"))) {
+            rows.sort(newest.reversed());
+        } else {
+            rows.sort(newest);
+        }
+        return page(req, rows, g -> {
+            JsonObject v = new JsonObject();
+            v.add("id", g.get("spuId"));
+            v.add("goodsSpuId", g.get("spuId"));
+            v.add("title", g.get("title"));
+            v.add("mainImg", g.get("mainImg"));
+            v.add("unit", g.get("unit"));
+            v.addProperty("minPrice", goodsMinPrice(g));
+            v.addProperty("showPrice", goodsMinPrice(g));
+            return v;
+        });
+    }
+
+    /** RawProductVoBean: one offer with its chain, stock, terms and the shop's organisation. */
+    Object offer(ApiRequest req) {
+        JsonObject o = offerRow(req, req.path("id"));
+        JsonObject v = o.deepCopy();
+        JsonObject shop = shopVo(req.store, Store.text(o, "shopId"));
+        v.add("shopVo", shop);
+        JsonObject org = new JsonObject();
+        org.add("name", shop.get("shopName"));
+        v.add("orgVo", org);
+        v.addProperty("rawProvideId", Store.text(chain(o), "rawProducerId"));
+        return v;
+    }
+
+    static JsonObject offerRow(ApiRequest req, String id) {
+        JsonObject o = id == null ? null : req.store.find("rawProvides", "id", id);
+        if (o == null || Store.integer(o, "status", 0) == 4) {
+            throw ApiError.bad("该商品不存在");
+        }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- favourites
+
+    /** IsFavoriteBean {isFavorite: 1 or 0} of the caller for one offer. */
+    Object isFavoriteRaw(ApiRequest req) {
+        JsonObject out = new JsonObject();
+        out.addProperty("isFavorite", favorite(req, req.path("rawInfoId")) == null ? 0 : 1);
+        return out;
+    }
+
+    /** Body FavoiteRawBean {rawInfoId, userId}: the caller's favourite (userId is the session's). */
+    Object favoriteRaw(ApiRequest req) {
+        String rawInfoId = req.require("rawInfoId", "请选择收藏的商品");
+        offerRow(req, rawInfoId);
+        if (favorite(req, rawInfoId) != null) {
+            throw ApiError.bad("已收藏该商品");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", req.userId());
+        row.addProperty("kind", "raw");
+        row.addProperty("targetId", rawInfoId);
+        row.addProperty("createTime", System.currentTimeMillis());
+        req.store.insert("favorites", row);
+        req.message("收藏成功");
+        return rawInfoId;
+    }
+
+    Object unfavoriteRaw(ApiRequest req) {
+        JsonObject row = favorite(req, req.path("rawInfoId"));
+        if (row == null) {
+            throw ApiError.bad("未收藏该商品");
+        }
+        req.store.remove("favorites", row);
+        req.message("取消收藏成功");
+        return req.path("rawInfoId");
+    }
+
+    static JsonObject favorite(ApiRequest req, String rawInfoId) {
+        List<JsonObject> rows = req.store.where("favorites", f -> req.userId().equals(Store.text(f, "userId"))
+                && "raw".equals(Store.text(f, "kind")) && rawInfoId != null && rawInfoId.equals(Store.text(f, "targetId")));
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    // ---------------------------------------------------------------- coupons
+
+    /** List of CouponBean: the running coupons of the offer's shop that apply to it, with the caller's claims. */
+    Object offerCoupons(ApiRequest req) {
+        JsonObject o = offerRow(req, req.path("id"));
+        JsonArray out = new JsonArray();
+        for (JsonObject c : coupons(req.store, o)) {
+            out.add(couponView(req, c));
+        }
+        return out;
+    }
+
+    /** Claims one coupon for the caller: refused when none are left or the caller's limit is reached. */
+    Object claimCoupon(ApiRequest req) {
+        JsonObject c = req.store.find("coupons", "id", req.path("couponId"));
+        if (c == null || !running(c)) {
+            throw ApiError.bad("优惠券不存在或已过期");
+        }
+        if (taken(req.store, c) >= Store.integer(c, "quota", 0)) {
+            throw ApiError.bad("优惠券已领完");
+        }
+        if (claims(req.store, req.userId(), c).size() >= Math.max(1, Store.integer(c, "collectLimit", 1))) {
+            throw ApiError.bad("已达到领取上限");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", req.userId());
+        row.add("couponId", c.get("id"));
+        row.addProperty("state", 1);
+        row.addProperty("createTime", System.currentTimeMillis());
+        req.store.insert("userCoupons", row);
+        req.message("领取成功");
+        return Store.text(row, "id");
+    }
+
+    JsonObject couponView(ApiRequest req, JsonObject c) {
+        JsonObject v = c.deepCopy();
+        v.remove("rawIds");
+        v.addProperty("takeCount", taken(req.store, c));
+        List<JsonObject> claimed = req.userId() == null ? new ArrayList<>() : claims(req.store, req.userId(), c);
+        int mine = claimed.size();
+        JsonArray vos = new JsonArray();
+        for (JsonObject u : claimed) {
+            vos.add(userCouponVo(u, c));
+        }
+        v.add("userCouponVos", vos);
+        v.addProperty("receiveCount", mine);
+        v.addProperty("receive", mine > 0 ? 1 : 0);
+        v.add("shopVo", shopVo(req.store, Store.text(c, "shopId")));
+        return v;
+    }
+
+    /** CouponVosBean of one claimed coupon: its validity from the claim (validType 2) or the coupon's. */
+    static JsonObject userCouponVo(JsonObject claim, JsonObject c) {
+        JsonObject v = new JsonObject();
+        v.add("id", claim.get("id"));
+        v.add("couponId", c.get("id"));
+        v.add("state", claim.get("state"));
+        long from = HomeEndpoints.time(claim, "createTime");
+        if (Store.integer(c, "validType", 1) == 2) {
+            v.addProperty("startTime", from);
+            v.addProperty("endTime", from + Store.integer(c, "validDay", 0) * 24L * 60 * 60 * 1000);
+        } else {
+            v.addProperty("startTime", HomeEndpoints.time(c, "startTime"));
+            v.addProperty("endTime", HomeEndpoints.time(c, "endTime"));
+        }
+        return v;
+    }
+
+    /** The running coupons of the offer's shop that apply to the offer. */
+    static List<JsonObject> coupons(Store store, JsonObject offer) {
+        String shopId = Store.text(offer, "shopId");
+        String id = Store.text(offer, "id");
+        return store.where("coupons", c -> running(c) && shopId != null && shopId.equals(Store.text(c, "shopId"))
+                && (Store.integer(c, "suitType", 1) != 2 || listed(c, "rawIds", id)));
+    }
+
+    static boolean running(JsonObject c) {
+        long now = System.currentTimeMillis();
+        return Store.integer(c, "validType", 1) != 1 || (HomeEndpoints.time(c, "startTime") <= now
+                && (HomeEndpoints.time(c, "endTime") <= 0 || HomeEndpoints.time(c, "endTime") >= now));
+    }
+
+    static int taken(Store store, JsonObject c) {
+        String id = Store.text(c, "id");
+        return store.where("userCoupons", u -> id.equals(Store.text(u, "couponId"))).size();
+    }
+
+    static List<JsonObject> claims(Store store, String userId, JsonObject c) {
+        String id = Store.text(c, "id");
+        return store.where("userCoupons", u -> id.equals(Store.text(u, "couponId")) && userId.equals(Store.text(u, "userId")));
+    }
+
+    // ---------------------------------------------------------------- seller's quick edit
+
+    /**
+     * Body RawInfoUpdateVoBean: the seller's new terms of an own offer (logisticsMode with the
+     * prices and places it needs, availableNum, minPurchase). The stock's total moves with the
+     * available amount; what orders hold (freezeNum) stays.
+     */
+    Object quickEdit(ApiRequest req) {
+        JsonObject body = req.bodyObject();
+        JsonObject o = ownOffer(req, req.require("id", "请选择商品"));
+        String mode = Store.text(body, "logisticsMode");
+        if (!"1".equals(mode) && !"2".equals(mode) && !"3".equals(mode)) {
+            throw ApiError.bad("请选择交货方式");
+        }
+        BigDecimal available = HomeEndpoints.decimal(body, "availableNum");
+        BigDecimal minPurchase = HomeEndpoints.decimal(body, "minPurchase");
+        if (minPurchase.signum() <= 0) {
+            throw ApiError.bad("最低采购不能为0");
+        }
+        if (available.signum() < 0) {
+            throw ApiError.bad("可用库存不能小于0");
+        }
+        if (!"2".equals(mode)) {
+            if (HomeEndpoints.decimal(body, "deliveryPrice").signum() <= 0) {
+                throw ApiError.bad("配送单价不能为0");
+            }
+            if (blank(Store.text(body, "deliveryAreaCode")) == null) {
+                throw ApiError.bad("请选择配送范围");
+            }
+            for (String f : new String[]{"deliveryPrice", "deliveryAreaCode", "deliveryAreaName", "deliveryDays", "deliveryTaxType", "deliveryPayType"}) {
+                if (body.has(f) && !body.get(f).isJsonNull()) {
+                    o.add(f, body.get(f));
+                }
+            }
+        }
+        if (!"1".equals(mode)) {
+            if (HomeEndpoints.decimal(body, "selfMentionPrice").signum() <= 0) {
+                throw ApiError.bad("自提单价不能为0");
+            }
+            JsonObject address = req.store.find("sellerAddresses", "id", Store.text(body, "selfMentionAddressId"));
+            if (address == null || !req.userId().equals(Store.text(address, "userId"))) {
+                throw ApiError.bad("请选择自提地址");
+            }
+            for (String f : new String[]{"selfMentionPrice", "selfMentionTaxType", "selfMentionPayType"}) {
+                if (body.has(f) && !body.get(f).isJsonNull()) {
+                    o.add(f, body.get(f));
+                }
+            }
+            o.addProperty("selfMentionAddressId", Store.text(address, "id"));
+            JsonObject vo = new JsonObject();
+            for (String f : new String[]{"id", "name", "addressCode", "addressName", "detail", "contact", "phone"}) {
+                vo.add(f, address.get(f));
+            }
+            o.add("selfMentionAddressVo", vo);
+        }
+        o.addProperty("logisticsMode", mode);
+        o.addProperty("minPurchase", minPurchase);
+        JsonObject stock = o.has("rawProvideInfoStockVo") ? o.getAsJsonObject("rawProvideInfoStockVo") : new JsonObject();
+        BigDecimal frozen = HomeEndpoints.decimal(stock, "freezeNum");
+        stock.addProperty("availableNum", available);
+        stock.addProperty("num", available.add(frozen));
+        stock.addProperty("freezeNum", frozen);
+        o.add("rawProvideInfoStockVo", stock);
+        o.addProperty("updateTime", System.currentTimeMillis());
+        req.message("编辑成功");
+        return Store.text(o, "id");
+    }
+
+    /** Takes an own offer off the shelf (status 3): it leaves every list and can no longer be bought. */
+    Object offShelves(ApiRequest req) {
+        JsonObject o = ownOffer(req, req.path("id"));
+        if (Store.integer(o, "status", 0) != ON_SALE) {
+            throw ApiError.bad("该商品已下架");
+        }
+        o.addProperty("status", OFF_SHELF);
+        o.addProperty("updateTime", System.currentTimeMillis());
+        req.message("下架成功");
+        return Store.text(o, "id");
+    }
+
+    /** The caller's own offer: posted by the caller or listed by the shop the caller runs. */
+    static JsonObject ownOffer(ApiRequest req, String id) {
+        JsonObject o = offerRow(req, id);
+        JsonObject shop = req.store.find("userShops", "userId", req.userId());
+        boolean own = req.userId().equals(Store.text(o, "userId"))
+                || (shop != null && Store.text(shop, "id") != null && Store.text(shop, "id").equals(Store.text(o, "shopId")));
+        if (!own) {
+            throw ApiError.bad("只能编辑自己店铺的商品");
+        }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- cart
+
+    /**
+     * Body CartItemVosBean {type 1 raw offer (productId = offer id, userLogisticsMode "1"/"2") or
+     * 2 goods (productId = SKU id), num, perPrice}: adds a cartItems row in CartOrderEndpoints'
+     * shape, or adds num to the caller's row of the same product and mode. The quantity must be
+     * at least the minimum purchase and, with what is already in the cart, no more than the stock.
+     */
+    Object addToCart(ApiRequest req) {
+        JsonObject body = req.bodyObject();
+        int type = Store.integer(body, "type", 0);
+        String productId = req.require("productId", "请选择商品");
+        BigDecimal num = HomeEndpoints.decimal(body, "num");
+        if (num.signum() <= 0) {
+            throw ApiError.bad("请输入购买数量");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("userId", req.userId());
+        item.addProperty("productId", productId);
+        item.addProperty("type", type);
+        BigDecimal available;
+        BigDecimal minPurchase;
+        String mode;
+        if (type == 1) {
+            JsonObject o = offerRow(req, productId);
+            if (Store.integer(o, "status", 0) != ON_SALE) {
+                throw ApiError.bad("该商品已下架");
+            }
+            mode = Store.text(body, "userLogisticsMode");
+            String offered = Store.text(o, "logisticsMode");
+            if (mode == null || !("1".equals(mode) || "2".equals(mode)) || !(mode.equals(offered) || "3".equals(offered))) {
+                throw ApiError.bad("请选择交货方式");
+            }
+            JsonObject c = chain(o);
+            item.add("shopId", o.get("shopId"));
+            item.add("shopName", o.get("shopName"));
+            item.add("title", o.get("title"));
+            item.add("url", o.get("mainPicUrl"));
+            item.addProperty("specification", "");
+            for (String f : new String[]{"rawCategoryName", "rawVarietyName", "rawProducerName"}) {
+                item.add(f, c.get(f));
+            }
+            item.addProperty("goodsSpuId", 0);
+            for (String f : new String[]{"logisticsMode", "deliveryPrice", "selfMentionPrice", "deliveryTaxType",
+                    "selfMentionTaxType", "deliveryAreaName", "selfMentionAddressId", "deliveryDays", "minPurchase"}) {
+                if (o.has(f)) {
+                    item.add(f, o.get(f));
+                }
+            }
+            JsonElement address = o.get("selfMentionAddressVo");
+            if (address != null && address.isJsonObject()) {
+                item.addProperty("selfMentionAddress", Store.text(address.getAsJsonObject(), "addressName") + " "
+                        + Store.text(address.getAsJsonObject(), "detail"));
+            }
+            item.addProperty("coupon", coupons(req.store, o).isEmpty() ? 0 : 1);
+            available = available(o);
+            minPurchase = HomeEndpoints.decimal(o, "minPurchase");
+        } else if (type == 2) {
+            JsonObject spu = null;
+            JsonObject sku = null;
+            for (JsonObject g : req.store.table("goods")) {
+                JsonElement skus = g.get("goodsSkuVoList");
+                if (skus != null && skus.isJsonArray()) {
+                    for (JsonElement e : skus.getAsJsonArray()) {
+                        if (productId.equals(Store.text(e.getAsJsonObject(), "id"))) {
+                            spu = g;
+                            sku = e.getAsJsonObject();
+                        }
+                    }
+                }
+            }
+            if (sku == null) {
+                throw ApiError.bad("该商品不存在");
+            }
+            if (Store.integer(spu, "status", 0) != ON_SALE) {
+                throw ApiError.bad("该商品已下架");
+            }
+            mode = "1";
+            JsonObject shop = req.store.find("shops", "shopId", Store.text(spu, "shopId"));
+            item.add("shopId", spu.get("shopId"));
+            item.add("shopName", shop == null ? null : shop.get("shopName"));
+            item.add("goodsSpuId", spu.get("spuId"));
+            item.add("title", spu.get("title"));
+            item.add("url", sku.has("url") ? sku.get("url") : spu.get("mainImg"));
+            item.add("specification", sku.get("specification"));
+            item.add("perPrice", sku.get("perPrice"));
+            item.addProperty("logisticsMode", "1");
+            item.addProperty("coupon", 0);
+            item.add("minPurchase", sku.get("minPurchase"));
+            JsonElement stock = sku.get("goodsStockVo");
+            available = stock != null && stock.isJsonObject() ? HomeEndpoints.decimal(stock.getAsJsonObject(), "availableNum") : BigDecimal.ZERO;
+            minPurchase = HomeEndpoints.decimal(sku, "minPurchase");
+        } else {
+            throw ApiError.bad("商品类型错误");
+        }
+        String userMode = mode;
+        List<JsonObject> same = req.store.where("cartItems", row -> req.userId().equals(Store.text(row, "userId"))
+                && productId.equals(Store.text(row, "productId")) && Store.integer(row, "type", 0) == type
+                && userMode.equals(Store.text(row, "userLogisticsMode")));
+        BigDecimal total = same.isEmpty() ? num : HomeEndpoints.decimal(same.get(0), "num").add(num);
+        if (total.compareTo(minPurchase) < 0) {
+            throw ApiError.bad("购买数量不能小于最低采购量");
+        }
+        if (total.compareTo(available) > 0) {
+            throw ApiError.bad("库存不足");
+        }
+        JsonObject row = same.isEmpty() ? item : same.get(0);
+        row.addProperty("userLogisticsMode", mode);
+        row.addProperty("num", total);
+        row.addProperty("availableNum", available);
+        row.addProperty("status", ON_SALE);
+        row.addProperty("time", System.currentTimeMillis());
+        if (same.isEmpty()) {
+            req.store.insert("cartItems", row);
+        }
+        req.message("加入购物车成功");
+        return Store.text(row, "id");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static List<JsonObject> onSale(Store store, Predicate<JsonObject> test) {
+        return store.where("rawProvides", o -> Store.integer(o, "status", 0) == ON_SALE && test.test(o));
+    }
+
+    static JsonObject chain(JsonObject offer) {
+        JsonElement c = offer.get("rawProvideVo");
+        return c != null && c.isJsonObject() ? c.getAsJsonObject() : offer;
+    }
+
+    static boolean matches(JsonObject offer, String keyword) {
+        String k = keyword.toLowerCase(Locale.ROOT);
+        JsonObject c = chain(offer);
+        for (String text : new String[]{Store.text(offer, "title"), Store.text(c, "rawCategoryName"),
+                Store.text(c, "rawVarietyName"), Store.text(c, "rawProducerName")}) {
+            if (text != null && text.toLowerCase(Locale.ROOT).contains(k)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The price the app shows for an offer: by its mode, the lower one when it has both. */
+    static BigDecimal minPrice(JsonObject offer) {
+        BigDecimal delivery = offer.has("deliveryPrice") && !offer.get("deliveryPrice").isJsonNull() ? offer.get("deliveryPrice").getAsBigDecimal() : null;
+        BigDecimal self = offer.has("selfMentionPrice") && !offer.get("selfMentionPrice").isJsonNull() ? offer.get("selfMentionPrice").getAsBigDecimal() : null;
+        String mode = Store.text(offer, "logisticsMode");
+        if ("1".equals(mode) || self == null) {
+            return delivery;
+        }
+        if ("2".equals(mode) || delivery == null) {
+            return self;
+        }
+        return delivery.compareTo(self) >= 0 ? self : delivery;
+    }
+
+    static BigDecimal available(JsonObject offer) {
+        JsonElement stock = offer.get("rawProvideInfoStockVo");
+        return stock != null && stock.isJsonObject() ? HomeEndpoints.decimal(stock.getAsJsonObject(), "availableNum") : BigDecimal.ZERO;
+    }
+
+    static BigDecimal goodsMinPrice(JsonObject goods) {
+        BigDecimal min = null;
+        JsonElement skus = goods.get("goodsSkuVoList");
+        if (skus != null && skus.isJsonArray()) {
+            for (JsonElement e : skus.getAsJsonArray()) {
+                BigDecimal p = HomeEndpoints.decimal(e.getAsJsonObject(), "perPrice");
+                min = min == null || p.compareTo(min) < 0 ? p : min;
+            }
+        }
+        return min == null ? BigDecimal.ZERO : min;
+    }
+
+    /** How much of a product (offer id or goods spuId) paid orders hold. */
+    static int sold(Store store, String productId) {
+        int n = 0;
+        for (JsonObject order : HomeEndpoints.paidOrders(store)) {
+            JsonElement items = order.get("orderItemVos");
+            if (items != null && items.isJsonArray()) {
+                for (JsonElement e : items.getAsJsonArray()) {
+                    JsonObject item = e.getAsJsonObject();
+                    if (productId != null && (productId.equals(Store.text(item, "rawProvideInfoId"))
+                            || productId.equals(Store.text(item, "goodsSpuId")))) {
+                        n += HomeEndpoints.decimal(item, "num").intValue();
+                    }
+                }
+            }
+        }
+        return n;
+    }
+
+    /** ShopVoBean of a shop: its shops row with its home page's members, and its counts. */
+    static JsonObject shopVo(Store store, String shopId) {
+        JsonObject shop = shopId == null ? null : store.find("shops", "shopId", shopId);
+        JsonObject v = new JsonObject();
+        if (shop == null) {
+            return v;
+        }
+        v = HomeEndpoints.shopView(store, shop);
+        JsonObject home = store.find("shopHomes", "shopId", shopId);
+        if (home != null) {
+            for (String f : new String[]{"userId", "tel", "shopDescription", "shopSlogan", "addressName", "addressCode"}) {
+                if (!v.has(f) && home.has(f)) {
+                    v.add(f, home.get(f));
+                }
+            }
+            v.add("shopIntro", home.get("shopDescription"));
+        }
+        return v;
+    }
+
+    static boolean listed(JsonObject row, String field, String id) {
+        JsonElement list = row.get(field);
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                if (e.getAsString().equals(id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static String blank(String value) {
+        return value == null || value.trim().isEmpty() ? null : value.trim();
+    }
+
+    static Set<String> ids(String value) {
+        Set<String> out = new HashSet<>();
+        if (value != null) {
+            for (String s : value.split(",")) {
+                if (!s.trim().isEmpty()) {
+                    out.add(s.trim());
+                }
+            }
+        }
+        return out;
+    }
+
+    static BigDecimal price(String value) {
+        try {
+            return blank(value) == null ? null : new BigDecimal(value.trim());
+        } catch (NumberFormatException e) {
+            throw ApiError.bad("价格格式不正确");
+        }
+    }
+
+    /** ListVoBean/PageData {list, pageNum, pageSize, total} of one page. */
+    static JsonObject page(ApiRequest req, List<JsonObject> rows, HomeEndpoints.View view) {
+        JsonObject out = HomeEndpoints.page(req, rows, view);
+        out.addProperty("pageSize", Math.max(1, HomeEndpoints.number(req.query("pageSize"), 10)));
+        return out;
+    }
+
+    static BigDecimal money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP);
+    }
+
+    static List<String> list(String... values) {
+        return Arrays.asList(values);
+    }
+}
