@@ -2,9 +2,7 @@
 package stubserver;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
@@ -34,7 +32,13 @@ import stubserver.Router.Access;
  * stackable), suitType (1 all the shop's offers, 2 those in rawIds), rawIds, sourceType.</li>
  * <li>userCoupons: one claimed coupon: id, userId, couponId, state (1 unused, 2 used), createTime,
  * usedIn (the pre-order's uuid while it is applied there).</li>
+ * <li>rawDemandAdvisories: who asked the poster of a market-information post: userId,
+ * rawDemandId, time.</li>
+ * <li>qrLogins: the web page's login QR codes: identifier, createTime (valid QR_LOGIN_TTL_MS;
+ * seed times of zero or less count from the server's start), state (1 waiting, 2 refused on the
+ * phone, 3 confirmed), userId once answered.</li>
  * </ul>
+ * shops with "petrify" set make the petrochemical zone.
  * A grade (RawProvideListBean) is the on-sale offers of one producer of one variety: its id is the
  * rawProducerId, its price the lowest offer's.
  */
@@ -42,6 +46,8 @@ public class HomeJobsEndpoints implements EndpointGroup {
 
     static final int ON_SALE = 2;
     static final int OFF_SHELF = 3;
+    static final int DEMAND_RUNNING = 2;
+    static final long QR_LOGIN_TTL_MS = 5 * 60 * 1000L;
 
     @Override
     public void register(Router r, StubServer server) {
@@ -51,6 +57,9 @@ public class HomeJobsEndpoints implements EndpointGroup {
             for (JsonObject row : store.table("rawProvides")) {
                 HomeEndpoints.relativeTime(row, "createTime", start);
                 HomeEndpoints.relativeTime(row, "updateTime", start);
+            }
+            for (JsonObject row : store.table("qrLogins")) {
+                HomeEndpoints.relativeTime(row, "createTime", start);
             }
             for (JsonObject row : store.table("coupons")) {
                 HomeEndpoints.relativeTime(row, "startTime", start);
@@ -69,6 +78,17 @@ public class HomeJobsEndpoints implements EndpointGroup {
         r.add("POST", "/cart", Access.LOGIN, this::addToCart);
         r.add("PATCH", "/rawProvideInfo", Access.LOGIN, this::quickEdit);
         r.add("PUT", "/rawProvideInfo/{id}/offShelves", Access.LOGIN, this::offShelves);
+        r.add("GET", "/search/raw", Access.OPTIONAL, this::searchRaw);
+        r.add("GET", "/search/goods", Access.OPTIONAL, this::searchGoods);
+        r.add("GET", "/search/raw/demand", Access.OPTIONAL, this::searchDemands);
+        r.add("GET", "/search/article", Access.OPTIONAL, this::searchArticles);
+        r.add("GET", "/search/shop", Access.OPTIONAL, this::searchShops);
+        r.add("GET", "/search/raw/wiki", Access.OPTIONAL, this::searchWiki);
+        r.add("GET", "/shop", Access.OPTIONAL, this::shops);
+        r.add("GET", "/excellent/provider/petrify", Access.OPTIONAL, this::petrifyShops);
+        r.add("GET", "/raw/demand/list", Access.OPTIONAL, this::demands);
+        r.add("POST", "/raw/demand/advisory", Access.LOGIN, this::advisory);
+        r.add("POST", "/qrLoginId", Access.LOGIN, this::qrLogin);
     }
 
     // ---------------------------------------------------------------- offers and grades
@@ -456,15 +476,33 @@ public class HomeJobsEndpoints implements EndpointGroup {
     // ---------------------------------------------------------------- cart
 
     /**
-     * Body CartItemVosBean {type 1 raw offer (productId = offer id, userLogisticsMode "1"/"2") or
+     * Body a list of CartItemVosBean (or one), each {type 1 raw offer (productId = offer id, userLogisticsMode "1"/"2") or
      * 2 goods (productId = SKU id), num, perPrice}: adds a cartItems row in CartOrderEndpoints'
      * shape, or adds num to the caller's row of the same product and mode. The quantity must be
      * at least the minimum purchase and, with what is already in the cart, no more than the stock.
      */
     Object addToCart(ApiRequest req) {
-        JsonObject body = req.bodyObject();
+        if (req.body == null || !(req.body.isJsonArray() || req.body.isJsonObject())) {
+            throw ApiError.bad("请选择商品");
+        }
+        JsonArray items = req.body.isJsonArray() ? req.body.getAsJsonArray() : new JsonArray();
+        if (req.body.isJsonObject()) {
+            items.add(req.body);
+        }
+        String id = null;
+        for (JsonElement e : items) {
+            id = addToCart(req, e.getAsJsonObject());
+        }
+        req.message("加入购物车成功");
+        return id;
+    }
+
+    String addToCart(ApiRequest req, JsonObject body) {
         int type = Store.integer(body, "type", 0);
-        String productId = req.require("productId", "请选择商品");
+        String productId = blank(Store.text(body, "productId"));
+        if (productId == null) {
+            throw ApiError.bad("请选择商品");
+        }
         BigDecimal num = HomeEndpoints.decimal(body, "num");
         if (num.signum() <= 0) {
             throw ApiError.bad("请输入购买数量");
@@ -568,8 +606,253 @@ public class HomeJobsEndpoints implements EndpointGroup {
         if (same.isEmpty()) {
             req.store.insert("cartItems", row);
         }
-        req.message("加入购物车成功");
         return Store.text(row, "id");
+    }
+
+    // ---------------------------------------------------------------- search
+
+    /** Page of SortSeachRawBean: on-sale offers matching keywords (title or grade), newest first; shopId narrows to one shop. */
+    Object searchRaw(ApiRequest req) {
+        String k = blank(req.query("keywords"));
+        String shopId = blank(req.query("shopId"));
+        List<JsonObject> rows = onSale(req.store, o -> (k == null || matches(o, k))
+                && (shopId == null || shopId.equals(Store.text(o, "shopId"))));
+        rows.sort(Comparator.comparingLong(o -> -HomeEndpoints.time(o, "updateTime")));
+        return page(req, rows, o -> {
+            JsonObject v = new JsonObject();
+            for (String f : new String[]{"id", "title", "mainPicUrl", "deliveryPrice", "selfMentionPrice", "minPurchase",
+                    "logisticsMode", "createTime", "updateTime", "shopName"}) {
+                if (o.has(f)) {
+                    v.add(f, o.get(f));
+                }
+            }
+            v.add("rawProducerName", chain(o).get("rawProducerName"));
+            v.addProperty("availableNum", available(o));
+            v.addProperty("price", minPrice(o));
+            v.addProperty("coupon", coupons(req.store, o).isEmpty() ? 0 : 1);
+            return v;
+        });
+    }
+
+    /** Page of SortSeachRawBean: on-sale finished goods matching keywords (title, subtitle), newest first. */
+    Object searchGoods(ApiRequest req) {
+        String k = blank(req.query("keywords"));
+        String shopId = blank(req.query("shopId"));
+        List<JsonObject> rows = req.store.where("goods", g -> Store.integer(g, "status", 0) == ON_SALE
+                && (k == null || contains(g, k, "title", "subTitle")) && (shopId == null || shopId.equals(Store.text(g, "shopId"))));
+        rows.sort(Comparator.comparingLong(g -> -HomeEndpoints.time(g, "createTime")));
+        return page(req, rows, g -> {
+            JsonObject v = new JsonObject();
+            v.add("id", g.get("spuId"));
+            v.add("title", g.get("title"));
+            v.add("mainPicUrl", g.get("mainImg"));
+            v.addProperty("price", goodsMinPrice(g));
+            v.add("createTime", g.get("createTime"));
+            JsonObject shop = req.store.find("shops", "shopId", Store.text(g, "shopId"));
+            v.add("shopName", shop == null ? null : shop.get("shopName"));
+            return v;
+        });
+    }
+
+    /** Page of SortSeachRawBean: running purchase demands matching keywords (title, content, grade), newest first. */
+    Object searchDemands(ApiRequest req) {
+        String k = blank(req.query("keywords"));
+        List<JsonObject> rows = running(req.store, 1, k);
+        return page(req, rows, d -> {
+            JsonObject v = new JsonObject();
+            for (String f : new String[]{"id", "title", "content", "mainPicUrl", "state", "price", "createTime", "updateTime", "visitorNum"}) {
+                if (d.has(f)) {
+                    v.add(f, d.get(f));
+                }
+            }
+            return v;
+        });
+    }
+
+    /** Page of SortSeachRawBean: articles matching keywords (title, profiles, author), newest first. */
+    Object searchArticles(ApiRequest req) {
+        String k = blank(req.query("keywords"));
+        List<JsonObject> rows = req.store.where("articles", a -> k == null || contains(a, k, "title", "profiles", "author"));
+        rows.sort(Comparator.comparingLong(a -> -HomeEndpoints.time(a, "publishTime")));
+        return page(req, rows, a -> {
+            JsonObject v = HomeEndpoints.articleView(a);
+            v.addProperty("visitorNum", Store.integer(a, "count", 0));
+            return v;
+        });
+    }
+
+    /** Page of ShopVoBean: shops matching keyword (name, industry); type narrows to a shopType. */
+    Object searchShops(ApiRequest req) {
+        return shopPage(req, blank(req.query("keyword")), blank(req.query("type")));
+    }
+
+    /** Page of SeekRawWifiBean {code}: the grades (category variety producer) matching keywords. */
+    Object searchWiki(ApiRequest req) {
+        String k = blank(req.query("keywords"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject producer : req.store.table("rawProducers")) {
+            JsonObject variety = req.store.find("rawVarieties", "id", Store.text(producer, "rawVarietyId"));
+            JsonObject category = variety == null ? null : req.store.find("rawCategories", "id", Store.text(variety, "rawCategoryId"));
+            if (category == null) {
+                continue;
+            }
+            String code = Store.text(category, "name") + " " + Store.text(variety, "name") + " " + Store.text(producer, "name");
+            if (k == null || code.toLowerCase(Locale.ROOT).contains(k.toLowerCase(Locale.ROOT))) {
+                JsonObject v = new JsonObject();
+                v.add("id", producer.get("id"));
+                v.addProperty("code", code);
+                rows.add(v);
+            }
+        }
+        return page(req, rows, v -> v);
+    }
+
+    // ---------------------------------------------------------------- suppliers
+
+    /** Page of ShopVoBean: the shops of a type ("1" raw materials, "2" goods), by name keyword. */
+    Object shops(ApiRequest req) {
+        return shopPage(req, blank(req.query("keyword")), blank(req.query("type")));
+    }
+
+    JsonObject shopPage(ApiRequest req, String keyword, String type) {
+        List<JsonObject> rows = req.store.where("shops", s -> (type == null || type.equals(Store.text(s, "shopType")))
+                && (keyword == null || contains(s, keyword, "shopName", "shopIndustry")));
+        return page(req, rows, s -> {
+            JsonObject v = shopVo(req.store, Store.text(s, "shopId"));
+            v.addProperty("count", req.store.where("favorites", f -> "shop".equals(Store.text(f, "kind"))
+                    && Store.text(s, "shopId").equals(Store.text(f, "targetId"))).size());
+            return v;
+        });
+    }
+
+    /**
+     * Page of SinopecBean (a ShopVoBean with its offers): the petrochemical zone's shops (petrify
+     * set), each with its on-sale offers, newest first.
+     */
+    Object petrifyShops(ApiRequest req) {
+        List<JsonObject> rows = req.store.where("shops", s -> "true".equals(Store.text(s, "petrify")) || Store.integer(s, "petrify", 0) == 1);
+        return page(req, rows, s -> {
+            String shopId = Store.text(s, "shopId");
+            JsonObject v = shopVo(req.store, shopId);
+            v.add("orgName", s.get("shopName"));
+            v.addProperty("state", 2);
+            List<JsonObject> offers = onSale(req.store, o -> shopId.equals(Store.text(o, "shopId")));
+            offers.sort(Comparator.comparingLong(o -> -HomeEndpoints.time(o, "updateTime")));
+            JsonArray list = new JsonArray();
+            for (JsonObject o : offers) {
+                JsonObject item = new JsonObject();
+                for (String f : new String[]{"id", "title", "mainPicUrl", "deliveryPrice", "selfMentionPrice", "logisticsMode",
+                        "updateTime", "minPurchase", "rawProvideInfoStockVo", "deliveryTaxType", "selfMentionTaxType"}) {
+                    if (o.has(f)) {
+                        item.add(f, o.get(f));
+                    }
+                }
+                item.addProperty("saleNum", sold(req.store, Store.text(o, "id")));
+                List<JsonObject> cs = coupons(req.store, o);
+                item.addProperty("couponId", cs.isEmpty() ? 0 : Store.integer(cs.get(0), "id", 0));
+                list.add(item);
+            }
+            v.addProperty("rawProvideNumber", offers.size());
+            v.add("rawProvideInfoVoList", list);
+            return v;
+        });
+    }
+
+    // ---------------------------------------------------------------- supply and demand hall
+
+    /**
+     * Page of DemandVoBean: running posts of one rawDemandType (1 purchase demands, 2 market
+     * information), newest first, matching keyword; each with its poster's IM id, name and
+     * picture, its number of quotes and whether the caller quoted.
+     */
+    Object demands(ApiRequest req) {
+        int type = HomeEndpoints.number(req.query("rawDemandType"), 1);
+        List<JsonObject> rows = running(req.store, type, blank(req.query("keyword")));
+        String userId = req.userId();
+        return page(req, rows, d -> {
+            JsonObject v = d.deepCopy();
+            JsonObject poster = req.store.find("users", "userId", Store.text(d, "userId"));
+            if (poster != null) {
+                v.add("rcId", poster.get("rcId"));
+                JsonObject shop = req.store.find("userShops", "userId", Store.text(d, "userId"));
+                v.add("showName", shop != null ? shop.get("shopName") : poster.get("nickname"));
+                v.add("showImageUrl", shop != null ? shop.get("shopImg") : poster.get("headAddr"));
+            }
+            String id = Store.text(d, "id");
+            v.addProperty("count", req.store.where("rawDemandOffers", "rawDemandId", id).size());
+            v.addProperty("offerState", userId != null && !req.store.where("rawDemandOffers", o -> id.equals(Store.text(o, "rawDemandId"))
+                    && userId.equals(Store.text(o, "userId"))).isEmpty() ? 1 : 0);
+            return v;
+        });
+    }
+
+    /** Body RawDemandAdvisoryBean {rawDemandId}: records that the caller asks the poster of a running post. */
+    Object advisory(ApiRequest req) {
+        String id = req.require("rawDemandId", "请选择咨询的信息");
+        JsonObject d = req.store.find("rawDemands", "id", id);
+        if (d == null || Store.integer(d, "state", 0) != DEMAND_RUNNING) {
+            throw ApiError.bad("信息不存在或已结束");
+        }
+        if (req.userId().equals(Store.text(d, "userId"))) {
+            throw ApiError.bad("不能咨询自己发布的信息");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", req.userId());
+        row.addProperty("rawDemandId", id);
+        row.addProperty("time", System.currentTimeMillis());
+        req.store.insert("rawDemandAdvisories", row);
+        return Store.text(row, "id");
+    }
+
+    /** Running posts of a type, newest first, matching k in title, content or the grade's names. */
+    static List<JsonObject> running(Store store, int type, String k) {
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = store.where("rawDemands", d -> Store.integer(d, "rawType", 1) == type
+                && Store.integer(d, "state", 0) == DEMAND_RUNNING
+                && (HomeEndpoints.time(d, "expireTime") <= 0 || HomeEndpoints.time(d, "expireTime") > now)
+                && (k == null || contains(d, k, "title", "content", "rawCategoryName", "rawVarietyName", "rawProducerName")));
+        rows.sort(Comparator.comparingLong(d -> -HomeEndpoints.time(d, "updateTime")));
+        return rows;
+    }
+
+    // ---------------------------------------------------------------- web login by QR
+
+    /**
+     * Body QrLoginIdBean {identifier, phone, state 3 confirm / 2 refuse}: the caller answers the
+     * web page's login QR. The phone must be the caller's; a QR older than QR_LOGIN_TTL_MS or
+     * already answered is refused as expired.
+     */
+    Object qrLogin(ApiRequest req) {
+        JsonObject qr = req.store.find("qrLogins", "identifier", req.require("identifier", "二维码无效"));
+        if (qr == null) {
+            throw ApiError.bad("二维码无效");
+        }
+        if (!Store.text(req.user(), "phone").equals(req.str("phone"))) {
+            throw ApiError.bad("手机号与登录账号不一致");
+        }
+        if (Store.integer(qr, "state", 1) != 1 || System.currentTimeMillis() - HomeEndpoints.time(qr, "createTime") > QR_LOGIN_TTL_MS) {
+            throw ApiError.bad("二维码已过期");
+        }
+        int state = Store.integer(req.bodyObject(), "state", 0);
+        if (state != 2 && state != 3) {
+            throw ApiError.bad("操作类型错误");
+        }
+        qr.addProperty("state", state);
+        qr.addProperty("userId", req.userId());
+        qr.addProperty("answerTime", System.currentTimeMillis());
+        req.message(state == 3 ? "授权登录成功" : "已取消登录");
+        return Store.text(qr, "identifier");
+    }
+
+    static boolean contains(JsonObject row, String k, String... fields) {
+        String key = k.toLowerCase(Locale.ROOT);
+        for (String f : fields) {
+            String v = Store.text(row, f);
+            if (v != null && v.toLowerCase(Locale.ROOT).contains(key)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // ---------------------------------------------------------------- helpers
@@ -707,11 +990,4 @@ public class HomeJobsEndpoints implements EndpointGroup {
         return out;
     }
 
-    static BigDecimal money(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP);
-    }
-
-    static List<String> list(String... values) {
-        return Arrays.asList(values);
-    }
 }

@@ -4,7 +4,14 @@ package stubserver;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -41,10 +48,17 @@ import stubserver.Router.Access;
  * <li>groupNotices: NoticeBean rows {id, rcGroupId, content, isStick, publisherRcId, releaseTime}.</li>
  * <li>sellerContacts: {userId, rcId, date, finished}: a chat the caller had with rcId that day
  * (finished: three messages sent).</li>
+ * <li>liveNotices: LiveListVoBean rows {id, shopId, roomId, type, title, profile,
+ * expectedStartTime, imgVos}.</li>
  * </ul>
  * Group actions are gated by role as the app shows them: owner and admins edit the group, post
  * and delete notices, remove members and mute; only the owner dissolves, names admins and hands
  * the group over; the owner cannot quit.
+ * <p>
+ * Offers, finished products and coupons are read with HomeJobsEndpoints' helpers (onSale, chain,
+ * minPrice, sold, running), so lists agree with the home tab's; a shop's own categories are
+ * MineEndpoints' shopClassifies (offers and products name theirs in shopClassifyId).
+ * <p>
  * Read and written from other groups: shops, users, friends (StartEndpoints' table: userId,
  * friendUserId, greetSb), favorites (MineEndpoints' shape: userId,
  * kind "shop"/"goods", targetId, createTime) and rawProvides (decoration goods of type 1: id,
@@ -75,6 +89,19 @@ public class ShopChatEndpoints implements EndpointGroup {
         r.add("POST", "/favorite/goods", Access.LOGIN, this::favoriteGoods);
         r.add("DELETE", "/favorite/goods/{spuId}", Access.LOGIN, this::unfavoriteGoods);
         r.add("POST", "/freight/goods", Access.OPTIONAL, this::goodsFreight);
+        r.add("GET", "/shop/rawProvideInfo", Access.OPTIONAL, this::shopRaws);
+        r.add("GET", "/goods/byShop", Access.OPTIONAL, this::shopGoods);
+        r.add("GET", "/shop/classify/raw", Access.OPTIONAL, this::classifyRaws);
+        r.add("GET", "/shop/classify/goods", Access.OPTIONAL, this::classifyGoods);
+        r.add("GET", "/search", Access.OPTIONAL, this::search);
+        r.add("GET", "/goods/byCraftTypeGroup", Access.OPTIONAL, this::goodsByCraftType);
+        r.add("GET", "/rawProvide/onSale/category", Access.OPTIONAL, this::onSaleCategories);
+        r.add("GET", "/rawProvide/fiery/category", Access.OPTIONAL, this::hotCategories);
+        r.add("GET", "/rawProvide/fiery/variety", Access.OPTIONAL, this::hotVarieties);
+        r.add("GET", "/rawProvide/category/{rawCategoryId}/onSale/variety", Access.OPTIONAL, this::onSaleVarieties);
+        r.add("GET", "/rawProvide/category/{rawCategoryId}/onSale/producer", Access.OPTIONAL, this::onSaleProducers);
+        r.add("GET", "/rawProvide/producer/byVarietyId", Access.OPTIONAL, this::producersOfVarieties);
+        r.add("GET", "/live", Access.LOGIN, this::lives);
         r.add("GET", "/rongCloud/group/{rcGroupId}", Access.LOGIN, this::groupInfo);
         r.add("GET", "/rongCloud/user/{rcId}", Access.LOGIN, this::rcUser);
         r.add("GET", "/rongCloud/user/rcIds", Access.LOGIN, this::usersByPhone);
@@ -117,6 +144,8 @@ public class ShopChatEndpoints implements EndpointGroup {
         out.addProperty("rawCount", rawCount);
         out.addProperty("hasRawProvideInfo", rawCount > 0 ? 1 : 0);
         out.addProperty("hasDecoration", hasDecoration(shop) ? 1 : 0);
+        out.addProperty("hasCoupon", req.store.where("coupons", c -> shopId.equals(Store.text(c, "shopId"))
+                && HomeJobsEndpoints.running(c)).isEmpty() ? 0 : 1);
         out.addProperty("count", req.store.where("favorites", f -> "shop".equals(Store.text(f, "kind"))
                 && shopId.equals(Store.text(f, "targetId"))).size());
         return out;
@@ -251,6 +280,200 @@ public class ShopChatEndpoints implements EndpointGroup {
         JsonObject out = new JsonObject();
         out.addProperty("freight", freight.setScale(2, RoundingMode.HALF_UP));
         return out;
+    }
+
+    // ---------------------------------------------------------------- a shop's products, categories and search
+
+    /** ListVoBean of RawMoversBean: the shop's offers on sale, sorted as asked. */
+    Object shopRaws(ApiRequest req) {
+        String shopId = Store.text(shopRow(req, req.query("shopId")), "shopId");
+        List<JsonObject> rows = HomeJobsEndpoints.onSale(req.store, o -> shopId.equals(Store.text(o, "shopId")));
+        sort(req, rows, HomeJobsEndpoints::minPrice);
+        return HomeEndpoints.page(req, rows, o -> rawView(req.store, o));
+    }
+
+    /** ListVoBean of GoodsSkuVoListBean: the shop's finished products on sale, sorted as asked. */
+    Object shopGoods(ApiRequest req) {
+        String shopId = Store.text(shopRow(req, req.query("shopId")), "shopId");
+        List<JsonObject> rows = goodsOnSale(req, g -> shopId.equals(Store.text(g, "shopId")));
+        sort(req, rows, HomeJobsEndpoints::goodsMinPrice);
+        return HomeEndpoints.page(req, rows, ShopChatEndpoints::goodsView);
+    }
+
+    /**
+     * ListVoBean of SortSeachRawBean: the shop's offers in one of its own categories (id; a parent
+     * takes its children's; none: all), sorted as asked.
+     */
+    Object classifyRaws(ApiRequest req) {
+        String shopId = Store.text(shopRow(req, req.query("shopId")), "shopId");
+        Set<String> classes = shopClasses(req, shopId);
+        List<JsonObject> rows = HomeJobsEndpoints.onSale(req.store, o -> shopId.equals(Store.text(o, "shopId"))
+                && (classes == null || classes.contains(Store.text(o, "shopClassifyId"))));
+        sort(req, rows, HomeJobsEndpoints::minPrice);
+        return HomeEndpoints.page(req, rows, o -> searchRawView(req.store, o));
+    }
+
+    /** ListVoBean of ClassifyGoodsBean: as classifyRaws for the shop's finished products. */
+    Object classifyGoods(ApiRequest req) {
+        String shopId = Store.text(shopRow(req, req.query("shopId")), "shopId");
+        Set<String> classes = shopClasses(req, shopId);
+        String title = req.query("title");
+        List<JsonObject> rows = goodsOnSale(req, g -> shopId.equals(Store.text(g, "shopId"))
+                && (classes == null || classes.contains(Store.text(g, "shopClassifyId")))
+                && (title == null || title.isEmpty() || Store.text(g, "title").contains(title)));
+        sort(req, rows, HomeJobsEndpoints::goodsMinPrice);
+        return HomeEndpoints.page(req, rows, g -> {
+            JsonObject v = new JsonObject();
+            v.add("id", g.get("spuId"));
+            v.add("title", g.get("title"));
+            v.add("subTitle", g.get("subTitle"));
+            v.add("mainImg", g.get("mainImg"));
+            v.addProperty("minPrice", HomeJobsEndpoints.goodsMinPrice(g));
+            return v;
+        });
+    }
+
+    /**
+     * SortSearchBean for keywords: within one shop (shopId) its offers and finished products;
+     * without, also shops, articles and purchase demands. Each part is a whole ListVoBean.
+     */
+    Object search(ApiRequest req) {
+        String keywords = req.query("keywords");
+        if (keywords == null || keywords.trim().isEmpty()) {
+            throw ApiError.bad("请输入关键词");
+        }
+        String k = keywords.trim().toLowerCase(Locale.ROOT);
+        String shopId = req.query("shopId");
+        if (shopId != null && !shopId.isEmpty()) {
+            shopRow(req, shopId);
+        }
+        boolean inShop = shopId != null && !shopId.isEmpty();
+        JsonObject out = new JsonObject();
+        out.add("raw", all(HomeJobsEndpoints.onSale(req.store, o -> (!inShop || shopId.equals(Store.text(o, "shopId")))
+                && HomeJobsEndpoints.matches(o, k)), o -> searchRawView(req.store, o)));
+        out.add("goods", all(goodsOnSale(req, g -> (!inShop || shopId.equals(Store.text(g, "shopId")))
+                && contains(g, k, "title", "subTitle")), g -> {
+            JsonObject v = new JsonObject();
+            v.add("id", g.get("spuId"));
+            v.add("title", g.get("title"));
+            v.add("mainPicUrl", g.get("mainImg"));
+            v.add("imgUrl", g.get("mainImg"));
+            v.addProperty("price", HomeJobsEndpoints.goodsMinPrice(g));
+            v.addProperty("createTime", HomeEndpoints.time(g, "createTime"));
+            return v;
+        }));
+        out.add("shop", all(inShop ? new ArrayList<>() : req.store.where("shops", s -> contains(s, k, "shopName", "shopIndustry")),
+                s -> HomeEndpoints.shopView(req.store, s)));
+        out.add("article", all(inShop ? new ArrayList<>() : req.store.where("articles", a -> contains(a, k, "title")),
+                HomeEndpoints::articleView));
+        out.add("rawDemand", all(inShop ? new ArrayList<>() : req.store.where("rawDemands",
+                d -> Store.integer(d, "state", 0) == 2 && contains(d, k, "title", "content")), d -> d.deepCopy()));
+        return out;
+    }
+
+    /** HomeGoodsByCraftTypeGroupBean list: the finished products on sale, grouped by craft type. */
+    Object goodsByCraftType(ApiRequest req) {
+        Map<Integer, JsonArray> groups = new TreeMap<>();
+        for (JsonObject g : goodsOnSale(req, g -> true)) {
+            groups.computeIfAbsent(Store.integer(g, "craftType", 0), t -> new JsonArray()).add(goodsView(g));
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<Integer, JsonArray> e : groups.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("craftType", e.getKey());
+            group.add("list", e.getValue());
+            out.add(group);
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- the raw-material market
+
+    /**
+     * PageData of RawProvideFieryCategoryBean: the categories with offers on sale, of one classify
+     * (rawClassifyId; "-1": the hottest, by offers on sale; none: all).
+     */
+    Object onSaleCategories(ApiRequest req) {
+        String classifyId = req.query("rawClassifyId");
+        List<JsonObject> rows = categoriesOnSale(req, classifyId == null || classifyId.isEmpty() || "-1".equals(classifyId) ? null : classifyId);
+        if ("-1".equals(classifyId)) {
+            rows.sort((a, b) -> Store.integer(b, "onSale", 0) - Store.integer(a, "onSale", 0));
+            rows = rows.subList(0, Math.min(HOT, rows.size()));
+        }
+        JsonObject page = HomeEndpoints.page(req, rows, c -> c);
+        page.addProperty("pageSize", HomeEndpoints.number(req.query("pageSize"), 10));
+        return page;
+    }
+
+    /** RawProvideFieryCategoryBean list: the hottest categories (most offers on sale). */
+    Object hotCategories(ApiRequest req) {
+        List<JsonObject> rows = categoriesOnSale(req, null);
+        rows.sort((a, b) -> Store.integer(b, "onSale", 0) - Store.integer(a, "onSale", 0));
+        JsonArray out = new JsonArray();
+        for (JsonObject c : rows.subList(0, Math.min(HOT, rows.size()))) {
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** RawProvideFieryCategoryBean list: the hottest grades (varieties with most offers on sale). */
+    Object hotVarieties(ApiRequest req) {
+        Map<String, JsonObject> varieties = new LinkedHashMap<>();
+        for (JsonObject o : HomeJobsEndpoints.onSale(req.store, o -> true)) {
+            JsonObject c = HomeJobsEndpoints.chain(o);
+            JsonObject v = varieties.computeIfAbsent(Store.text(c, "rawVarietyId"), id -> {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", id);
+                row.add("name", c.get("rawVarietyName"));
+                row.add("rawClassifyName", c.get("rawClassifyName"));
+                row.add("rawCategoryId", c.get("rawCategoryId"));
+                row.add("rawCategoryName", c.get("rawCategoryName"));
+                return row;
+            });
+            v.addProperty("onSale", Store.integer(v, "onSale", 0) + 1);
+        }
+        List<JsonObject> rows = new ArrayList<>(varieties.values());
+        rows.sort((a, b) -> Store.integer(b, "onSale", 0) - Store.integer(a, "onSale", 0));
+        JsonArray out = new JsonArray();
+        for (JsonObject v : rows.subList(0, Math.min(HOT, rows.size()))) {
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** RawProvideBean list: the grades of a category on sale, of the makers asked (rawProducerIds) if any. */
+    Object onSaleVarieties(ApiRequest req) {
+        Set<String> producers = idSet(req.query("rawProducerIds"));
+        return chainOnSale(req, req.path("rawCategoryId"), o -> producers.isEmpty()
+                || producers.contains(Store.text(HomeJobsEndpoints.chain(o), "rawProducerId")), "rawVariety");
+    }
+
+    /** RawProvideBean list: the makers of a category on sale, of the grades asked (rawVarietyIds) if any. */
+    Object onSaleProducers(ApiRequest req) {
+        Set<String> varieties = idSet(req.query("rawVarietyIds"));
+        return chainOnSale(req, req.path("rawCategoryId"), o -> varieties.isEmpty()
+                || varieties.contains(Store.text(HomeJobsEndpoints.chain(o), "rawVarietyId")), "rawProducer");
+    }
+
+    /** RawProvideBean list: the makers on sale of the grades asked (rawVarietyIds). */
+    Object producersOfVarieties(ApiRequest req) {
+        Set<String> varieties = idSet(req.query("rawVarietyIds"));
+        return chainOnSale(req, null, o -> varieties.isEmpty()
+                || varieties.contains(Store.text(HomeJobsEndpoints.chain(o), "rawVarietyId")), "rawProducer");
+    }
+
+    // ---------------------------------------------------------------- live notices
+
+    /** LiveListBean: the live notices of the caller's shop, newest start first. */
+    Object lives(ApiRequest req) {
+        List<JsonObject> shops = req.store.where("shops", "userId", req.userId());
+        if (shops.isEmpty()) {
+            throw ApiError.bad("您还没有店铺");
+        }
+        String shopId = Store.text(shops.get(0), "shopId");
+        List<JsonObject> rows = req.store.where("liveNotices", "shopId", shopId);
+        rows.sort((a, b) -> Long.compare(HomeEndpoints.time(b, "expectedStartTime"), HomeEndpoints.time(a, "expectedStartTime")));
+        return HomeEndpoints.page(req, rows, l -> l.deepCopy());
     }
 
     // ---------------------------------------------------------------- group chat
@@ -783,6 +1006,174 @@ public class ShopChatEndpoints implements EndpointGroup {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** How many hot categories or grades the market shows. */
+    static final int HOT = 8;
+
+    /**
+     * Sorts by what the request asks: sortBySale (1 most sold first, 0 least), orderByPrice or
+     * sortByPrice (0 cheapest first, 1 dearest), else (sortByNew) newest first.
+     */
+    static void sort(ApiRequest req, List<JsonObject> rows, java.util.function.Function<JsonObject, BigDecimal> price) {
+        Comparator<JsonObject> newest = Comparator.comparingLong(r -> -HomeEndpoints.time(r, "createTime"));
+        String sale = req.query("sortBySale");
+        String byPrice = req.query("orderByPrice") != null ? req.query("orderByPrice") : req.query("sortByPrice");
+        if (sale != null) {
+            Comparator<JsonObject> sold = Comparator.comparingInt(r -> HomeJobsEndpoints.sold(req.store, productId(r)));
+            rows.sort(("0".equals(sale) ? sold : sold.reversed()).thenComparing(newest));
+        } else if (byPrice != null) {
+            Comparator<JsonObject> cheap = Comparator.comparing(r -> price.apply(r) == null ? BigDecimal.ZERO : price.apply(r));
+            rows.sort("1".equals(byPrice) ? cheap.reversed() : cheap);
+        } else {
+            rows.sort(newest);
+        }
+    }
+
+    static String productId(JsonObject row) {
+        return row.has("spuId") ? Store.text(row, "spuId") : Store.text(row, "id");
+    }
+
+    static List<JsonObject> goodsOnSale(ApiRequest req, java.util.function.Predicate<JsonObject> test) {
+        return req.store.where("goods", g -> Store.integer(g, "status", 0) == 2 && test.test(g));
+    }
+
+    /** The ids a shop category stands for (with its children's), or null for none asked. */
+    static Set<String> shopClasses(ApiRequest req, String shopId) {
+        String id = req.query("id");
+        if (id == null || id.isEmpty()) {
+            return null;
+        }
+        Set<String> ids = new HashSet<>();
+        ids.add(id);
+        for (JsonObject c : req.store.where("shopClassifies", c -> shopId.equals(Store.text(c, "shopId"))
+                && id.equals(Store.text(c, "pid")))) {
+            ids.add(Store.text(c, "id"));
+        }
+        return ids;
+    }
+
+    /** A finished product as the lists show it (GoodsSkuVoListBean: lowest price, total stock). */
+    static JsonObject goodsView(JsonObject g) {
+        JsonObject item = goodsItem(g);
+        JsonObject v = new JsonObject();
+        v.add("id", g.get("spuId"));
+        v.add("goodsSpuId", g.get("spuId"));
+        v.add("title", g.get("title"));
+        v.add("unit", g.get("unit"));
+        v.add("mainImg", g.get("mainImg"));
+        v.add("url", g.get("mainImg"));
+        BigDecimal min = HomeJobsEndpoints.goodsMinPrice(g);
+        v.addProperty("minPrice", min);
+        v.addProperty("showPrice", min);
+        v.addProperty("perPrice", min);
+        JsonObject stock = new JsonObject();
+        stock.add("availableNum", item.get("availableNum"));
+        v.add("goodsStockVo", stock);
+        v.addProperty("createTime", HomeEndpoints.time(g, "createTime"));
+        return v;
+    }
+
+    /** An offer as a shop's list shows it (RawMoversBean). */
+    static JsonObject rawView(Store store, JsonObject o) {
+        JsonObject v = new JsonObject();
+        for (String f : new String[]{"id", "title", "mainPicUrl", "deliveryPrice", "selfMentionPrice", "logisticsMode",
+                "minPurchase", "rawProvideInfoStockVo", "deliveryAreaName", "deliveryTaxType", "selfMentionTaxType", "unit"}) {
+            if (o.has(f)) {
+                v.add(f, o.get(f));
+            }
+        }
+        v.addProperty("coupon", HomeJobsEndpoints.coupons(store, o).isEmpty() ? 0 : 1);
+        for (String f : new String[]{"createTime", "updateTime"}) {
+            v.addProperty(f, HomeEndpoints.time(o, f));
+        }
+        v.addProperty("refreshTime", HomeEndpoints.time(o, "updateTime"));
+        return v;
+    }
+
+    /** An offer as search and category lists show it (SortSeachRawBean). */
+    static JsonObject searchRawView(Store store, JsonObject o) {
+        JsonObject v = rawView(store, o);
+        v.addProperty("price", HomeJobsEndpoints.minPrice(o));
+        v.addProperty("availableNum", HomeJobsEndpoints.available(o));
+        v.add("rawProducerName", HomeJobsEndpoints.chain(o).get("rawProducerName"));
+        v.add("shopName", o.get("shopName"));
+        return v;
+    }
+
+    /** The categories (of a classify, or all) with offers on sale; onSale counts them. */
+    static List<JsonObject> categoriesOnSale(ApiRequest req, String classifyId) {
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject category : req.store.table("rawCategories")) {
+            if (classifyId == null || classifyId.equals(Store.text(category, "rawClassifyId"))) {
+                int n = HomeJobsEndpoints.onSale(req.store, o -> Store.text(category, "id")
+                        .equals(Store.text(HomeJobsEndpoints.chain(o), "rawCategoryId"))).size();
+                if (n > 0) {
+                    JsonObject classify = req.store.find("rawClassifies", "id", Store.text(category, "rawClassifyId"));
+                    JsonObject v = new JsonObject();
+                    v.add("id", category.get("id"));
+                    v.add("name", category.get("name"));
+                    v.add("rawClassifyName", classify == null ? null : classify.get("name"));
+                    v.addProperty("onSale", n);
+                    out.put(Store.text(category, "id"), v);
+                }
+            }
+        }
+        return new ArrayList<>(out.values());
+    }
+
+    /** RawProvideBean list of the distinct grades or makers (level) of the offers on sale that pass. */
+    static JsonArray chainOnSale(ApiRequest req, String categoryId, java.util.function.Predicate<JsonObject> test, String level) {
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject o : HomeJobsEndpoints.onSale(req.store, o -> (categoryId == null
+                || categoryId.equals(Store.text(HomeJobsEndpoints.chain(o), "rawCategoryId"))) && test.test(o))) {
+            JsonObject c = HomeJobsEndpoints.chain(o);
+            String id = Store.text(c, level + "Id");
+            if (id != null && !out.containsKey(id)) {
+                JsonObject v = new JsonObject();
+                v.addProperty("id", id);
+                v.add("name", c.get(level + "Name"));
+                for (String f : new String[]{"rawClassifyId", "rawCategoryId", "rawVarietyId", "rawProducerId"}) {
+                    v.add(f, c.get(f));
+                }
+                out.put(id, v);
+            }
+        }
+        JsonArray list = new JsonArray();
+        out.values().forEach(list::add);
+        return list;
+    }
+
+    static JsonObject all(List<JsonObject> rows, HomeEndpoints.View view) {
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows) {
+            list.add(view.of(row));
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        out.addProperty("pageNum", 1);
+        out.addProperty("total", rows.size());
+        return out;
+    }
+
+    static boolean contains(JsonObject row, String lowerKeyword, String... fields) {
+        for (String f : fields) {
+            String v = Store.text(row, f);
+            if (v != null && v.toLowerCase(Locale.ROOT).contains(lowerKeyword)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static Set<String> idSet(String joined) {
+        Set<String> out = new HashSet<>();
+        for (String id : split(joined)) {
+            if (!id.isEmpty()) {
+                out.add(id);
+            }
+        }
+        return out;
+    }
 
     static final int OWNER = 1;
     static final int ADMIN = 2;

@@ -348,6 +348,8 @@ public class StartEndpoints implements EndpointGroup {
                 continue;
             }
             JsonObject b = new JsonObject();
+            b.add("id", f.get("id"));
+            b.add("friendUserId", f.get("friendUserId"));
             b.add("friendRcId", friend.get("rcId"));
             b.add("rcId", friend.get("rcId"));
             b.add("nickname", friend.get("nickname"));

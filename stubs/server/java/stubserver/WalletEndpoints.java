@@ -431,9 +431,6 @@ public class WalletEndpoints implements EndpointGroup {
             throw ApiError.bad("已提交过申请，请勿重复提交");
         }
         JsonElement imgs = req.bodyObject().get("creditApplyImgVoList");
-        if (imgs == null || !imgs.isJsonArray() || imgs.getAsJsonArray().size() == 0) {
-            throw ApiError.bad("请先完善资料");
-        }
         JsonObject a = new JsonObject();
         a.addProperty("id", req.store.nextId("creditApplies"));
         a.addProperty("userId", req.userId());
@@ -444,7 +441,7 @@ public class WalletEndpoints implements EndpointGroup {
         a.addProperty("expireTime", 0);
         a.addProperty("bankName", req.str("bankName"));
         a.addProperty("bankcardNumber", req.str("bankcardNumber"));
-        a.add("imgs", imgs);
+        a.add("imgs", imgs == null || !imgs.isJsonArray() ? new JsonArray() : imgs);
         req.store.insert("creditApplies", a);
         req.message("申请已提交");
         return null;
@@ -543,7 +540,7 @@ public class WalletEndpoints implements EndpointGroup {
         JsonObject granted = grantedApply(req, Store.text(apply, "coOrgId"));
         JsonObject pass = granted == null ? null : granted.getAsJsonObject("passVo");
         if (pass != null) {
-            pass.addProperty("balance", amount(pass, "balance").add(amount(apply, "applyMoney")));
+            pass.addProperty("balance", amount(pass, "balance").add(amount(apply, "applyMoney")).min(amount(pass, "amount")));
         }
         req.message("还款成功");
         return null;

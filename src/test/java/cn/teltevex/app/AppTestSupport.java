@@ -1,6 +1,7 @@
 package cn.teltevex.app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,10 +11,13 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import cn.teltevex.app.jinsu.house.user.activity.LoginActivity;
 import stubserver.StubServer;
@@ -89,6 +93,8 @@ public final class AppTestSupport {
         if (view == null) {
             throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
         }
+        // EventIntervalUtil refuses taps under a second apart, as a person's taps are.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
         view.performClick();
         settle();
     }
@@ -106,6 +112,12 @@ public final class AppTestSupport {
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.include_login_et_phone, phone);
         click(login, R.id.include_login_tv_get_code);
+        // The first code request asks to confirm the message-protection notice.
+        Dialog notice = ShadowDialog.getLatestDialog();
+        if (notice != null && notice.isShowing() && notice.findViewById(R.id.dialog_per_message_protect_btn_confirm) != null) {
+            notice.findViewById(R.id.dialog_per_message_protect_btn_confirm).performClick();
+            settle();
+        }
         type(login, R.id.include_login_et_code, server().lastSmsCode(phone));
         click(login, R.id.include_login_tv_select_deal);
         click(login, R.id.include_login_btn_login);

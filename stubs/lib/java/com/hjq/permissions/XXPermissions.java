@@ -87,7 +87,12 @@ public class XXPermissions {
     static boolean isGranted(Context context, String permission) {
         if (MANAGE.equals(permission)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                return Environment.isExternalStorageManager();
+                try {
+                    return Environment.isExternalStorageManager();
+                } catch (RuntimeException e) {
+                    // A host without a primary storage volume can't answer: not granted.
+                    return false;
+                }
             }
             return isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                     && isGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -11,12 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 
 import cn.teltevex.app.MainActivity;
 import cn.teltevex.app.R;
@@ -103,6 +107,45 @@ public final class ShopChatSteps {
         return null;
     }
 
+    /** The item of the list (its direct child) that shows the text. */
+    public static View row(ViewGroup list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no item shows \"" + text + "\"");
+    }
+
+    /** The first visible view of the type under root. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        layout(root);
+        return findIn(root, type);
+    }
+
+    private static <T extends View> T findIn(View root, Class<T> type) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = findIn(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
     public static boolean shows(View view, String text) {
         layout(view);
         return find(view, text) != null;
@@ -117,7 +160,11 @@ public final class ShopChatSteps {
     }
 
     public static boolean visible(Activity activity, int id) {
-        View view = activity.findViewById(id);
+        return visible(activity.getWindow().getDecorView(), id);
+    }
+
+    public static boolean visible(View root, int id) {
+        View view = root.findViewById(id);
         return view != null && view.getVisibility() == View.VISIBLE;
     }
 
@@ -137,7 +184,7 @@ public final class ShopChatSteps {
      * connection of an earlier test's user is dropped first, as that user's logout would.
      */
     public static void login(String phone) {
-        forgetLastTap();
+        forgetEarlierTests();
         RongIMClient.getInstance().disconnect();
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.include_login_et_phone, phone);
@@ -155,15 +202,24 @@ public final class ShopChatSteps {
     }
 
     /**
-     * The host's clock starts again with each test while EventIntervalUtil keeps the time of the
-     * last tap of an earlier test: forget it, as a fresh start of the app would.
+     * What an earlier test in this sandbox left behind and a fresh start of the app would not
+     * have: EventIntervalUtil's time of the last tap (the host's clock starts again with each
+     * test) and the earlier tests' screens still subscribed to the EventBus.
      */
-    public static void forgetLastTap() {
+    public static void forgetEarlierTests() {
         try {
             for (String name : new String[]{"lastTime", "lastTimeShort"}) {
                 Field field = EventIntervalUtil.class.getDeclaredField(name);
                 field.setAccessible(true);
                 field.setLong(null, 0L);
+            }
+            Field types = EventBus.class.getDeclaredField("typesBySubscriber");
+            types.setAccessible(true);
+            Object app = RuntimeEnvironment.getApplication();
+            for (Object subscriber : new ArrayList<>(((Map<?, ?>) types.get(EventBus.getDefault())).keySet())) {
+                if (subscriber != app) {
+                    EventBus.getDefault().unregister(subscriber);
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -250,7 +250,7 @@ public class ChatGroupSetActivity extends BaseTakePhotoActivity implements IChat
 
     private void onEditGroupIntroduceClick() {
         Intent intent = new Intent(ChatGroupSetActivity.this, EditGroupIntroduceActivity.class);
-        intent.putExtra(EXTRAS_KEY_GROUP_INTRODUCE, "");
+        intent.putExtra(EXTRAS_KEY_GROUP_INTRODUCE, tvIntro.getText().toString());
         startActivityForResult(intent, EXTRAS_INTENT_GROUP_INTRODUCE);
     }
 

@@ -54,8 +54,8 @@ public abstract class BaseActivity extends AXIActivity {
     }
 
     /**
-     * Puts the title bar above the screen's own layout. The bar's views are bound by
-     * BaseActivity_ViewBinding, which AXIActivity runs right after this.
+     * Puts the title bar above the screen's own layout and binds the bar's views here: the
+     * bindings ButterKnife generates at build time don't chain to BaseActivity_ViewBinding.
      */
     @Override
     public void setContentView(int layoutResID) {
@@ -68,6 +68,7 @@ public abstract class BaseActivity extends AXIActivity {
         root.addView(bar);
         inflater.inflate(layoutResID, root, true);
         super.setContentView(root);
+        new BaseActivity_ViewBinding(this, root);
         StatusBarUtil.setPaddingTop(this, bar);
     }
 

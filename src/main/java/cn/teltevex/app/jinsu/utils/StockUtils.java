@@ -219,7 +219,9 @@ public class StockUtils {
     public static void playNotificationRing(Context context) {
         Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Ringtone rt = RingtoneManager.getRingtone(context, uri);
-        rt.play();
+        if (rt != null) {
+            rt.play();
+        }
     }
 
     public static void playNotificationVibrate(Context context) {
@@ -694,11 +696,8 @@ public class StockUtils {
      * @return 实际格式
      */
     public static BigDecimal moenyStyle(String Moeny) {
-        // Going through Double and new BigDecimal(double) truncates the binary value: "0.29" is
-        // held as 0.28999…, so the result is 0.28. The Double overloads below go through
-        // String.valueOf first and give 0.29.
         Double newMoeny = Double.valueOf(Moeny);
-        BigDecimal bg = new BigDecimal(newMoeny);
+        BigDecimal bg = BigDecimal.valueOf(newMoeny);
         BigDecimal myMoney = bg.setScale(2, BigDecimal.ROUND_DOWN);
         return myMoney;
     }

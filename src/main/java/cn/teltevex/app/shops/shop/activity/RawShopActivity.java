@@ -104,8 +104,8 @@ public class RawShopActivity extends PullToRefreshActivity<RawProvideListBean>
 
   @Override public void onTopRightIvClick() {
     super.onTopRightIvClick();
-    // The "SEEK_TYPE_RAW" extra selects the raw-material search mode in SeekRawActivity.
-    startActivity(SeekRawActivity.class, "SEEK_TYPE_RAW");
+    // SeekRawActivity reads EXTRAS_KEY_ID as the keyword: it opens with an empty search.
+    startActivity(SeekRawActivity.class);
   }
 
   @Override protected void initView(Bundle bundle) {

@@ -436,7 +436,7 @@ class RawShopActivity2 : BaseActivity() {
             }
         })
 
-        mPresenter.getRawClassifyAll().subscribe { classifyListEntry ->
+        mPresenter.getRawClassifyAll().subscribe({ classifyListEntry ->
             run {
                 mTabLayout.addTab(
                     mTabLayout.newTab().apply {
@@ -463,7 +463,7 @@ class RawShopActivity2 : BaseActivity() {
                     )
                 }
             }
-        }
+        }, { makeToast(it.message) })
 
         mTvSearch.setOnClickListener {
             startActivity(SearchRawMaterialsActivity::class.java)
@@ -593,7 +593,7 @@ class RawShopActivity2 : BaseActivity() {
 
     // 查询浏览积分任务，未完成时开始倒计时
     private fun requestScoreTask() {
-        mPresenter.getScoreTaskBycode("19").subscribe { task ->
+        mPresenter.getScoreTaskBycode("19").subscribe({ task ->
             if (task.data == null) return@subscribe
             if (!task.data.isComplete) {
                 mTaskLayout.visibility = View.VISIBLE
@@ -613,11 +613,11 @@ class RawShopActivity2 : BaseActivity() {
                         mMkv.putLong("count_time", 0L)
                         // The task code is sent to report completion. The toast only shows when
                         // the task grants a positive score.
-                        mPresenter.putScoreTaskVisitor("19").subscribe {
+                        mPresenter.putScoreTaskVisitor("19").subscribe({
                             if (task.data.addScore > 0) {
                                 makeToastTask(task.data.addScore.toString())
                             }
-                        }
+                        }, { })
                     }
 
                     override fun onTick(millisUntilFinished: Long) {
@@ -638,6 +638,6 @@ class RawShopActivity2 : BaseActivity() {
                 }
                 timer?.start()
             }
-        }
+        }, { })
     }
 }

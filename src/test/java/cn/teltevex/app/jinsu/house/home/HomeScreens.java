@@ -34,6 +34,36 @@ final class HomeScreens {
     static void freshStart() {
         UserManager.getInstance().clearUserData();
         ApplicationHelper.getInstance().setEditRaw(false);
+        // the host's clock starts again with each test; the app's click throttle keeps the last
+        // tap's time in statics, so a tap of an earlier test would read as a moment ago
+        for (String field : new String[]{"lastTime", "lastTimeShort"}) {
+            try {
+                java.lang.reflect.Field f = cn.teltevex.app.bese.ideology.utils.EventIntervalUtil.class.getDeclaredField(field);
+                f.setAccessible(true);
+                f.setLong(null, 0L);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * AppTestSupport.login with each tap a second after the last (the login screen drops taps
+     * that come within a second of each other, and the host's clock only moves when a test moves
+     * it), agreeing to the personal-information guide the first code request shows.
+     */
+    static void login(String phone) {
+        cn.teltevex.app.jinsu.house.user.activity.LoginActivity login = AppTestSupport.start(cn.teltevex.app.jinsu.house.user.activity.LoginActivity.class);
+        AppTestSupport.type(login, cn.teltevex.app.R.id.include_login_et_phone, phone);
+        tap(login, cn.teltevex.app.R.id.include_login_tv_get_code);
+        // the first code request asks to agree to the personal-information guide
+        tap(lastDialog().findViewById(cn.teltevex.app.R.id.dialog_per_message_protect_btn_confirm));
+        AppTestSupport.type(login, cn.teltevex.app.R.id.include_login_et_code, AppTestSupport.server().lastSmsCode(phone));
+        tap(login, cn.teltevex.app.R.id.include_login_tv_select_deal);
+        tap(login, cn.teltevex.app.R.id.include_login_btn_login);
+        if (!UserManager.getInstance().isLogin()) {
+            throw new AssertionError("login of " + phone + " failed");
+        }
     }
 
     /** MainActivity as LaunchActivity starts it: tab 0, the home tab. */
@@ -66,6 +96,23 @@ final class HomeScreens {
             throw new AssertionError("no row " + index + " (" + (list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()) + " rows)");
         }
         return row;
+    }
+
+    /**
+     * Taps row index of a list (or the view childId in it), a second after the last tap and once
+     * the list has taken in every answer that came back meanwhile: a list still loading (a
+     * load-more page, say) drops taps on rows it has not laid out again yet.
+     */
+    static void tapRow(RecyclerView list, int index, int childId) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        AppTestSupport.settle();
+        View row = row(list, index);
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        AppTestSupport.settle();
+    }
+
+    static void tapRow(RecyclerView list, int index) {
+        tapRow(list, index, 0);
     }
 
     static View row(Activity activity, int listId, int index) {

@@ -1,6 +1,5 @@
 package cn.teltevex.app.jinsu.house.issue;
 
-import static cn.teltevex.app.AppTestSupport.next;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.settle;
 import static cn.teltevex.app.AppTestSupport.start;
@@ -39,8 +38,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import cn.teltevex.app.AppTestSupport;
 import cn.teltevex.app.MainActivity;
 import cn.teltevex.app.R;
 import cn.teltevex.app.bese.ideology.utils.EventIntervalUtil;
@@ -61,6 +63,33 @@ final class IssueSteps {
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==";
 
     private IssueSteps() {
+    }
+
+    /** The tables the publish jobs add rows to. */
+    private static final String[] TABLES = {"rawDemands", "rawDemandComments", "rawDemandOffers", "rawProvides",
+            "sellerAddresses", "shopClassifies", "goods", "uploads"};
+
+    /** How many rows each of those tables holds now. */
+    static Map<String, Integer> tableSizes() {
+        Map<String, Integer> sizes = new HashMap<>();
+        synchronized (server().store()) {
+            for (String table : TABLES) {
+                sizes.put(table, server().store().table(table).size());
+            }
+        }
+        return sizes;
+    }
+
+    /** Drops the rows a test added (rows are appended), so later tests see the seed's data. */
+    static void dropRowsAddedSince(Map<String, Integer> sizes) {
+        synchronized (server().store()) {
+            for (String table : TABLES) {
+                List<JsonObject> rows = server().store().table(table);
+                while (rows.size() > sizes.get(table)) {
+                    rows.remove(rows.size() - 1);
+                }
+            }
+        }
     }
 
     /** The double-tap guard's last tap belongs to an earlier test's clock; forget it. */
@@ -86,23 +115,38 @@ final class IssueSteps {
 
     /** Taps the view of the screen (or its dialogs) showing exactly this text. */
     static void tapText(View root, String text) {
-        View view = find(root, text);
+        tapView(find(root, text), text);
+    }
+
+    /** Taps the row (or view) whose text contains part. */
+    static void tapTextContaining(View root, String part) {
+        layout(root.getRootView());
+        tapView(findIn(root, part, true), part);
+    }
+
+    private static void tapView(View view, String text) {
         assertNotNull("nothing shows \"" + text + "\"", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         tap(view);
     }
 
     static View find(View root, String text) {
-        layout(root);
-        return findIn(root, text);
+        layout(root.getRootView());
+        return findIn(root, text, false);
     }
 
-    private static View findIn(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return root;
+    private static View findIn(View root, String text, boolean part) {
+        if (root instanceof TextView && root.isShown()) {
+            String shown = ((TextView) root).getText().toString();
+            if (part ? shown.contains(text) : shown.equals(text)) {
+                return root;
+            }
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findIn(((ViewGroup) root).getChildAt(i), text);
+                View found = findIn(((ViewGroup) root).getChildAt(i), text, part);
                 if (found != null) {
                     return found;
                 }
@@ -112,14 +156,21 @@ final class IssueSteps {
     }
 
     /**
-     * Lays the whole screen out at its full height (as if scrolled through), so every list shows
-     * all its rows.
+     * Lays every list of the screen out at its full height (as if scrolled through), so it shows
+     * all its rows, however little room the screen leaves it.
      */
     static void layout(View root) {
-        View top = root.getRootView();
-        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-        top.layout(0, 0, 1080, top.getMeasuredHeight());
+        if (root instanceof RecyclerView) {
+            int width = Math.max(root.getWidth(), 1080);
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            root.layout(root.getLeft(), root.getTop(), root.getLeft() + width, root.getTop() + root.getMeasuredHeight());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                layout(((ViewGroup) root).getChildAt(i));
+            }
+        }
     }
 
     static View screen(Activity activity) {
@@ -130,14 +181,32 @@ final class IssueSteps {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The latest dialog still showing. */
     static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no dialog is showing", dialog != null && dialog.isShowing());
-        return dialog;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no dialog is showing");
     }
 
+    /** Taps a view of the showing dialog that has it. */
     static void tapInDialog(int id) {
-        tap(dialog().findViewById(id));
+        tap(dialogWith(id).findViewById(id));
+    }
+
+    /** The dialog showing now that holds view id (the latest such). */
+    static Dialog dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && dialog.getWindow() != null && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog with " + org.robolectric.RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) + " is showing");
     }
 
     /** Confirms the wheel picker showing now with its wheels left where they start (first rows). */
@@ -194,8 +263,27 @@ final class IssueSteps {
         return next(main);
     }
 
+    /**
+     * Passes over the host's permission dialogs the screens asked for on the way (the Intents
+     * without a screen of the app).
+     */
+    static void skipPermissionDialogs(Activity from) {
+        Intent intent;
+        while ((intent = Shadows.shadowOf(from).peekNextStartedActivity()) != null && intent.getComponent() == null) {
+            Shadows.shadowOf(from).getNextStartedActivity();
+        }
+    }
+
+    /** The screen the last tap started, as the host starts it; failing with what the user was told. */
+    static <T extends Activity> T next(Activity from) {
+        skipPermissionDialogs(from);
+        assertNotNull("no screen was started; last toast: " + lastToast(), Shadows.shadowOf(from).peekNextStartedActivity());
+        return AppTestSupport.next(from);
+    }
+
     /** The screen the last tap on from started, with its Intent, or null when none. */
     static Intent started(Activity from) {
+        skipPermissionDialogs(from);
         return Shadows.shadowOf(from).peekNextStartedActivity();
     }
 
@@ -217,6 +305,13 @@ final class IssueSteps {
     static <T extends Activity> T nextForResult(Activity caller) {
         ShadowActivity.IntentForResult request = Shadows.shadowOf(caller).peekNextStartedActivityForResult();
         assertNotNull("the caller started nothing for a result", request);
+        skipPermissionDialogs(caller);
+        for (int i = 0; i < 10; i++) {
+            Intent started = Shadows.shadowOf(caller).getNextStartedActivity();
+            if (started == null || started.filterEquals(request.intent)) {
+                break;
+            }
+        }
         try {
             Class<? extends Activity> type = Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class);
             return (T) start(type, request.intent);
@@ -282,6 +377,24 @@ final class IssueSteps {
         bundle.putSerializable("EXTRAS_KEY_DATA", item);
         intent.putExtras(bundle);
         return intent;
+    }
+
+    /**
+     * A post of the store copied as a new post of its own (so a test changes no shared row),
+     * with the given members changed; answers its id.
+     */
+    static String copyPost(String fromId, String... members) {
+        synchronized (server().store()) {
+            Store store = server().store();
+            JsonObject row = store.find("rawDemands", "id", fromId).deepCopy();
+            row.remove("id");
+            for (int i = 0; i < members.length; i += 2) {
+                row.addProperty(members[i], members[i + 1]);
+            }
+            row.addProperty("createTime", System.currentTimeMillis());
+            row.addProperty("expireTime", System.currentTimeMillis() + 72L * 60 * 60 * 1000);
+            return Store.text(store.insert("rawDemands", row), "id");
+        }
     }
 
     static List<JsonObject> rows(String table, String field, String value) {

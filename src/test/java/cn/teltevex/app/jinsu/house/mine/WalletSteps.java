@@ -24,6 +24,7 @@ import java.io.Serializable;
 import java.time.Duration;
 
 import cn.teltevex.app.R;
+import cn.teltevex.app.bese.ideology.utils.EventIntervalUtil;
 import cn.teltevex.app.jinsu.house.user.activity.LoginActivity;
 import stubserver.Store;
 
@@ -32,8 +33,6 @@ import stubserver.Store;
  * screens' one-second tap throttle (EventIntervalUtil), as a user's pause would.
  */
 final class WalletSteps {
-
-    private static int logins;
 
     private WalletSteps() {
     }
@@ -58,7 +57,9 @@ final class WalletSteps {
     static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog is showing");
+            java.util.List<String> log = server().log();
+            throw new AssertionError("no dialog is showing; toast " + cn.teltevex.app.AppTestSupport.lastToast()
+                    + "; last requests: " + log.subList(Math.max(0, log.size() - 8), log.size()));
         }
         return dialog;
     }
@@ -69,17 +70,56 @@ final class WalletSteps {
         settle();
     }
 
-    /** Lays the list out and returns its item that shows the text. */
-    static View item(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
+    /** The text of the last toast, also when it was built with its own view (blankj's ToastUtils). */
+    static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            texts(toast.getView(), texts);
+            text = String.join("", texts);
+        }
+        return text;
+    }
+
+    private static void texts(View view, java.util.List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
-        throw new AssertionError("no item \"" + text + "\" in the list");
+    }
+
+    /** Lays the list out and returns its item that shows the text (waiting a little for slow answers). */
+    static View item(RecyclerView list, String text) {
+        for (int attempt = 0; attempt < 4; attempt++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
+            }
+            settle();
+        }
+        java.util.List<String> log = server().log();
+        throw new AssertionError("no item \"" + text + "\" in the list; last requests: "
+                + log.subList(Math.max(0, log.size() - 12), log.size()));
+    }
+
+    /** Types text key by key, as a user does (input filters see each key). */
+    static void typeKeys(Activity activity, int id, String text) {
+        android.widget.EditText field = activity.findViewById(id);
+        field.setText("");
+        for (char c : text.toCharArray()) {
+            field.getText().append(c);
+        }
     }
 
     static boolean shows(View view, String text) {
@@ -108,12 +148,12 @@ final class WalletSteps {
     }
 
     /**
-     * Logs in through LoginActivity's SMS form with the code the server stand-in sent. The host's
-     * clock starts each test afresh, behind the last tap a former test left in EventIntervalUtil,
-     * so it first moves on by an hour more than at the last login, as if the user came back later.
+     * Logs in through LoginActivity's SMS form with the code the server stand-in sent. The app keeps
+     * the time of the last allowed tap in a static field while the host's clock starts again with
+     * each test, so that time is forgotten first (as the other areas' steps do).
      */
     static void login(String phone) {
-        ShadowSystemClock.advanceBy(Duration.ofHours(++logins));
+        forgetLastTap();
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.include_login_et_phone, phone);
         tap(login, R.id.include_login_tv_get_code);
@@ -121,6 +161,18 @@ final class WalletSteps {
         type(login, R.id.include_login_et_code, server().lastSmsCode(phone));
         tap(login, R.id.include_login_tv_select_deal);
         tap(login, R.id.include_login_btn_login);
+    }
+
+    static void forgetLastTap() {
+        try {
+            for (String name : new String[]{"lastTime", "lastTimeShort"}) {
+                java.lang.reflect.Field f = EventIntervalUtil.class.getDeclaredField(name);
+                f.setAccessible(true);
+                f.setLong(null, 0L);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts a screen with a bean extra the way BaseActivity.startActivity(Class, Pojo) does. */
@@ -180,6 +232,17 @@ final class WalletSteps {
             }
             return row.deepCopy();
         }
+    }
+
+    /** A wallet account's available balance in the store now (other tests' payments may have moved it). */
+    static java.math.BigDecimal balance(String accountId) {
+        return new java.math.BigDecimal(row("walletAccounts", "id", accountId).get("availableBalance").getAsString())
+                .setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+
+    /** amount added to a balance, as the screens and the store print it ("4899.50"). */
+    static String plus(java.math.BigDecimal balance, String amount) {
+        return balance.add(new java.math.BigDecimal(amount)).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     /** Starts a screen with a string id the way BaseActivity.startActivity(Class, String) does. */

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +28,7 @@ import java.util.List;
 
 import cn.teltevex.app.R;
 import cn.teltevex.app.bese.ideology.utils.EventIntervalUtil;
+import cn.teltevex.app.jinsu.base.UserManager;
 import cn.teltevex.app.jinsu.house.user.activity.LoginActivity;
 
 /** Steps the start and login tests share: taps as a user makes them, the login form, a phone's storage. */
@@ -36,8 +38,9 @@ final class UserSteps {
     }
 
     /**
-     * Each test is a fresh start of the app process, but the host keeps the app's statics between
-     * tests: EventIntervalUtil's last tap time would refuse the first taps of the next test.
+     * Each test is a fresh start of the app process, but the host keeps the app's and libraries'
+     * statics between tests: EventIntervalUtil's last tap time would refuse the first taps of the
+     * next test.
      */
     static void freshProcess() {
         try {
@@ -58,6 +61,16 @@ final class UserSteps {
             Method register = core.getClass().getDeclaredMethod("registerReceiver");
             register.setAccessible(true);
             register.invoke(core);
+            // ...and forget the observers of the earlier tests' screens, which the host never destroyed.
+            Field bus = core.getClass().getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((java.util.Map<?, ?>) bus.get(core)).clear();
+            // UserManager keeps the last test's user in memory (a new process starts with none).
+            for (String name : new String[]{"user", "userCertificationBean"}) {
+                Field f = UserManager.class.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(UserManager.getInstance(), null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -92,6 +105,11 @@ final class UserSteps {
             throw new AssertionError("no dialog showing");
         }
         return dialog;
+    }
+
+    /** The address a BaseWebUrlActivity handed to its WebView. */
+    static String loaded(Activity web) {
+        return Shadows.shadowOf((WebView) web.findViewById(R.id.base_web)).getLastLoadedUrl();
     }
 
     static String text(Activity activity, int id) {

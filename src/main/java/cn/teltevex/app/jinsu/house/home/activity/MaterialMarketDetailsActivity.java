@@ -642,7 +642,6 @@ public class MaterialMarketDetailsActivity extends BaseActivity implements IMate
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         //其他细节操作
-        webSettings.setAppCacheEnabled(true); //开启缓存
         webSettings.setDefaultTextEncodingName("UTF-8");
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         wikiWeb.setLayerType(View.LAYER_TYPE_HARDWARE, null);

@@ -75,8 +75,9 @@ public class NewInfoArticleDetailsActivity extends BaseActivity implements IInfo
     private String mId;
     private boolean mIsFavorite;
     private boolean mIsLike;
+    private boolean mLikeKnown;
     /**
-     * The count shown next to like; getArticleDetails resets it and getIsLike shifts it by one.
+     * The count shown next to like; getArticleDetails resets it and a tap's getIsLike shifts it by one.
      */
     private Integer mLikeNum = 0;
     private InfoArticleDetailsPresenter mPresenter;
@@ -222,12 +223,16 @@ public class NewInfoArticleDetailsActivity extends BaseActivity implements IInfo
 
     @Override
     public void getIsLike(boolean isLike) {
+        // The first call reports the reader's state, which the server's count already holds; each
+        // later one (a tap) moves the count by one: from 10, true shows "11 " and false "9 ".
+        if (mLikeKnown) {
+            mTvLike.setText(
+                    (isLike ? (mLikeNum = mLikeNum + 1) : (mLikeNum = mLikeNum - 1)) + " "
+            );
+        }
+        mLikeKnown = true;
         mIsLike = isLike;
         mTvLike.setSelected(isLike);
-        // Each call moves the count by one: from 10, true shows "11 " and false shows "9 ".
-        mTvLike.setText(
-                (isLike ? (mLikeNum = mLikeNum + 1) : (mLikeNum = mLikeNum - 1)) + " "
-        );
     }
 
     @OnClick({R.id.info_article_details_tv_like, R.id.info_article_details_tv_favorite,

@@ -151,8 +151,8 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
             }
         });
         tvSellerNumber.setText("" + mBean.getSellerNum());
-        etPrice.setText("" + mBean.getPrice());
-        etNumber.setText("" + mBean.getNum());
+        etPrice.setText(mBean.getPrice() == null ? "" : "" + mBean.getPrice());
+        etNumber.setText(mBean.getNum() == null ? "" : "" + mBean.getNum());
         tvScope.setText(StockUtils.addressReplaceAll(mBean.getAddressName()));
 
         showAdapter();

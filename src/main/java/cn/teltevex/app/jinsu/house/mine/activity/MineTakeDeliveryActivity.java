@@ -105,6 +105,7 @@ public class MineTakeDeliveryActivity extends BaseActivity implements ILogistics
             @Override
             public void onSetDefaultClick(ReceivingAddressVoBean item) {
                 // Setting a default goes straight to the presenter, with no confirmation.
+                item.setDefaultAddress(2);
                 mPresenter.updateUserAddress(MineTakeDeliveryActivity.this, item);
             }
 

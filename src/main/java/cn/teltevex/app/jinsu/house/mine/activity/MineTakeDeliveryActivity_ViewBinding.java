@@ -6,11 +6,14 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.teltevex.app.R;
 import cn.teltevex.app.jinsu.base.BaseActivity_ViewBinding;
+import cn.teltevex.app.jinsu.refreshlayout.StoreHouseHeader;
 
 /**
  * Binds the list and empty-state views and wires both add buttons to onViewClicked.
@@ -35,6 +38,8 @@ public class MineTakeDeliveryActivity_ViewBinding extends BaseActivity_ViewBindi
     target.llNo = Utils.findRequiredViewAsType(source, R.id.include_empty_location_rl_no, "field 'llNo'", LinearLayout.class);
     target.rlYes = Utils.findRequiredViewAsType(source, R.id.mine_take_delivery_rl_yes, "field 'rlYes'", RelativeLayout.class);
     target.rv = Utils.findRequiredViewAsType(source, R.id.mine_take_delivery_rv, "field 'rv'", RecyclerView.class);
+    target.mStoreHouseHeader = Utils.findRequiredViewAsType(source, R.id.mine_take_delivery_store_house_header, "field 'mStoreHouseHeader'", StoreHouseHeader.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mine_take_delivery_refresh, "field 'mRefreshLayout'", RefreshLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.include_empty_location_tv_add, "method 'onViewClicked'");
     // These two views have no field in the activity. They are stored only so unbind can remove
@@ -66,6 +71,8 @@ public class MineTakeDeliveryActivity_ViewBinding extends BaseActivity_ViewBindi
     target.llNo = null;
     target.rlYes = null;
     target.rv = null;
+    target.mStoreHouseHeader = null;
+    target.mRefreshLayout = null;
 
     // Removing the listeners drops their reference to the activity.
     view7f090114.setOnClickListener(null);

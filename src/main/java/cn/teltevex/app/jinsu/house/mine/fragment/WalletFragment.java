@@ -410,7 +410,7 @@ public class WalletFragment extends BaseFragment implements IWalletView {
         if (bean.isWhetherOpening()) {
             rv.setVisibility(View.VISIBLE);
             llNo.setVisibility(View.GONE);
-            if (mUserCertificationBean.getOrgIsCertification()) {
+            if (mUserCertificationBean != null && mUserCertificationBean.getOrgIsCertification()) {
                 llPas.setVisibility(mUserCertificationBean.isUserTypeSon()?View.GONE:View.VISIBLE);
             }
 

@@ -1,0 +1,467 @@
+package cn.teltevex.app.jinsu.house.issue;
+
+import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.type;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.chooseInSheet;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.confirmPicker;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.copyPost;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.demand;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.field;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.layout;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.next;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.nextForResult;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.openIssue;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.pickWithImagePicker;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.pickWithPictureSelector;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.picture;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.postIntent;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.returnResult;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.row;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.rows;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.screen;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.tap;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.tapInDialog;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.tapText;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.net.URLEncoder;
+import java.util.Map;
+
+import jp.wasabeef.richeditor.RichEditor;
+
+import cn.teltevex.app.AppTestSupport;
+import cn.teltevex.app.R;
+import cn.teltevex.app.jinsu.house.issue.activity.AddDeliveryPlaceActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.GaoDePoiSearchActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.IssueActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.IssueBuyActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.IssueDemandMarketActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.IssueDemandMarketPassNoActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.IssueDemandTypeActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.IssueMarketDetailsActivity2;
+import cn.teltevex.app.jinsu.house.issue.activity.IssueMaterialsActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.IssueMaterialsClassifySelectActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.IssueMaterialsRawClassifySelectActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.IssueMaterialsSeekActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.IssueTraceActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.MaterialsPreviewActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.SendMarketInfoPreviewActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.SendPurchaseInfoPreviewActivity;
+import cn.teltevex.app.jinsu.house.issue.activity.TracePreviewActivity;
+import cn.teltevex.app.jinsu.house.issue.widgit.SubCommentDialog;
+import cn.teltevex.app.jinsu.house.mine.model.DemandVoBean;
+
+/** The publish jobs of issue 12, one test a job, from MainActivity's tab 2 or the Intent the calling list builds. */
+@RunWith(RobolectricTestRunner.class)
+public class IssueJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppTestSupport.server();
+    }
+
+    private Map<String, Integer> sizes;
+
+    @Before
+    public void forgetEarlierTaps() throws Exception {
+        IssueSteps.forgetEarlierTaps();
+        sizes = IssueSteps.tableSizes();
+    }
+
+    /** Later tests (of every area) see the seed's data again. */
+    @After
+    public void dropAddedRows() {
+        IssueSteps.dropRowsAddedSince(sizes);
+    }
+
+    /** J-ISSUE-01: a certified user opens the publish sheet and chooses purchase demand. */
+    @Test
+    public void publishSheetLeadsToTheDemandTypes() {
+        IssueActivity issue = openIssue("13800000001");
+        tap(issue, R.id.issue_home_iv_send_buy);
+        IssueDemandTypeActivity types = next(issue);
+        assertEquals("发布类型", text(types, R.id.toolbar_title_tv));
+    }
+
+    /** J-ISSUE-02: a purchase demand with a picture and a validity goes out and is stored. */
+    @Test
+    public void publishPurchaseDemand() throws Exception {
+        IssueActivity issue = openIssue("13800000001");
+        tap(issue, R.id.issue_home_iv_send_buy);
+        IssueDemandTypeActivity types = next(issue);
+        tap(types, R.id.issue_demand_type_tv_select_deal);
+        tap(types, R.id.issue_demand_type_purchase);
+        IssueBuyActivity buy = next(types);
+        type(buy, R.id.issue_buy_et_title, "求购 PP 拉丝料");
+        type(buy, R.id.issue_buy_et_describe, "月底前到货，宁波自提");
+        type(buy, R.id.issue_buy_et_price, "7350.5");
+        type(buy, R.id.issue_buy_et_number, "20");
+        tap(buy, R.id.issue_buy_tv_time_day);
+        confirmPicker();
+        addPicture(buy, R.id.issue_buy_rv_photos, "demand");
+        tap(buy, R.id.issue_buy_btn_preview);
+        SendPurchaseInfoPreviewActivity preview = next(buy);
+        assertEquals("0天8小时", text(preview, R.id.send_purchase_info_preview_tv_end_time));
+        tap(preview, R.id.send_purchase_info_preview_btn_issue);
+        tapInDialog(R.id.dialog_warm_prompt_tv_confirm);
+
+        JsonObject post = row("rawDemands", "title", "求购 PP 拉丝料");
+        assertEquals("10001", field(post, "userId"));
+        assertEquals("1", field(post, "rawType"));
+        assertEquals("8", field(post, "duration"));
+        assertEquals("7350.5", field(post, "price"));
+        assertTrue(field(post, "mainPicUrl").contains("/files/"));
+        assertTrue(buy.isFinishing());
+    }
+
+    /** J-ISSUE-03: market information goes out from the demand types' "market" choice. */
+    @Test
+    public void publishMarketInformation() throws Exception {
+        IssueActivity issue = openIssue("13800000001");
+        tap(issue, R.id.issue_home_iv_send_buy);
+        IssueDemandTypeActivity types = next(issue);
+        tap(types, R.id.issue_demand_type_tv_select_deal);
+        tap(types, R.id.issue_demand_type_market);
+        IssueDemandMarketActivity market = next(types);
+        type(market, R.id.issue_demand_market_tv_title, "出售 LLDPE 7042 现货");
+        type(market, R.id.issue_demand_market_et_describe, "扬子石化原包，30 吨");
+        type(market, R.id.issue_demand_market_et_price, "8100");
+        addPicture(market, R.id.issue_demand_market_rv_photos, "market");
+        tap(market, R.id.issue_demand_market_btn_preview);
+        SendMarketInfoPreviewActivity preview = next(market);
+        tap(preview, R.id.send_market_info_preview_btn_issue);
+        tapInDialog(R.id.dialog_warm_prompt_tv_confirm);
+
+        JsonObject post = row("rawDemands", "title", "出售 LLDPE 7042 现货");
+        assertEquals("2", field(post, "rawType"));
+        assertEquals("8100", field(post, "price"));
+        assertTrue(market.isFinishing());
+    }
+
+    /** J-ISSUE-04: editing one's market post (DemandFragment "edit") goes out as an update of that post. */
+    @Test
+    public void editMarketPostUpdatesIt() {
+        IssueSteps.login("13800000002");
+        String id = copyPost("4");
+        int posts = rows("rawDemands", "userId", "10002").size();
+        IssueDemandMarketActivity market = start(IssueDemandMarketActivity.class,
+                postIntent(IssueDemandMarketActivity.class, demand(id), null));
+        assertEquals("ABS PA-757K 现货供应", text(market, R.id.issue_demand_market_tv_title));
+        type(market, R.id.issue_demand_market_tv_title, "ABS PA-757K 现货，可开票");
+        tap(market, R.id.issue_demand_market_btn_preview);
+        SendMarketInfoPreviewActivity preview = next(market);
+        tap(preview, R.id.send_market_info_preview_btn_issue);
+        tapInDialog(R.id.dialog_warm_prompt_tv_confirm);
+
+        assertEquals("ABS PA-757K 现货，可开票", field(row("rawDemands", "id", id), "title"));
+        assertEquals(posts, rows("rawDemands", "userId", "10002").size());
+    }
+
+    /** J-ISSUE-06: a post waiting for review opens read-only in the preview. */
+    @Test
+    public void pendingPostPreviewsReadOnly() {
+        IssueSteps.login("13800000001");
+        DemandVoBean item = demand("2");
+        item.setPreview(true);
+        SendPurchaseInfoPreviewActivity preview = start(SendPurchaseInfoPreviewActivity.class,
+                postIntent(SendPurchaseInfoPreviewActivity.class, item, null));
+        assertEquals(View.GONE, preview.findViewById(R.id.send_purchase_info_preview_ll_btn).getVisibility());
+        assertEquals("扬子石化", text(preview, R.id.send_purchase_info_preview_tv_raw_producer_name));
+    }
+
+    /** J-ISSUE-07: the chain is chosen level by level: classify, category, variety, producer. */
+    @Test
+    public void chooseRawMaterialChain() {
+        IssueBuyActivity buy = openBuyForm();
+        choose(buy, R.id.issue_buy_ll_four, "通用塑料");
+        choose(buy, R.id.issue_buy_ll_one, "PP");
+        choose(buy, R.id.issue_buy_ll_two, "T30S");
+        choose(buy, R.id.issue_buy_ll_three, "扬子石化");
+        assertEquals("通用塑料", text(buy, R.id.issue_buy_tv_four));
+        assertEquals("PP", text(buy, R.id.issue_buy_tv_one));
+        assertEquals("T30S", text(buy, R.id.issue_buy_tv_two));
+        assertEquals("扬子石化", text(buy, R.id.issue_buy_tv_three));
+    }
+
+    /** J-ISSUE-08: a quick search for a grade fills the whole chain at once. */
+    @Test
+    public void quickSearchFillsTheChain() {
+        IssueBuyActivity buy = openBuyForm();
+        tap(buy, R.id.issue_buy_tv_seek);
+        IssueMaterialsSeekActivity seek = nextForResult(buy);
+        type(seek, R.id.issue_materials_classify_select_et, "K8303");
+        AppTestSupport.settle();
+        tapText(screen(seek), "PP丨K8303丨燕山石化");
+        returnResult(buy, seek);
+        assertEquals("通用塑料", text(buy, R.id.issue_buy_tv_four));
+        assertEquals("PP", text(buy, R.id.issue_buy_tv_one));
+        assertEquals("K8303", text(buy, R.id.issue_buy_tv_two));
+        assertEquals("燕山石化", text(buy, R.id.issue_buy_tv_three));
+    }
+
+    /** J-ISSUE-05: a refused market post shows the refusal, is mended and goes out again as an update. */
+    @Test
+    public void fixRefusedMarketPost() throws Exception {
+        IssueSteps.login("13800000001");
+        String id = copyPost("3", "remarks", "图片与描述不符，请修改后重新提交");
+        IssueDemandMarketPassNoActivity form = start(IssueDemandMarketPassNoActivity.class,
+                postIntent(IssueDemandMarketPassNoActivity.class, demand(id), null));
+        assertEquals("图片与描述不符，请修改后重新提交",
+                ((TextView) IssueSteps.dialogWith(R.id.dialog_normal_single_tv_content).findViewById(R.id.dialog_normal_single_tv_content)).getText().toString());
+        tapInDialog(R.id.dialog_normal_single_tv_confirm);
+        type(form, R.id.issue_demand_market_et_describe, "新疆中泰 SG-5 二十吨，宁波库提货，实拍图");
+        addPicture(form, R.id.issue_demand_market_rv_photos, "refused");
+        tap(form, R.id.issue_demand_market_btn_preview);
+        SendMarketInfoPreviewActivity preview = next(form);
+        tap(preview, R.id.send_market_info_preview_btn_issue);
+        tapInDialog(R.id.dialog_warm_prompt_tv_confirm);
+
+        JsonObject post = row("rawDemands", "id", id);
+        assertEquals("2", field(post, "state"));
+        assertEquals("新疆中泰 SG-5 二十吨，宁波库提货，实拍图", field(post, "content"));
+        assertNull(field(post, "remarks"));
+    }
+
+    /** J-ISSUE-09: a raw-material listing of the seller's shop goes out through its preview. */
+    @Test
+    public void publishRawMaterialListing() {
+        IssueMaterialsActivity form = openMaterialsForm();
+        ShadowEnvironment.addExternalDir("sdcard");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        tap(form, R.id.issue_materials_tv_seek);
+        IssueMaterialsSeekActivity seek = nextForResult(form);
+        type(seek, R.id.issue_materials_classify_select_et, "T30S");
+        AppTestSupport.settle();
+        tapText(screen(seek), "PP丨T30S丨镇海炼化");
+        returnResult(form, seek);
+        AppTestSupport.settle();
+        assertEquals("【镇海炼化】 PP | T30S", text(form, R.id.issue_materials_tv_title));
+
+        tapText(screen(form), "自提");
+        tap(form, R.id.issue_materials_ll_delivery_place);
+        IssueSteps.tapTextContaining(IssueSteps.dialogWith(R.id.dialog_delivery_place_btn_affirm).getWindow().getDecorView(), "(镇海化工区仓库)");
+        tapInDialog(R.id.dialog_delivery_place_btn_affirm);
+        tap(form, R.id.issue_materials_ll_delivery_place_pay);
+        chooseInSheet(1);
+        type(form, R.id.issue_materials_et_delivery_place_price, "7380");
+        type(form, R.id.issue_materials_et_number, "25");
+        type(form, R.id.issue_materials_et_min_number, "5");
+        type(form, R.id.issue_materials_et_profiles, "镇海炼化 T30S 拉丝料，原厂包装");
+        tap(form, R.id.issue_materials_btn_preview);
+        MaterialsPreviewActivity preview = next(form);
+        assertEquals("T30S", text(preview, R.id.materials_preview_tv_variety));
+        tap(preview, R.id.materials_preview_btn_issue);
+
+        JsonObject listing = row("rawProvides", "title", "【镇海炼化】 PP | T30S");
+        assertEquals("10002", field(listing, "userId"));
+        assertEquals("2", field(listing, "logisticsMode"));
+        assertEquals("7380", field(listing, "selfMentionPrice"));
+        assertTrue(field(listing, "mainPicUrl").contains("/files/"));
+        assertTrue(form.isFinishing());
+    }
+
+    /** J-ISSUE-10: a new self-pickup warehouse is added from the listing form and chosen there. */
+    @Test
+    public void addSelfPickupAddress() {
+        IssueMaterialsActivity form = openMaterialsForm();
+        tap(form, R.id.issue_materials_ll_delivery_place);
+        tapInDialog(R.id.dialog_delivery_place_btn_add);
+        AddDeliveryPlaceActivity add = nextForResult(form);
+        type(add, R.id.add_delivery_place_et_name, "北仑港区仓");
+        tap(add, R.id.add_delivery_place_tv_address);
+        confirmPicker();
+        type(add, R.id.add_delivery_place_et_address_detail, "港区大道 18 号");
+        type(add, R.id.add_delivery_place_et_contact, "李四");
+        tap(add, R.id.add_delivery_place_btn_confirm);
+        returnResult(form, add);
+
+        JsonObject address = row("sellerAddresses", "name", "北仑港区仓");
+        assertEquals("10002", field(address, "userId"));
+        assertEquals("1", field(address, "defaultAddr"));
+        assertTrue(text(form, R.id.issue_materials_tv_delivery_place).endsWith("港区大道 18 号"));
+    }
+
+    /** J-ISSUE-11: a finished product with one SKU goes out through its preview into the shop's goods. */
+    @Test
+    public void publishFinishedProductWithSku() throws Exception {
+        IssueActivity issue = openIssue("13800000002");
+        grantStorage();
+        tap(issue, R.id.issue_home_iv_send_trace);
+        IssueTraceActivity form = next(issue);
+        RecyclerView grid = form.findViewById(R.id.issue_trace_rv_profiles);
+        layout(grid);
+        tap(grid.getChildAt(grid.getChildCount() - 1));
+        pickWithPictureSelector(picture("goods"));
+        type(form, R.id.issue_trace_et_title, "PP 注塑收纳箱");
+        type(form, R.id.issue_trace_et_profiles, "加厚 PP 料，可堆叠");
+        type(form, R.id.issue_trace_et_product_number, "SNX-01");
+        type(form, R.id.issue_trace_et_material, "PP");
+        type(form, R.id.issue_trace_et_location, "1 号厂房");
+        type(form, R.id.issue_trace_et_keyword, "收纳箱");
+        typeInEditor(form.findViewById(R.id.issue_trace_et_describe), "<p>加厚 PP 收纳箱</p>");
+        tap(form, R.id.issue_trace_tv_shop_classify);
+        confirmPicker();
+        tap(form, R.id.issue_trace_ll_craft);
+        tapText(IssueSteps.dialogWith(R.id.dialog_select_craft_tv_confirm).getWindow().getDecorView(), "注塑");
+        tapInDialog(R.id.dialog_select_craft_tv_confirm);
+        tap(form, R.id.issue_trace_ll_freight);
+        confirmPicker();
+        tap(form, R.id.issue_trace_et_place);
+        confirmPicker();
+        tap(form, R.id.issue_trace_ll_location);
+        pickPlace(form, 121.85, 29.93, "宁波市北仑区港区大道");
+
+        RecyclerView skus = form.findViewById(R.id.issue_trace_rv_spec_temp);
+        layout(skus);
+        View sku = skus.getChildAt(0);
+        ((TextView) sku.findViewById(R.id.item_add_spec_temp_et_name)).setText("大号");
+        ((TextView) sku.findViewById(R.id.item_add_spec_temp_et_price)).setText("45.5");
+        ((TextView) sku.findViewById(R.id.item_add_spec_temp_et_min_number)).setText("10");
+        ((TextView) sku.findViewById(R.id.item_add_spec_temp_et_inventory)).setText("300");
+        ((TextView) sku.findViewById(R.id.item_add_spec_temp_et_weight)).setText("1.2");
+        tap(sku.findViewById(R.id.item_add_spec_temp_rl_picture));
+        pickWithImagePicker(form, picture("sku"));
+
+        tap(form, R.id.issue_trace_btn_issue);
+        TracePreviewActivity preview = next(form);
+        tap(preview, R.id.trace_preview_btn_issue);
+
+        JsonObject goods = row("goods", "title", "PP 注塑收纳箱");
+        assertEquals("2002", field(goods, "shopId"));
+        assertEquals("2", field(goods, "status"));
+        assertEquals("502", field(goods, "classifyId"));
+        JsonObject firstSku = goods.getAsJsonArray("goodsSkuVoList").get(0).getAsJsonObject();
+        assertEquals("大号", field(firstSku, "title"));
+        assertEquals("45.5", field(firstSku, "perPrice"));
+        assertTrue(field(firstSku, "url").contains("/files/"));
+        assertTrue(form.isFinishing());
+    }
+
+    /** J-ISSUE-12: a reader comments on a purchase demand and replies to the comment. */
+    @Test
+    public void commentAndReplyOnDemand() {
+        IssueSteps.login("13800000001");
+        String id = copyPost("1");
+        IssueMarketDetailsActivity2 details = start(IssueMarketDetailsActivity2.class,
+                postIntent(IssueMarketDetailsActivity2.class, demand(id), "1"));
+        assertEquals("求购【镇海炼化】PP | T30S", text(details, R.id.tv_content_title_activity_issue_market_details_2));
+        type(details, R.id.et_comment_activity_issue_market_details_2, "能送到北仑吗？");
+        tap(details, R.id.btn_contact_activity_issue_market_details_2);
+        JsonObject comment = row("rawDemandComments", "rawDemandId", id);
+        assertEquals("10001", field(comment, "userId"));
+
+        tap(IssueSteps.find(screen(details), "回复"));
+        SubCommentDialog sub = (SubCommentDialog) details.getSupportFragmentManager().findFragmentByTag(new SubCommentDialog().getMTag());
+        EditText reply = sub.getDialog().findViewById(R.id.et_comment_dialog_sub_comment);
+        reply.setText("补充：十吨起");
+        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppTestSupport.settle();
+        JsonObject answer = row("rawDemandComments", "commentId", field(comment, "id"));
+        assertEquals("补充：十吨起", field(answer, "content"));
+    }
+
+    /** J-ISSUE-13: a certified seller quotes a price on someone's purchase demand. */
+    @Test
+    public void quoteOnDemand() {
+        IssueSteps.login("13800000001");
+        String id = copyPost("1");
+        IssueMarketDetailsActivity2 quote = start(IssueMarketDetailsActivity2.class,
+                postIntent(IssueMarketDetailsActivity2.class, demand(id), "5"));
+        assertEquals("提交报价", text(quote, R.id.tv_title_activity_issue_market_details_2));
+        type(quote, R.id.et_price_offer_activity_issue_market_details_2, "7320.5");
+        tap(quote, R.id.btn_price_offer_activity_issue_market_details_2);
+
+        JsonObject offer = row("rawDemandOffers", "rawDemandId", id);
+        assertEquals("10001", field(offer, "userId"));
+        assertEquals("7320.5", field(offer, "price"));
+        assertEquals("报价成功", IssueSteps.lastToast());
+        assertTrue(quote.isFinishing());
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    static IssueMaterialsActivity openMaterialsForm() {
+        IssueActivity issue = openIssue("13800000002");
+        grantStorage();
+        tap(issue, R.id.issue_home_iv_send_materials);
+        return next(issue);
+    }
+
+    /** The user has let the app use the phone's storage (the picture screens ask for it). */
+    static void grantStorage() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    /** Types into the rich editor as its page's script reports typing (a re-callback:// URL). */
+    static void typeInEditor(RichEditor editor, String html) throws Exception {
+        WebViewClient client = Shadows.shadowOf(editor).getWebViewClient();
+        client.shouldOverrideUrlLoading(editor, "re-callback://" + URLEncoder.encode(html, "UTF-8"));
+        AppTestSupport.settle();
+    }
+
+    /**
+     * Opens the map search the form started and answers with a place, as the search screen does
+     * when a place is tapped (the map vendor's search service is not reachable from the host).
+     */
+    static void pickPlace(Activity form, double longitude, double latitude, String address) {
+        GaoDePoiSearchActivity search = nextForResult(form);
+        Intent place = new Intent();
+        place.putExtra(IssueMaterialsActivity.RAW_TYPE_POI_SEARCH_LONGITUDE, longitude);
+        place.putExtra(IssueMaterialsActivity.RAW_TYPE_POI_SEARCH_LATITUDE, latitude);
+        place.putExtra(IssueMaterialsActivity.RAW_TYPE_POI_SEARCH_ADDRESS, address);
+        search.setResult(10005, place);
+        search.finish();
+        returnResult(form, search);
+    }
+
+    static IssueBuyActivity openBuyForm() {
+        IssueActivity issue = openIssue("13800000001");
+        tap(issue, R.id.issue_home_iv_send_buy);
+        IssueDemandTypeActivity types = next(issue);
+        tap(types, R.id.issue_demand_type_tv_select_deal);
+        tap(types, R.id.issue_demand_type_purchase);
+        return next(types);
+    }
+
+    /** Taps a chain row, picks the named entry on the list it opens and goes back with it. */
+    static void choose(Activity form, int row, String name) {
+        tap(form, row);
+        Activity list = nextForResult(form);
+        assertTrue(list instanceof IssueMaterialsClassifySelectActivity || list instanceof IssueMaterialsRawClassifySelectActivity);
+        tapText(screen(list), name);
+        returnResult(form, list);
+    }
+
+    /** Taps the grid's add tile and picks a picture in the gallery it opens. */
+    static void addPicture(Activity form, int grid, String name) throws Exception {
+        RecyclerView photos = form.findViewById(grid);
+        layout(photos);
+        tap(photos.getChildAt(photos.getChildCount() - 1));
+        pickWithImagePicker(form, picture(name));
+    }
+}

@@ -1,0 +1,255 @@
+package cn.teltevex.app.jinsu.house.mine;
+
+import static cn.teltevex.app.AppTestSupport.next;
+import static cn.teltevex.app.AppTestSupport.server;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.dialogShows;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.first;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.insert;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.newUser;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.openMine;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.phone;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.row;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.shown;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.startedName;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.tap;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapInDialog;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapInRow;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapText;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapTextInDialog;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.text;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.userId;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.List;
+
+import cn.teltevex.app.AppTestSupport;
+import cn.teltevex.app.MainActivity;
+import cn.teltevex.app.R;
+import cn.teltevex.app.jinsu.house.mine.activity.CenterTaskActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.LogisticsAddressBookActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.ScoreExchangeHistoryActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.ScoreExchangeOrderDetailsActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.ScoreExchangeStateActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.ScoreGoodDetailsActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.ScoreOrderConfirmActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.ScoreShopActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.SignActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.SignGetActivity;
+import cn.teltevex.app.jinsu.house.mine.model.ScoreListBean;
+import cn.teltevex.app.utils.WeekUtils;
+import stubserver.Store;
+
+/** Score tasks, daily sign-in and its coupons, and the points shop (issue 15). */
+@RunWith(RobolectricTestRunner.class)
+public class ScoreJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppTestSupport.server();
+    }
+
+    static SignActivity openSign(JsonObject user) {
+        MainActivity main = openMine(phone(user));
+        tapText(main, "签到领券");
+        return next(main);
+    }
+
+    static ScoreShopActivity openScoreShop(JsonObject user) {
+        MainActivity main = openMine(phone(user));
+        tapText(main, "积分商城");
+        return next(main);
+    }
+
+    static JsonObject signedIn(JsonObject user, LocalDate day, int score, int receiveAmount) {
+        return insert("signIns", "userId", userId(user), "date", day.toString(), "score", score,
+                "receiveAmount", receiveAmount, "time", System.currentTimeMillis());
+    }
+
+    /** J-MINE1-42 */
+    @Test
+    public void scoreTasksShowDailyMoreAndCompleted() {
+        SignActivity sign = openSign(newUser("personVerifyState", 2));
+        tap(sign, R.id.tv_more);
+        CenterTaskActivity tasks = next(sign);
+        assertTrue(shown(tasks, "每日签到"));
+        tapText(tasks, "更多任务");
+        assertTrue(shown(tasks, "完成企业认证"));
+        tapText(tasks, "完成任务");
+        assertTrue(shown(tasks, "完成个人认证"));
+    }
+
+    /** J-MINE2-07 */
+    @Test
+    public void signingInPaysTodaysPoints() {
+        JsonObject user = newUser("personVerifyState", 2, "orgVerifyState", 4);
+        SignActivity sign = openSign(user);
+        tap(sign, R.id.sign_btn_sign);
+        String today = LocalDate.now().toString();
+        assertEquals(1, server().store().where("signIns", s -> userId(user).equals(Store.text(s, "userId"))
+                && today.equals(Store.text(s, "date"))).size());
+        int reward = Store.integer(server().store().find("signInRewards", "weekday",
+                String.valueOf(LocalDate.now().getDayOfWeek().getValue())), "score", 0);
+        assertEquals(reward, Store.integer(user, "score", 0));
+    }
+
+    /** J-MINE2-07: the week's count is the days signed this week. */
+    @Test
+    public void weekCountShowsTheDaysSigned() {
+        JsonObject user = newUser("orgVerifyState", 4);
+        signedIn(user, LocalDate.now().with(DayOfWeek.MONDAY), 5, 0);
+        SignActivity sign = openSign(user);
+        assertTrue(text(sign, R.id.sign_tv_sign_today).contains("本周您已签到1天"));
+    }
+
+    /** J-MINE2-07: without firm certification signing is closed at weekends. */
+    @Test
+    public void signButtonFollowsTheWeekdayRuleForPersons() {
+        SignActivity sign = openSign(newUser());
+        assertEquals(WeekUtils.isWeekend() ? "已过签到时间,请下周准时再来" : "立即签到", text(sign, R.id.sign_btn_sign));
+    }
+
+    /** J-MINE2-08 */
+    @Test
+    public void signInCouponsDeleteAndRestore() {
+        JsonObject user = newUser("orgVerifyState", 4);
+        signedIn(user, LocalDate.now(), 5, 10);
+        SignActivity sign = openSign(user);
+        tap(sign, R.id.sign_btn_securities_look);
+        SignGetActivity coupons = next(sign);
+        MineSteps.tapText(row(coupons, "签到1次"), "删\n除");
+        tapInDialog(R.id.dialog_normal_title_bottom_black_tv_right);
+        JsonObject uc = server().store().find("userCoupons", "userId", userId(user));
+        assertEquals(1, Store.integer(uc, "deleted", 0));
+        tapText(coupons, "已删除");
+        tapInRow(coupons, "签到1次", R.id.item_sign_get_btn_recover);
+        tapInDialog(R.id.dialog_coupon_withdraw_btn_affirm);
+        assertEquals(0, Store.integer(uc, "deleted", 0));
+    }
+
+    static String firstGoods(ScoreShopActivity shop) {
+        MineSteps.layout();
+        RecyclerView list = null;
+        for (RecyclerView rv : MineSteps.all(shop.getWindow().getDecorView(), RecyclerView.class)) {
+            if (rv.getId() == R.id.recyclerview && rv.isShown() && rv.getGlobalVisibleRect(new Rect())) {
+                list = rv;
+            }
+        }
+        List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        return data.isEmpty() ? null : ((ScoreListBean) data.get(0)).getName();
+    }
+
+    /** J-MINE2-09 */
+    @Test
+    public void pointsShopSortsAndFilters() {
+        ScoreShopActivity shop = openScoreShop(newUser());
+        assertTrue(shown(shop, "定制保温杯"));
+        tap(shop, R.id.tv_screening_sort);
+        tapTextInDialog("积分从高到低");
+        assertEquals("平板电脑", firstGoods(shop));
+        tap(shop, R.id.tv_screening_integral);
+        tapTextInDialog("10000-30000");
+        assertEquals("蓝牙音箱", firstGoods(shop));
+    }
+
+    /** J-MINE2-10 */
+    @Test
+    public void exchangingPointsForGoods() {
+        JsonObject user = newUser("score", 150);
+        insert("addresses", "userId", userId(user), "contact", "收货人", "phone", "13900000000", "addressCode", "330000,330100,330106",
+                "addressName", "浙江省,杭州市,西湖区", "address", "文三路 1 号", "defaultAddress", 2);
+        ScoreShopActivity shop = openScoreShop(user);
+        tapText(shop, "定制保温杯");
+        ScoreGoodDetailsActivity details = next(shop);
+        tap(details, R.id.btnExchange);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.et_number)).setText("1");
+        tapInDialog(R.id.btn_confirm);
+        LogisticsAddressBookActivity addresses = next(details);
+        tapInRow(addresses, "文三路 1 号", R.id.item_logistics_address_book_ll);
+        ScoreOrderConfirmActivity confirm = next(details);
+        tap(confirm, R.id.btn_confirm);
+        ScoreExchangeStateActivity state = next(confirm);
+        assertEquals("兑换成功", text(state, R.id.tv_state));
+        assertEquals(50, Store.integer(user, "score", 0));
+        assertEquals(1, server().store().where("scoreOrders", "userId", userId(user)).size());
+    }
+
+    /** J-MINE2-10: an exchange the points do not cover goes no further than the quantity sheet. */
+    @Test
+    public void exchangeWithoutEnoughPointsStops() {
+        ScoreShopActivity shop = openScoreShop(newUser("score", 60));
+        tapText(shop, "定制保温杯");
+        ScoreGoodDetailsActivity details = next(shop);
+        tap(details, R.id.btnExchange);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_number)).setText("1");
+        tapInDialog(R.id.btn_confirm);
+        assertNull(Shadows.shadowOf(details).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** J-MINE2-11 */
+    @Test
+    public void pointsHistoryAndExchangeOrderDelete() {
+        JsonObject user = newUser("score", 30);
+        long now = System.currentTimeMillis();
+        insert("scoreHistory", "userId", userId(user), "score", 30, "title", "活动奖励", "createTime", now - 3600000);
+        JsonObject order = insert("scoreOrders", "number", "JF-T-1", "userId", userId(user), "scoreGoodsId", "2",
+                "goodsName", "劳保手套（10副）", "mainImg", "", "score", 50, "totalNum", 1, "totalScore", 50, "state", 3,
+                "contact", "收货人", "phone", "13900000000", "addressName", "浙江省杭州市", "address", "文三路 1 号",
+                "deliveryUrl", server().url() + "/static/delivery.png", "createTime", now - 7200000);
+        ScoreShopActivity shop = openScoreShop(user);
+        tap(shop, R.id.layout_integral);
+        ScoreExchangeHistoryActivity history = next(shop);
+        assertTrue(shown(history, "+30"));
+        tapText(history, "兑换记录");
+        tapText(history, "劳保手套（10副）");
+        ScoreExchangeOrderDetailsActivity details = next(history);
+        assertEquals("已完成", text(details, R.id.tv_state));
+        tap(details, R.id.tv_logistics);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(details, R.id.tv_delete);
+        tapTextInDialog("确定");
+        assertTrue(Boolean.parseBoolean(Store.text(order, "deleted")));
+    }
+
+    /** J-MINE2-11: an exchange not yet completed cannot be deleted; the server's reason is shown. */
+    @Test
+    public void unfinishedExchangeOrderIsNotDeleted() {
+        JsonObject user = newUser();
+        JsonObject order = insert("scoreOrders", "number", "JF-T-2", "userId", userId(user), "scoreGoodsId", "1",
+                "goodsName", "定制保温杯", "mainImg", "", "score", 100, "totalNum", 1, "totalScore", 100, "state", 1,
+                "contact", "收货人", "phone", "13900000000", "addressName", "浙江省杭州市", "address", "文三路 1 号",
+                "createTime", System.currentTimeMillis() - 3600000);
+        ScoreShopActivity shop = openScoreShop(user);
+        tap(shop, R.id.layout_integral);
+        ScoreExchangeHistoryActivity history = next(shop);
+        tapText(history, "兑换记录");
+        tapText(history, "定制保温杯");
+        ScoreExchangeOrderDetailsActivity details = next(history);
+        tap(details, R.id.tv_delete);
+        tapTextInDialog("确定");
+        assertEquals("订单未完成，不能删除", AppTestSupport.lastToast());
+        assertNull(Store.text(order, "deleted"));
+    }
+}
