@@ -116,4 +116,26 @@ public class CartJobsTest {
         assertTrue(rows("cartItems", "productId", "101").isEmpty());
         assertTrue(orders != null);
     }
+
+    @Test
+    public void confirmScreenTakesAClaimedCouponOffTheTotal() {
+        ShoppingTrolleyActivity cart = openCart();
+        tap(near(cart, R.id.item_shopping_car_group_tv_store_name, "宁波塑化供应链", R.id.item_shopping_car_group_iv_select));
+        tap(cart, R.id.shopping_trolley_btn_order);
+        tapInDialog(R.id.dialog_normal_title_bottom_black_tv_right);
+        ShoppingTrolleyOrderActivity confirm = next(cart);
+        tap(near(confirm, R.id.item_shopping_trolley_order_tv_goods_name, "聚丙烯 T30S", R.id.item_shopping_trolley_order_ll_coupon));
+        android.app.Dialog coupons = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        CartOrderSteps.frame();
+        // The platform's 满5000减100 suits the 37250 row; the shop's per-ton coupon needs 10 t.
+        View platform = CartOrderSteps.all(coupons.getWindow().getDecorView(), R.id.item_coupon_order_tv_price, "100").get(0);
+        tap(CartOrderSteps.near(platform, R.id.item_coupon_order_ll_usable));
+        tap(coupons.findViewById(R.id.dialog_coupon_order_btn_affirm));
+        assertEquals("53310", text(confirm, R.id.shopping_trolley_order_tv_total_price));
+
+        tap(confirm, R.id.shopping_trolley_order_btn_submit_order);
+        JsonObject order = AppTestSupport.server().store().where("orders", o -> o.has("uuid") && "101".equals(o.get("itemKey").getAsString())).get(0);
+        assertEquals("37150.00", order.get("totalPrice").getAsBigDecimal().setScale(2).toPlainString());
+        assertEquals(2, rows("userCoupons", "id", "1").get(0).get("state").getAsInt());
+    }
 }

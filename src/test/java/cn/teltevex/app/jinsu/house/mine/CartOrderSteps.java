@@ -269,6 +269,15 @@ final class CartOrderSteps {
         return clickable(found.get(0));
     }
 
+    /** The labels of an order card's buttons, as shown (folded behind 更多 beyond three). */
+    static List<String> orderButtons(Activity list, String amount) {
+        List<String> out = new ArrayList<>();
+        for (View b : all(orderCard(list, amount, R.id.item_goods_order_list_btn_bottom), R.id.item_order_list_tv, "")) {
+            out.add(((TextView) b).getText().toString());
+        }
+        return out;
+    }
+
     /** The view with targetId on the card of the shown order list whose total shows amount. */
     static View orderCard(Activity activity, String amount, int targetId) {
         frame();
@@ -349,6 +358,16 @@ final class CartOrderSteps {
      */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T nextScreen(Activity from) {
+        Intent intent = nextIntent(from);
+        try {
+            return (T) start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The Intent of the next screen from started, passing over intents without a screen. */
+    static Intent nextIntent(Activity from) {
         Intent intent;
         do {
             intent = Shadows.shadowOf(from).getNextStartedActivity();
@@ -356,11 +375,7 @@ final class CartOrderSteps {
                 throw new AssertionError("no screen was started");
             }
         } while (intent.getComponent() == null);
-        try {
-            return (T) start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return intent;
     }
 
     /** The text of the last toast, also of one drawn with an image (makeToastImg). */

@@ -125,7 +125,10 @@ public class OrderJobsTest {
 
     @Test
     public void orderDetailsCopyTheNumber() {
-        MineOrderActivity orders = openOrders();
+        login("13800000001");
+        // MainActivity registers the chat screen the shop's chat opens.
+        start(cn.teltevex.app.MainActivity.class);
+        MineOrderActivity orders = start(MineOrderActivity.class);
         CartOrderSteps.tab(orders, "已完成");
         tap(CartOrderSteps.clickable(CartOrderSteps.orderCard(orders, "实付款￥16160.00", R.id.item_goods_order_list_tv_shop_name)));
         MineOrderDetailsNewActivity details = next(orders);
@@ -134,6 +137,21 @@ public class OrderJobsTest {
         tap(details, R.id.mine_order_details_new_tv_copy);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("DD202501010003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        tap(details, R.id.mine_order_details_new_rl_chat);
+        Intent chat = CartOrderSteps.nextIntent(details);
+        assertEquals("rc10003", chat.getStringExtra(io.rong.imkit.utils.RouteUtils.TARGET_ID));
+    }
+
+    @Test
+    public void filterByGoodsType() {
+        MineOrderActivity orders = openOrders();
+        tap(orders, R.id.mine_order_tv_screen);
+        tap(CartOrderSteps.clickable(CartOrderSteps.one(orders, R.id.item_multiple_screen_tv_name, "制成品")));
+        tap(orders, R.id.popup_order_screen_btn_affirm);
+        frame();
+        assertTrue(shows(orders.getWindow().getDecorView(), "实付款￥260.00"));
+        assertFalse(shows(orders.getWindow().getDecorView(), "实付款￥37250.00"));
     }
 
     @Test
@@ -201,5 +219,18 @@ public class OrderJobsTest {
         tap(orderButton(orders, "实付款￥770.00", "确认收货"));
         assertEquals("确认收货成功", CartOrderSteps.toast());
         assertEquals(5, order("9002").get("state").getAsInt());
+    }
+
+    @Test
+    public void buttonsFollowTheOrderState() {
+        MineOrderActivity orders = openOrders();
+        assertEquals(java.util.Arrays.asList("取消订单", "去支付", "查看合同"), CartOrderSteps.orderButtons(orders, "实付款￥3725.00"));
+        assertEquals(java.util.Arrays.asList("购销合同", "取消订单", "查看合同"), CartOrderSteps.orderButtons(orders, "实付款￥74500.00"));
+        // Four buttons for a paid self-collected order: the first three behind 更多.
+        assertEquals(java.util.Arrays.asList("更多", "自提", "提前支付", "取消订单"), CartOrderSteps.orderButtons(orders, "实付款￥14800.00"));
+        tap(orderButton(orders, "实付款￥14800.00", "更多"));
+        assertEquals(java.util.Arrays.asList("收起", "自提", "提前支付", "取消订单", "查看合同"), CartOrderSteps.orderButtons(orders, "实付款￥14800.00"));
+        CartOrderSteps.tab(orders, "已取消");
+        assertEquals(java.util.Arrays.asList("删除订单"), CartOrderSteps.orderButtons(orders, "实付款￥385.00"));
     }
 }
