@@ -13,6 +13,9 @@ import com.google.gson.JsonObject;
 
 import stubserver.Router.Access;
 
+import static stubserver.HomeEndpoints.relativeTime;
+import static stubserver.HomeEndpoints.time;
+
 /**
  * Paths and verbs as in the app's AllApi; bodies as BaseService sends them (PutCartNumBean, a JSON
  * array of them for deleting); answers shaped as ShoppingTrolleyBean (one row per cart item with
@@ -1722,21 +1725,6 @@ public class CartOrderEndpoints implements EndpointGroup {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    static void relativeTime(JsonObject row, String field, long start) {
-        if (row.has(field) && !row.get(field).isJsonNull() && time(row, field) <= 0) {
-            row.addProperty(field, start + time(row, field));
-        }
-    }
-
-    static long time(JsonObject row, String field) {
-        String v = Store.text(row, field);
-        try {
-            return v == null ? 0 : new BigDecimal(v).longValue();
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
     static BigDecimal decimal(JsonObject row, String field) {
         String v = Store.text(row, field);

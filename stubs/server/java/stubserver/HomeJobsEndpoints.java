@@ -3,6 +3,7 @@ package stubserver;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
@@ -197,19 +198,21 @@ public class HomeJobsEndpoints implements EndpointGroup {
 
     /**
      * Page of GoodsSkuVoListBean: on-sale finished goods (id = spuId, title, mainImg, minPrice the
-     * lowest SKU price), newest first; sortBySale=1 most sold first, sortByNew, sortByPrice (1
-     * descending, 0 ascending).
+     * lowest SKU price), of the craft types in craftType[] ("1;2", as the app joins them) when
+     * given; sortBySale=1 most sold first, sortByPrice (1 descending, 0 ascending), else (sortByNew,
+     * which the app sends as 0, or none) newest first.
      */
     Object goodsPage(ApiRequest req) {
-        List<JsonObject> rows = req.store.where("goods", g -> Store.integer(g, "status", 0) == ON_SALE);
+        String crafts = req.query("craftType[]");
+        List<String> craftTypes = crafts == null || crafts.isEmpty() ? null : Arrays.asList(crafts.split("[;,]"));
+        List<JsonObject> rows = req.store.where("goods", g -> Store.integer(g, "status", 0) == ON_SALE
+                && (craftTypes == null || craftTypes.contains(Store.text(g, "craftType"))));
         Comparator<JsonObject> newest = Comparator.comparingLong(g -> -HomeEndpoints.time(g, "createTime"));
         if (req.query("sortByPrice") != null) {
             Comparator<JsonObject> byPrice = Comparator.comparing(HomeJobsEndpoints::goodsMinPrice);
             rows.sort("0".equals(req.query("sortByPrice")) ? byPrice : byPrice.reversed());
         } else if ("1".equals(req.query("sortBySale"))) {
             rows.sort(Comparator.<JsonObject>comparingInt(g -> -sold(req.store, Store.text(g, "spuId"))).thenComparing(newest));
-        } else if ("0".equals(req.query("sortByNew"))) {
-            rows.sort(newest.reversed());
         } else {
             rows.sort(newest);
         }

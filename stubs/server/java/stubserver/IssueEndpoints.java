@@ -124,7 +124,7 @@ public class IssueEndpoints implements EndpointGroup {
         r.add("GET", "/raw/demand/comment/{id}/seconds", Access.OPTIONAL, this::secondComments);
         r.add("POST", "/raw/demand/comment", Access.LOGIN, this::postComment);
         r.add("POST", "/raw/demand/offer", Access.LOGIN, this::postOffer);
-        r.add("GET", "/shop/classify/{shopId}/{type}", Access.LOGIN, this::shopClassifies);
+        r.add("GET", "/shop/classify/{shopId}/{type}", Access.OPTIONAL, this::shopClassifies);
         r.add("POST", "/shop/classify", Access.LOGIN, this::postShopClassify);
         r.add("GET", "/freight/goods", Access.LOGIN, this::freightTemplates);
         r.add("POST", "/goods", Access.LOGIN, this::insertGoods);
@@ -138,10 +138,7 @@ public class IssueEndpoints implements EndpointGroup {
     Object classifyAll(ApiRequest req) {
         JsonArray out = new JsonArray();
         for (JsonObject row : req.store.table("rawClassifies")) {
-            JsonObject b = new JsonObject();
-            b.add("id", row.get("id"));
-            b.add("name", row.get("name"));
-            out.add(b);
+            out.add(idAndName(row));
         }
         return out;
     }
@@ -161,9 +158,7 @@ public class IssueEndpoints implements EndpointGroup {
             if (keyword != null && !contains(Store.text(row, "name"), keyword)) {
                 continue;
             }
-            JsonObject b = new JsonObject();
-            b.add("id", row.get("id"));
-            b.add("name", row.get("name"));
+            JsonObject b = idAndName(row);
             b.add(parentField, row.get(parentField));
             rows.add(b);
         }
@@ -289,22 +284,8 @@ public class IssueEndpoints implements EndpointGroup {
             row.addProperty("expireTime", now + hours * 60L * 60 * 1000);
         }
 
-        JsonArray images = new JsonArray();
-        JsonElement list = body.get("rawDemAndImgList");
-        if (list != null && list.isJsonArray()) {
-            for (JsonElement e : list.getAsJsonArray()) {
-                String url = e.isJsonObject() ? blankToNull(Store.text(e.getAsJsonObject(), "url")) : null;
-                if (url != null) {
-                    JsonObject image = new JsonObject();
-                    image.addProperty("url", url);
-                    images.add(image);
-                }
-            }
-        }
-        String mainPicUrl = blankToNull(Store.text(body, "mainPicUrl"));
-        if (mainPicUrl == null && images.size() > 0) {
-            mainPicUrl = Store.text(images.get(0).getAsJsonObject(), "url");
-        }
+        JsonArray images = images(body, "rawDemAndImgList", false);
+        String mainPicUrl = mainPicture(body, "mainPicUrl", images);
         if (rawType == RAW_TYPE_MARKET && mainPicUrl == null) {
             throw ApiError.bad("请上传一张图片作为主图");
         }
@@ -416,33 +397,16 @@ public class IssueEndpoints implements EndpointGroup {
 
     /** Publishes a raw-material listing of the caller's (approved) shop; answers the new id. */
     Object saveRawProvideInfo(ApiRequest req) {
-        JsonObject user = req.user();
-        if (Store.integer(user, "orgVerifyState", 0) != ORG_CERTIFIED) {
-            throw ApiError.bad("请先完成企业认证");
-        }
-        JsonObject shop = req.store.find("userShops", "userId", req.userId());
-        if (shop == null || Store.integer(shop, "shopAuditState", 0) != SHOP_AUDIT_PASSED) {
-            throw ApiError.bad("您还没有开通店铺");
-        }
+        JsonObject shop = sellerShop(req);
         JsonObject body = req.bodyObject();
-        String shopId = blankToNull(Store.text(body, "shopId"));
-        if (shopId != null && !shopId.equals(Store.text(shop, "id"))) {
-            throw ApiError.bad("店铺信息有误");
-        }
         String title = require(body, "title", "标题不能为空");
         JsonElement vo = body.get("rawProvideVo");
         JsonObject chain = chain(req.store, vo != null && vo.isJsonObject() ? vo.getAsJsonObject() : new JsonObject(), true);
 
         JsonElement stockElement = body.get("rawProvideInfoStockVo");
         JsonObject stockBody = stockElement != null && stockElement.isJsonObject() ? stockElement.getAsJsonObject() : new JsonObject();
-        BigDecimal num = decimal(stockBody, "num", "库存格式不正确");
-        if (num == null || num.signum() <= 0) {
-            throw ApiError.bad("库存不能为0");
-        }
-        BigDecimal minPurchase = decimal(body, "minPurchase", "最低采购量格式不正确");
-        if (minPurchase == null || minPurchase.signum() <= 0) {
-            throw ApiError.bad("最低采购量不能为0");
-        }
+        BigDecimal num = positive(stockBody, "num", "库存格式不正确", "库存不能为0");
+        BigDecimal minPurchase = positive(body, "minPurchase", "最低采购量格式不正确", "最低采购量不能为0");
         if (num.compareTo(minPurchase) < 0) {
             throw ApiError.bad("发货数量不能小于最低采购量");
         }
@@ -453,15 +417,9 @@ public class IssueEndpoints implements EndpointGroup {
         }
         JsonObject row = new JsonObject();
         if (!"2".equals(mode)) {
-            BigDecimal price = decimal(body, "deliveryPrice", "配送单价格式不正确");
-            if (price == null || price.signum() <= 0) {
-                throw ApiError.bad("配送单价不能为0");
-            }
+            BigDecimal price = positive(body, "deliveryPrice", "配送单价格式不正确", "配送单价不能为0");
             String areaCode = require(body, "deliveryAreaCode", "请选择配送范围");
-            int payType = Store.integer(body, "deliveryPayType", 0);
-            if (payType != 1 && payType != 2) {
-                throw ApiError.bad("请选择配送支付方式");
-            }
+            int payType = oneOrTwo(body, "deliveryPayType", "请选择配送支付方式");
             row.add("deliveryPrice", new JsonPrimitive(price));
             row.addProperty("deliveryAreaCode", areaCode);
             row.add("deliveryAreaName", body.get("deliveryAreaName"));
@@ -471,19 +429,13 @@ public class IssueEndpoints implements EndpointGroup {
             row.addProperty("deliveryDays", days == null ? "3-7" : days);
         }
         if (!"1".equals(mode)) {
-            BigDecimal price = decimal(body, "selfMentionPrice", "自提单价格式不正确");
-            if (price == null || price.signum() <= 0) {
-                throw ApiError.bad("自提单价不能为0");
-            }
+            BigDecimal price = positive(body, "selfMentionPrice", "自提单价格式不正确", "自提单价不能为0");
             String addressId = require(body, "selfMentionAddressId", "请选择自提地址");
             JsonObject address = req.store.find("sellerAddresses", "id", addressId);
             if (address == null || !req.userId().equals(Store.text(address, "userId"))) {
                 throw ApiError.bad("自提地址不存在");
             }
-            int payType = Store.integer(body, "selfMentionPayType", 0);
-            if (payType != 1 && payType != 2) {
-                throw ApiError.bad("请选择自提支付方式");
-            }
+            int payType = oneOrTwo(body, "selfMentionPayType", "请选择自提支付方式");
             row.add("selfMentionPrice", new JsonPrimitive(price));
             row.addProperty("selfMentionAddressId", addressId);
             row.add("selfMentionAddressVo", addressView(address));
@@ -491,23 +443,8 @@ public class IssueEndpoints implements EndpointGroup {
             row.addProperty("selfMentionTaxType", Store.integer(body, "selfMentionTaxType", 2) == 1 ? 1 : 2);
         }
 
-        JsonArray images = new JsonArray();
-        JsonElement list = body.get("rawProvideImgVos");
-        if (list != null && list.isJsonArray()) {
-            for (JsonElement e : list.getAsJsonArray()) {
-                String url = e.isJsonObject() ? blankToNull(Store.text(e.getAsJsonObject(), "url")) : null;
-                if (url != null) {
-                    JsonObject image = new JsonObject();
-                    image.addProperty("url", url);
-                    image.add("type", e.getAsJsonObject().get("type"));
-                    images.add(image);
-                }
-            }
-        }
-        String mainPicUrl = blankToNull(Store.text(body, "mainPicUrl"));
-        if (mainPicUrl == null && images.size() > 0) {
-            mainPicUrl = Store.text(images.get(0).getAsJsonObject(), "url");
-        }
+        JsonArray images = images(body, "rawProvideImgVos", true);
+        String mainPicUrl = mainPicture(body, "mainPicUrl", images);
         if (mainPicUrl == null) {
             throw ApiError.bad("请上传一张图片作为主图");
         }
@@ -733,14 +670,17 @@ public class IssueEndpoints implements EndpointGroup {
     // ---------------------------------------------------------------- the seller's shop categories, freight and goods
 
     /**
-     * List of ClassifyBean: the caller's shop's categories of one use (1 raw materials, 2 goods),
-     * top level by sort, each with its sub-categories (goodsShopClassifyVoList).
+     * List of ClassifyBean: a shop's categories of one use (1 raw materials, 2 goods), top level by
+     * sort, each with its sub-categories (goodsShopClassifyVoList). Any caller reads them (the shop
+     * page's visitors too); callers other than the owner get only the categories in use (state 2).
      */
     Object shopClassifies(ApiRequest req) {
-        JsonObject shop = ownShop(req, req.path("shopId"));
+        String shopId = req.path("shopId");
+        JsonObject own = req.userId() == null ? null : req.store.find("userShops", "userId", req.userId());
+        boolean owner = own != null && Objects.equals(shopId, Store.text(own, "id"));
         String type = req.path("type");
-        List<JsonObject> rows = req.store.where("shopClassifies", c -> Objects.equals(Store.text(shop, "id"), Store.text(c, "shopId"))
-                && Objects.equals(type, Store.text(c, "type")));
+        List<JsonObject> rows = req.store.where("shopClassifies", c -> Objects.equals(shopId, Store.text(c, "shopId"))
+                && Objects.equals(type, Store.text(c, "type")) && (owner || Store.integer(c, "state", 0) == 2));
         rows.sort((a, b) -> Integer.compare(Store.integer(a, "sort", 0), Store.integer(b, "sort", 0)));
         JsonArray out = new JsonArray();
         for (JsonObject row : rows) {
@@ -764,10 +704,7 @@ public class IssueEndpoints implements EndpointGroup {
     Object postShopClassify(ApiRequest req) {
         JsonObject body = req.bodyObject();
         JsonObject shop = approvedShop(req);
-        String shopId = blankToNull(Store.text(body, "shopId"));
-        if (shopId != null && !shopId.equals(Store.text(shop, "id"))) {
-            throw ApiError.bad("店铺信息有误");
-        }
+        sameShop(body, shop);
         String name = require(body, "name", "请填写分类名称");
         if (name.length() > 20) {
             throw ApiError.bad("分类名称不能超过20字");
@@ -813,10 +750,7 @@ public class IssueEndpoints implements EndpointGroup {
         JsonArray out = new JsonArray();
         if (shop != null) {
             for (JsonObject row : req.store.where("freightTemplates", "shopId", Store.text(shop, "id"))) {
-                JsonObject b = new JsonObject();
-                b.add("id", row.get("id"));
-                b.add("name", row.get("name"));
-                out.add(b);
+                out.add(idAndName(row));
             }
         }
         return out;
@@ -828,16 +762,8 @@ public class IssueEndpoints implements EndpointGroup {
      * decimals at most), a minimum purchase, stock, a weight and a picture.
      */
     Object insertGoods(ApiRequest req) {
-        JsonObject user = req.user();
-        if (Store.integer(user, "orgVerifyState", 0) != ORG_CERTIFIED) {
-            throw ApiError.bad("请先完成企业认证");
-        }
-        JsonObject shop = approvedShop(req);
+        JsonObject shop = sellerShop(req);
         JsonObject body = req.bodyObject();
-        String shopId = blankToNull(Store.text(body, "shopId"));
-        if (shopId != null && !shopId.equals(Store.text(shop, "id"))) {
-            throw ApiError.bad("店铺信息有误");
-        }
         String title = require(body, "title", "标题不能为空");
         if (title.length() < 2) {
             throw ApiError.bad("标题太短");
@@ -869,20 +795,14 @@ public class IssueEndpoints implements EndpointGroup {
             if (price == null || price.signum() <= 0 || price.stripTrailingZeros().scale() > 2) {
                 throw ApiError.bad("产品规格" + n + "请填写单品价格");
             }
-            BigDecimal minPurchase = decimal(in, "minPurchase", "产品规格" + n + "最低采购格式不正确");
-            if (minPurchase == null || minPurchase.signum() <= 0) {
-                throw ApiError.bad("产品规格" + n + "请填写最低采购");
-            }
+            BigDecimal minPurchase = positive(in, "minPurchase", "产品规格" + n + "最低采购格式不正确", "产品规格" + n + "请填写最低采购");
             JsonElement stockElement = in.get("goodsStockVo");
             BigDecimal stock = stockElement != null && stockElement.isJsonObject()
                     ? decimal(stockElement.getAsJsonObject(), "availableNum", "产品规格" + n + "库存格式不正确") : null;
             if (stock == null || stock.signum() <= 0) {
                 throw ApiError.bad("产品规格" + n + "请填写单品库存");
             }
-            BigDecimal weight = decimal(in, "weight", "产品规格" + n + "重量格式不正确");
-            if (weight == null || weight.signum() <= 0) {
-                throw ApiError.bad("产品规格" + n + "请填写单品重量");
-            }
+            BigDecimal weight = positive(in, "weight", "产品规格" + n + "重量格式不正确", "产品规格" + n + "请填写单品重量");
             String url = require(in, "url", "产品规格" + n + "请选择规格图片");
             JsonObject sku = new JsonObject();
             sku.addProperty("id", spuId + n);
@@ -908,23 +828,8 @@ public class IssueEndpoints implements EndpointGroup {
             maxPrice = maxPrice == null || price.compareTo(maxPrice) > 0 ? price : maxPrice;
         }
 
-        JsonArray images = new JsonArray();
-        JsonElement list = body.get("goodsImgVos");
-        if (list != null && list.isJsonArray()) {
-            for (JsonElement e : list.getAsJsonArray()) {
-                String url = e.isJsonObject() ? blankToNull(Store.text(e.getAsJsonObject(), "url")) : null;
-                if (url != null) {
-                    JsonObject image = new JsonObject();
-                    image.addProperty("url", url);
-                    image.add("type", e.getAsJsonObject().get("type"));
-                    images.add(image);
-                }
-            }
-        }
-        String mainImg = blankToNull(Store.text(body, "mainImg"));
-        if (mainImg == null && images.size() > 0) {
-            mainImg = Store.text(images.get(0).getAsJsonObject(), "url");
-        }
+        JsonArray images = images(body, "goodsImgVos", true);
+        String mainImg = mainPicture(body, "mainImg", images);
         if (mainImg == null) {
             throw ApiError.bad("请上传一张图片作为主图");
         }
@@ -969,15 +874,6 @@ public class IssueEndpoints implements EndpointGroup {
         return out;
     }
 
-    /** The caller's shop, which must be the one asked for. */
-    private static JsonObject ownShop(ApiRequest req, String shopId) {
-        JsonObject shop = req.store.find("userShops", "userId", req.userId());
-        if (shop == null || !Objects.equals(shopId, Store.text(shop, "id"))) {
-            throw ApiError.bad("店铺信息有误");
-        }
-        return shop;
-    }
-
     /** The caller's shop, which must have passed its audit. */
     private static JsonObject approvedShop(ApiRequest req) {
         JsonObject shop = req.store.find("userShops", "userId", req.userId());
@@ -985,6 +881,27 @@ public class IssueEndpoints implements EndpointGroup {
             throw ApiError.bad("您还没有开通店铺");
         }
         return shop;
+    }
+
+    /**
+     * The shop a listing or product goes into: the caller is certified as an organisation, the
+     * shop has passed its audit, and the body's shopId (when given) is that shop.
+     */
+    private static JsonObject sellerShop(ApiRequest req) {
+        if (Store.integer(req.user(), "orgVerifyState", 0) != ORG_CERTIFIED) {
+            throw ApiError.bad("请先完成企业认证");
+        }
+        JsonObject shop = approvedShop(req);
+        sameShop(req.bodyObject(), shop);
+        return shop;
+    }
+
+    /** A body's shopId, when given, must be the caller's shop. */
+    private static void sameShop(JsonObject body, JsonObject shop) {
+        String shopId = blankToNull(Store.text(body, "shopId"));
+        if (shopId != null && !shopId.equals(Store.text(shop, "id"))) {
+            throw ApiError.bad("店铺信息有误");
+        }
     }
 
     // ---------------------------------------------------------------- chain checks
@@ -1031,23 +948,19 @@ public class IssueEndpoints implements EndpointGroup {
             throw ApiError.bad("原料数据有误");
         }
         JsonObject out = new JsonObject();
-        if (classify != null) {
-            out.add("rawClassifyId", classify.get("id"));
-            out.add("rawClassifyName", classify.get("name"));
-        }
-        if (category != null) {
-            out.add("rawCategoryId", category.get("id"));
-            out.add("rawCategoryName", category.get("name"));
-        }
-        if (variety != null) {
-            out.add("rawVarietyId", variety.get("id"));
-            out.add("rawVarietyName", variety.get("name"));
-        }
-        if (producer != null) {
-            out.add("rawProducerId", producer.get("id"));
-            out.add("rawProducerName", producer.get("name"));
-        }
+        addLevel(out, "rawClassify", classify);
+        addLevel(out, "rawCategory", category);
+        addLevel(out, "rawVariety", variety);
+        addLevel(out, "rawProducer", producer);
         return out;
+    }
+
+    /** The level's id and name (level + "Id", level + "Name") of a chosen chain row; nothing when none. */
+    private static void addLevel(JsonObject out, String level, JsonObject row) {
+        if (row != null) {
+            out.add(level + "Id", row.get("id"));
+            out.add(level + "Name", row.get("name"));
+        }
     }
 
     // ---------------------------------------------------------------- uploads
@@ -1150,6 +1063,46 @@ public class IssueEndpoints implements EndpointGroup {
         return out;
     }
 
+    /** A row's id and name only. */
+    private static JsonObject idAndName(JsonObject row) {
+        JsonObject b = new JsonObject();
+        b.add("id", row.get("id"));
+        b.add("name", row.get("name"));
+        return b;
+    }
+
+    /**
+     * The pictures of a body's list member that have a URL, each as {url} (and its type when typed
+     * is set).
+     */
+    private static JsonArray images(JsonObject body, String member, boolean typed) {
+        JsonArray images = new JsonArray();
+        JsonElement list = body.get(member);
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                String url = e.isJsonObject() ? blankToNull(Store.text(e.getAsJsonObject(), "url")) : null;
+                if (url != null) {
+                    JsonObject image = new JsonObject();
+                    image.addProperty("url", url);
+                    if (typed) {
+                        image.add("type", e.getAsJsonObject().get("type"));
+                    }
+                    images.add(image);
+                }
+            }
+        }
+        return images;
+    }
+
+    /** The body's main picture (member), else the first of its pictures; null when neither. */
+    private static String mainPicture(JsonObject body, String member, JsonArray images) {
+        String main = blankToNull(Store.text(body, member));
+        if (main == null && images.size() > 0) {
+            main = Store.text(images.get(0).getAsJsonObject(), "url");
+        }
+        return main;
+    }
+
     private static String require(JsonObject body, String field, String message) {
         String v = blankToNull(Store.text(body, field));
         if (v == null) {
@@ -1169,6 +1122,24 @@ public class IssueEndpoints implements EndpointGroup {
         } catch (NumberFormatException e) {
             throw ApiError.bad(message);
         }
+    }
+
+    /** A decimal member above zero; a 400 with message when missing, zero or less. */
+    private static BigDecimal positive(JsonObject body, String field, String formatMessage, String message) {
+        BigDecimal v = decimal(body, field, formatMessage);
+        if (v == null || v.signum() <= 0) {
+            throw ApiError.bad(message);
+        }
+        return v;
+    }
+
+    /** A member that must be 1 or 2 (a choice of two); a 400 with message otherwise. */
+    private static int oneOrTwo(JsonObject body, String field, String message) {
+        int v = Store.integer(body, field, 0);
+        if (v != 1 && v != 2) {
+            throw ApiError.bad(message);
+        }
+        return v;
     }
 
     private static void setOrRemove(JsonObject row, String field, BigDecimal value) {

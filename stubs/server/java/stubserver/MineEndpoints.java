@@ -135,6 +135,7 @@ public class MineEndpoints implements EndpointGroup {
         r.add("POST", "/shop/audit", Access.LOGIN, this::auditShop);
         r.add("PUT", "/shop/{shopId}/cancel", Access.LOGIN, this::cancelShopAudit);
         r.add("GET", "/shop/{shopId}/home", Access.OPTIONAL, this::shopHome);
+        r.add("PUT", "/shop/indexInfo", Access.LOGIN, this::putShopIndexInfo);
     }
 
     /** UserInfoCountBean: the caller's favourites; goods count raw materials and goods together. */
@@ -424,14 +425,24 @@ public class MineEndpoints implements EndpointGroup {
         return out;
     }
 
-    /** ListVoBean of RawMoversBean: the offers a coupon for listed offers (suitType 2, rawIds) applies to. */
+    /**
+     * ListVoBean of RawMoversBean: the offers a coupon for listed offers (suitType 2, rawIds) applies
+     * to; asked with a shopId alone (the shop's coupon screen), those of the shop's running coupons
+     * for listed offers.
+     */
     Object couponRaws(ApiRequest req) {
-        JsonObject c = coupon(req, req.query("couponId"));
+        String shopId = req.query("shopId");
+        List<JsonObject> coupons = req.query("couponId") == null && shopId != null
+                ? req.store.where("coupons", c -> shopId.equals(Store.text(c, "shopId")) && HomeJobsEndpoints.running(c)
+                && Store.integer(c, "state", 1) != 3 && Store.integer(c, "suitType", 1) == 2)
+                : List.of(coupon(req, req.query("couponId")));
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject id : ids(c, "rawIds")) {
-            JsonObject o = req.store.find("rawProvides", "id", Store.text(id, "id"));
-            if (o != null) {
-                rows.add(o);
+        for (JsonObject c : coupons) {
+            for (JsonObject id : ids(c, "rawIds")) {
+                JsonObject o = req.store.find("rawProvides", "id", Store.text(id, "id"));
+                if (o != null && !rows.contains(o)) {
+                    rows.add(o);
+                }
             }
         }
         return HomeEndpoints.page(req, rows, o -> {
@@ -1237,6 +1248,28 @@ public class MineEndpoints implements EndpointGroup {
         }
         shop.addProperty("shopAuditState", 5);
         req.message("已取消审核");
+        return null;
+    }
+
+    /** Saves the intro and pictures (comma-separated urls) of the caller's company page, for review (auditState 1). */
+    Object putShopIndexInfo(ApiRequest req) {
+        String shopId = Store.text(myShop(req, req.str("shopId")), "id");
+        String text = req.require("indexDescription", "企业简介不能为空");
+        JsonObject info = req.store.find("shopIndexInfos", "shopId", shopId);
+        if (info == null) {
+            info = new JsonObject();
+            info.addProperty("shopId", shopId);
+            info = req.store.insert("shopIndexInfos", info);
+        }
+        JsonArray images = new JsonArray();
+        for (String url : String.valueOf(req.str("descriptionImg")).split(",")) {
+            if (!url.isEmpty() && !"null".equals(url)) {
+                images.add(url);
+            }
+        }
+        info.addProperty("indexDescription", text);
+        info.add("descriptionImgUrlList", images);
+        info.addProperty("auditState", 1);
         return null;
     }
 

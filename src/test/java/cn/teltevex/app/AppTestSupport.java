@@ -99,6 +99,58 @@ public final class AppTestSupport {
         settle();
     }
 
+    /** A user's tap: a second after the last (EventIntervalUtil drops quicker taps), then the replies. */
+    public static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
+        if (!view.performClick()) {
+            throw new AssertionError("no click listener on " + view);
+        }
+        settle();
+    }
+
+    public static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+        }
+        tap(view);
+    }
+
+    /** The latest dialog that is showing. */
+    public static Dialog dialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no dialog is showing; last toast: " + lastToast());
+    }
+
+    public static void tapInDialog(int id) {
+        tap(dialog().findViewById(id));
+    }
+
+    /**
+     * A new app process starts with EventIntervalUtil's last-tap times at zero and ButterKnife's
+     * taps enabled; the host keeps statics from test to test while its clock starts over, and drops
+     * the runnable that enables ButterKnife's taps again when a test fails mid-tap.
+     */
+    public static void forgetLastTap() {
+        try {
+            for (String name : new String[]{"lastTime", "lastTimeShort"}) {
+                java.lang.reflect.Field f = cn.teltevex.app.bese.ideology.utils.EventIntervalUtil.class.getDeclaredField(name);
+                f.setAccessible(true);
+                f.setLong(null, 0L);
+            }
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }

@@ -14,6 +14,8 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
 
+import java.util.function.Consumer;
+
 public class WsManager {
     private static final long RECONNECT_BASE_MS = 2000;
     private static final long RECONNECT_MAX_MS = 30000;
@@ -88,8 +90,13 @@ public class WsManager {
         return ws == webSocket;
     }
 
-    private void post(Runnable r) {
-        mainHandler.post(r);
+    /** Runs call on the listener on the main thread, if one is set by then. */
+    private void post(Consumer<WsStatusListener> call) {
+        mainHandler.post(() -> {
+            if (wsStatusListener != null) {
+                call.accept(wsStatusListener);
+            }
+        });
     }
 
     private synchronized void scheduleReconnect() {
@@ -112,47 +119,28 @@ public class WsManager {
                 connected = true;
                 reconnectCount = 0;
             }
-            post(() -> {
-                if (wsStatusListener != null) {
-                    wsStatusListener.onOpen(response);
-                }
-            });
+            post(l -> l.onOpen(response));
         }
 
         @Override
         public void onMessage(WebSocket ws, String text) {
-            if (!isCurrent(ws)) {
-                return;
+            if (isCurrent(ws)) {
+                post(l -> l.onMessage(text));
             }
-            post(() -> {
-                if (wsStatusListener != null) {
-                    wsStatusListener.onMessage(text);
-                }
-            });
         }
 
         @Override
         public void onMessage(WebSocket ws, ByteString bytes) {
-            if (!isCurrent(ws)) {
-                return;
+            if (isCurrent(ws)) {
+                post(l -> l.onMessage(bytes));
             }
-            post(() -> {
-                if (wsStatusListener != null) {
-                    wsStatusListener.onMessage(bytes);
-                }
-            });
         }
 
         @Override
         public void onClosing(WebSocket ws, int code, String reason) {
-            if (!isCurrent(ws)) {
-                return;
+            if (isCurrent(ws)) {
+                post(l -> l.onClosing(code, reason));
             }
-            post(() -> {
-                if (wsStatusListener != null) {
-                    wsStatusListener.onClosing(code, reason);
-                }
-            });
         }
 
         @Override
@@ -163,11 +151,7 @@ public class WsManager {
                 }
                 connected = false;
             }
-            post(() -> {
-                if (wsStatusListener != null) {
-                    wsStatusListener.onClosed(code, reason);
-                }
-            });
+            post(l -> l.onClosed(code, reason));
         }
 
         @Override
@@ -178,11 +162,7 @@ public class WsManager {
                 }
                 connected = false;
             }
-            post(() -> {
-                if (wsStatusListener != null) {
-                    wsStatusListener.onFailure(t, response);
-                }
-            });
+            post(l -> l.onFailure(t, response));
             scheduleReconnect();
         }
     }

@@ -211,17 +211,8 @@ public final class MemoryStore {
 
     private static void add(String owner, Message message) {
         String key = key(message.getConversationType(), message.getTargetId());
-        List<Message> list = messages(owner).get(key);
-        if (list == null) {
-            list = new ArrayList<>();
-            messages(owner).put(key, list);
-        }
-        list.add(message);
-        Conversation conversation = conversations(owner).get(key);
-        if (conversation == null) {
-            conversation = Conversation.obtain(message.getConversationType(), message.getTargetId(), null);
-            conversations(owner).put(key, conversation);
-        }
+        messages(owner).computeIfAbsent(key, k -> new ArrayList<>()).add(message);
+        Conversation conversation = conversations(owner).computeIfAbsent(key, k -> Conversation.obtain(message.getConversationType(), message.getTargetId(), null));
         conversation.setLatestMessage(message.getContent());
         conversation.setSenderUserId(message.getSenderUserId());
         conversation.setSentTime(message.getSentTime());
@@ -232,38 +223,18 @@ public final class MemoryStore {
     }
 
     private static Set<String> members(String groupId) {
-        Set<String> members = GROUP_MEMBERS.get(groupId);
-        if (members == null) {
-            members = new LinkedHashSet<>();
-            GROUP_MEMBERS.put(groupId, members);
-        }
-        return members;
+        return GROUP_MEMBERS.computeIfAbsent(groupId, k -> new LinkedHashSet<>());
     }
 
     private static Map<String, Conversation> conversations(String owner) {
-        Map<String, Conversation> map = CONVERSATIONS.get(owner);
-        if (map == null) {
-            map = new LinkedHashMap<>();
-            CONVERSATIONS.put(owner, map);
-        }
-        return map;
+        return CONVERSATIONS.computeIfAbsent(owner, k -> new LinkedHashMap<>());
     }
 
     private static Map<String, List<Message>> messages(String owner) {
-        Map<String, List<Message>> map = MESSAGES.get(owner);
-        if (map == null) {
-            map = new HashMap<>();
-            MESSAGES.put(owner, map);
-        }
-        return map;
+        return MESSAGES.computeIfAbsent(owner, k -> new HashMap<>());
     }
 
     private static List<Message> undelivered(String owner) {
-        List<Message> list = UNDELIVERED.get(owner);
-        if (list == null) {
-            list = new ArrayList<>();
-            UNDELIVERED.put(owner, list);
-        }
-        return list;
+        return UNDELIVERED.computeIfAbsent(owner, k -> new ArrayList<>());
     }
 }

@@ -186,39 +186,11 @@ public class RongIMClient {
     }
 
     public void deleteMessages(final Conversation.ConversationType type, final String targetId, final ResultCallback<Boolean> callback) {
-        runOnMain(new Runnable() {
-            @Override
-            public void run() {
-                String userId = connectedUserId();
-                if (userId == null || type == null) {
-                    fail(callback, userId == null ? ErrorCode.RC_NET_CHANNEL_INVALID : ErrorCode.PARAMETER_ERROR);
-                    return;
-                }
-                MemoryStore.deleteMessages(userId, type, targetId);
-                MemoryStore.changed();
-                if (callback != null) {
-                    callback.onSuccess(true);
-                }
-            }
-        });
+        clear(type, targetId, false, callback);
     }
 
     public void removeConversation(final Conversation.ConversationType type, final String targetId, final ResultCallback<Boolean> callback) {
-        runOnMain(new Runnable() {
-            @Override
-            public void run() {
-                String userId = connectedUserId();
-                if (userId == null || type == null) {
-                    fail(callback, userId == null ? ErrorCode.RC_NET_CHANNEL_INVALID : ErrorCode.PARAMETER_ERROR);
-                    return;
-                }
-                MemoryStore.removeConversation(userId, type, targetId);
-                MemoryStore.changed();
-                if (callback != null) {
-                    callback.onSuccess(true);
-                }
-            }
-        });
+        clear(type, targetId, true, callback);
     }
 
     public void getConversationList(final ResultCallback<List<Conversation>> callback, final Conversation.ConversationType... types) {
@@ -258,6 +230,31 @@ public class RongIMClient {
                             break;
                         }
                     }
+                }
+            }
+        });
+    }
+
+    /**
+     * Deletes the connected user's messages of a conversation, or (whole) the conversation itself.
+     */
+    private void clear(final Conversation.ConversationType type, final String targetId, final boolean whole, final ResultCallback<Boolean> callback) {
+        runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                String userId = connectedUserId();
+                if (userId == null || type == null) {
+                    fail(callback, userId == null ? ErrorCode.RC_NET_CHANNEL_INVALID : ErrorCode.PARAMETER_ERROR);
+                    return;
+                }
+                if (whole) {
+                    MemoryStore.removeConversation(userId, type, targetId);
+                } else {
+                    MemoryStore.deleteMessages(userId, type, targetId);
+                }
+                MemoryStore.changed();
+                if (callback != null) {
+                    callback.onSuccess(true);
                 }
             }
         });

@@ -5,13 +5,13 @@ import static cn.teltevex.app.AppTestSupport.next;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.settle;
 import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
+import static cn.teltevex.app.AppTestSupport.tapInDialog;
 import static cn.teltevex.app.AppTestSupport.type;
 import static cn.teltevex.app.chat.ShopChatSteps.login;
 import static cn.teltevex.app.chat.ShopChatSteps.main;
 import static cn.teltevex.app.chat.ShopChatSteps.returnResult;
 import static cn.teltevex.app.chat.ShopChatSteps.shows;
-import static cn.teltevex.app.chat.ShopChatSteps.tap;
-import static cn.teltevex.app.chat.ShopChatSteps.tapInDialog;
 import static cn.teltevex.app.chat.ShopChatSteps.tapText;
 import static cn.teltevex.app.chat.ShopChatSteps.text;
 import static cn.teltevex.app.chat.ShopChatSteps.visible;
@@ -239,6 +239,35 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void friendIsDeletedFromPrivateChatSettings() {
+        synchronized (server().store()) {
+            JsonObject user = new JsonObject();
+            user.addProperty("userId", "10042");
+            user.addProperty("nickname", "孙八");
+            user.addProperty("phone", "13800000042");
+            user.addProperty("rcId", "rc10042");
+            server().store().insert("users", user);
+            for (String[] pair : new String[][]{{"10004", "10042"}, {"10042", "10004"}}) {
+                JsonObject friend = new JsonObject();
+                friend.addProperty("userId", pair[0]);
+                friend.addProperty("friendUserId", pair[1]);
+                server().store().insert("friends", friend);
+            }
+        }
+        HomeMsgAddressBookActivity book = addressBook("13800000004");
+        tapText(book, "孙八");
+        ChatActivity chat = next(book);
+        tap(chat, R.id.toolbar_right_iv);
+        Activity settings = next(chat);
+        tap(settings, R.id.chat_set_tv_del);
+        tapInDialog(R.id.dialog_normal_title_bottom_tv_right);
+        assertEquals("好友删除成功", lastToast());
+        assertEquals(null, stored("friends", "friendUserId", "10042"));
+        assertEquals(null, stored("friends", "userId", "10042"));
+        assertFalse(shows(book, "孙八"));
+    }
+
+    @Test
     public void userFoundByPhoneGetsAFriendRequest() {
         HomeMsgAddressBookActivity book = addressBook("13800000003");
         tapText(book, "搜索");
@@ -380,7 +409,7 @@ public class ChatJobsTest {
         tapText(create, "王五");
         assertEquals("立即创建(2)", text(create, R.id.create_group_tv_establish));
         tap(create, R.id.create_group_tv_establish);
-        ((TextView) ShopChatSteps.dialog().findViewById(R.id.dialog_create_group_input_name_et_name)).setText("注塑三人组");
+        ((TextView) AppTestSupport.dialog().findViewById(R.id.dialog_create_group_input_name_et_name)).setText("注塑三人组");
         tapInDialog(R.id.dialog_create_group_input_name_tv_right);
         JsonObject group = stored("rcGroups", "name", "注塑三人组");
         assertEquals(3, group.getAsJsonArray("members").size());

@@ -1,8 +1,10 @@
 package cn.teltevex.app.chat;
 
+import static cn.teltevex.app.AppTestSupport.forgetLastTap;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.settle;
 import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
 import static cn.teltevex.app.AppTestSupport.type;
 
 import android.app.Activity;
@@ -15,10 +17,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -32,23 +32,6 @@ import io.rong.imlib.RongIMClient;
 public final class ShopChatSteps {
 
     private ShopChatSteps() {
-    }
-
-    /** Taps a view a second after the last tap (EventIntervalUtil drops faster ones). */
-    public static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
-        if (!view.performClick()) {
-            throw new AssertionError("no click listener on " + view);
-        }
-        settle();
-    }
-
-    public static void tap(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        if (view == null) {
-            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
-        }
-        tap(view);
     }
 
     /** Taps the nearest clickable view around the first visible text containing text. */
@@ -66,19 +49,6 @@ public final class ShopChatSteps {
 
     public static void tapText(Activity activity, String text) {
         tapText(activity.getWindow().getDecorView(), text);
-    }
-
-    public static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog is showing");
-        }
-        return dialog;
-    }
-
-    /** Taps a view of the dialog shown last. */
-    public static void tapInDialog(int id) {
-        tap(dialog().findViewById(id));
     }
 
     /** Lays the view out on a phone-sized screen so list items exist. */
@@ -208,11 +178,7 @@ public final class ShopChatSteps {
      */
     public static void forgetEarlierTests() {
         try {
-            for (String name : new String[]{"lastTime", "lastTimeShort"}) {
-                Field field = EventIntervalUtil.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.setLong(null, 0L);
-            }
+            forgetLastTap();
             Field types = EventBus.class.getDeclaredField("typesBySubscriber");
             types.setAccessible(true);
             Object app = RuntimeEnvironment.getApplication();

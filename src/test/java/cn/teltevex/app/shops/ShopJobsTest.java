@@ -1,14 +1,14 @@
 package cn.teltevex.app.shops;
 
+import static cn.teltevex.app.AppTestSupport.dialog;
 import static cn.teltevex.app.AppTestSupport.lastToast;
 import static cn.teltevex.app.AppTestSupport.next;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.settle;
 import static cn.teltevex.app.AppTestSupport.start;
-import static cn.teltevex.app.chat.ShopChatSteps.dialog;
+import static cn.teltevex.app.AppTestSupport.tap;
 import static cn.teltevex.app.chat.ShopChatSteps.login;
 import static cn.teltevex.app.chat.ShopChatSteps.shows;
-import static cn.teltevex.app.chat.ShopChatSteps.tap;
 import static cn.teltevex.app.chat.ShopChatSteps.tapText;
 import static cn.teltevex.app.chat.ShopChatSteps.text;
 import static org.junit.Assert.assertEquals;
@@ -26,12 +26,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -91,7 +92,11 @@ public class ShopJobsTest {
 
     /** The view of the page the pager shows. */
     private static View shown(Fragment host, int pagerId) {
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+        return shown(host.getChildFragmentManager(), pagerId);
+    }
+
+    private static View shown(FragmentManager fragments, int pagerId) {
+        for (Fragment f : fragments.getFragments()) {
             if (f.getUserVisibleHint() && f.getView() != null && f.getView().getParent() != null
                     && ((View) f.getView().getParent()).getId() == pagerId) {
                 return f.getView();
@@ -131,6 +136,45 @@ public class ShopJobsTest {
             List<JsonObject> rows = server().store().where(table, test);
             return rows.isEmpty() ? null : rows.get(rows.size() - 1);
         }
+    }
+
+    /** A finished product on sale made from product 301 with one SKU, added once per run. */
+    private static void product(String spuId, String title, String craftType, long createTime, double price) {
+        synchronized (server().store()) {
+            if (server().store().find("goods", "spuId", spuId) != null) {
+                return;
+            }
+            JsonObject spu = server().store().find("goods", "spuId", "301").deepCopy();
+            spu.addProperty("id", spuId);
+            spu.addProperty("spuId", spuId);
+            spu.addProperty("title", title);
+            spu.addProperty("craftType", craftType);
+            spu.addProperty("createTime", createTime);
+            JsonObject sku = spu.getAsJsonArray("goodsSkuVoList").get(0).getAsJsonObject();
+            sku.addProperty("id", spuId + "1");
+            sku.addProperty("goodsSpuId", spuId);
+            sku.addProperty("perPrice", price);
+            JsonArray skus = new JsonArray();
+            skus.add(sku);
+            spu.add("goodsSkuVoList", skus);
+            server().store().insert("goods", spu);
+        }
+    }
+
+    /** Goods mall → the craft-type grid's "注塑" (craft type 1) page. */
+    private static Activity injectionMouldedGoods() {
+        login("13800000003");
+        GoodsShopActivity mall = start(GoodsShopActivity.class);
+        clickItem(ShopChatSteps.find(mall.getWindow().getDecorView(), android.widget.GridView.class), "注塑");
+        return next(mall);
+    }
+
+    /** The titles of the craft page's shown list, of the given products only, top to bottom. */
+    private static List<String> craftColumn(Activity craft, String... titles) {
+        View page = shown(((androidx.fragment.app.FragmentActivity) craft).getSupportFragmentManager(), R.id.spu_shop_classify_vp);
+        List<String> out = column(page.findViewById(R.id.list), R.id.item_spu_shop_classify_tv_name);
+        out.retainAll(List.of(titles));
+        return out;
     }
 
     // ---------------------------------------------------------------- J-SHOPCHAT-01..06
@@ -176,7 +220,18 @@ public class ShopJobsTest {
                 && "801".equals(Store.text(c, "couponId"))));
     }
 
-    @Ignore("blocked: GET /shop/classify/{shopId}/{type} (IssueEndpoints) answers only the shop's owner; the shop page's visitors read it too")
+    @Test
+    public void shopCouponScreenListsTheOffersItsCouponsApplyTo() {
+        login("13800000003");
+        ShopMainActivity shop = shop("2001");
+        Fragment products = shop.getSupportFragmentManager().getFragments().get(1);
+        tab(products.getView().findViewById(R.id.shop_tab), 1);
+        View coupons = shown(products, R.id.shop_vp);
+        assertTrue(ShopChatSteps.visible(coupons, R.id.include_shop_coupon_top_tv_goods_assign));
+        assertTrue(shows(coupons, "【PP】T30S 拉丝"));
+        assertFalse(shows(coupons, "【LLDPE】7042 膜料"));
+    }
+
     @Test
     public void shopCategoriesFilterItsGoods() {
         login("13800000003");
@@ -270,12 +325,11 @@ public class ShopJobsTest {
 
     @Test
     public void craftTypePageListsItsGoods() {
-        login("13800000003");
-        GoodsShopActivity mall = start(GoodsShopActivity.class);
-        clickItem(ShopChatSteps.find(mall.getWindow().getDecorView(), android.widget.GridView.class), "注塑");
-        Activity craft = next(mall);
+        product("393", "PP 注塑托盘", "1", 1690000000000L, 15);
+        product("394", "PET 吸塑盒", "3", 1690000000000L, 15);
+        Activity craft = injectionMouldedGoods();
         assertEquals("注塑", text(craft, R.id.toolbar_title_tv));
-        assertTrue(shows(craft, "PP 注塑周转箱"));
+        assertEquals(List.of("PP 注塑周转箱", "PP 注塑托盘"), craftColumn(craft, "PP 注塑周转箱", "PP 注塑托盘", "PET 吸塑盒"));
     }
 
     @Test
@@ -298,7 +352,10 @@ public class ShopJobsTest {
     @Test
     public void rawCategoriesAreListedByLetter() {
         login("13800000003");
-        RawShopTypeActivity types = start(RawShopTypeActivity.class);
+        RawShopActivity mall = start(RawShopActivity.class);
+        ShopChatSteps.layout(mall.getWindow().getDecorView());
+        tap(mall.findViewById(R.id.include_raw_top_ll_look_variety));
+        RawShopTypeActivity types = next(mall);
         assertTrue(shows(types, "LLDPE"));
         assertTrue(shows(types, "ABS"));
     }
@@ -332,6 +389,19 @@ public class ShopJobsTest {
         assertEquals(List.of("【PP】K8303 注塑", "【PP】T30S 尾货", "【PP】T30S 镇海现货"), column(list, R.id.item_shop_raw_ll_linear_tv_title));
         tap(raws.findViewById(R.id.view_sort_btn_new));
         assertEquals(List.of("【PP】K8303 注塑", "【PP】T30S 镇海现货", "【PP】T30S 尾货"), column(list, R.id.item_shop_raw_ll_linear_tv_title));
+    }
+
+    @Test
+    public void craftGoodsSortNewestFirstThenByPriceBothWays() {
+        product("393", "PP 注塑托盘", "1", 1690000000000L, 15);
+        Activity craft = injectionMouldedGoods();
+        View tabs = craft.findViewById(R.id.spu_shop_classify_tab);
+        tab(tabs, 1);
+        assertEquals(List.of("PP 注塑周转箱", "PP 注塑托盘"), craftColumn(craft, "PP 注塑周转箱", "PP 注塑托盘"));
+        tab(tabs, 2);
+        assertEquals(List.of("PP 注塑托盘", "PP 注塑周转箱"), craftColumn(craft, "PP 注塑周转箱", "PP 注塑托盘"));
+        tab(tabs, 2);
+        assertEquals(List.of("PP 注塑周转箱", "PP 注塑托盘"), craftColumn(craft, "PP 注塑周转箱", "PP 注塑托盘"));
     }
 
     @Test

@@ -3,23 +3,15 @@ package com.ypx.imagepicker.activity;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.ClipData;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.webkit.MimeTypeMap;
 
+import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.data.OnImagePickCompleteListener;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 public class PickerActivity extends Activity {
     public static final String EXTRA_MAX_COUNT = "ypx.maxCount";
@@ -69,66 +61,14 @@ public class PickerActivity extends Activity {
             finish();
             return;
         }
-        List<Uri> uris = new ArrayList<>();
-        ClipData clip = data.getClipData();
-        if (clip != null) {
-            for (int i = 0; i < clip.getItemCount(); i++) {
-                uris.add(clip.getItemAt(i).getUri());
-            }
-        } else if (data.getData() != null) {
-            uris.add(data.getData());
-        }
-        ArrayList<ImageItem> items = new ArrayList<>();
-        ArrayList<ImageItem> last = (ArrayList<ImageItem>) getIntent().getSerializableExtra(EXTRA_LAST);
-        ArrayList<ImageItem> shield = (ArrayList<ImageItem>) getIntent().getSerializableExtra(EXTRA_SHIELD);
-        if (last != null) {
-            items.addAll(last);
-        }
-        for (Uri uri : uris) {
-            ImageItem item = toItem(uri);
-            if (item != null && !items.contains(item) && (shield == null || !shield.contains(item))) {
-                items.add(item);
-            }
-        }
-        int max = Math.max(1, getIntent().getIntExtra(EXTRA_MAX_COUNT, 1));
-        while (items.size() > max) {
-            items.remove(0);
-        }
+        ArrayList<ImageItem> items = ImagePickerActivity.merge(data, (ArrayList<ImageItem>) getIntent().getSerializableExtra(EXTRA_LAST),
+                (ArrayList<ImageItem>) getIntent().getSerializableExtra(EXTRA_SHIELD), getIntent().getIntExtra(EXTRA_MAX_COUNT, 1), this::toItem);
         finish();
         listener.onImagePickComplete(items);
     }
 
     private ImageItem toItem(Uri uri) {
-        if (uri == null) {
-            return null;
-        }
-        String type = getContentResolver().getType(uri);
-        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
-            return new ImageItem(uri.getPath(), type);
-        }
-        File dir = new File(getCacheDir(), "imagepicker");
-        if (!dir.isDirectory() && !dir.mkdirs()) {
-            return null;
-        }
-        String name = uri.getLastPathSegment();
-        name = System.currentTimeMillis() + "_" + (name == null ? "pick" : name.replaceAll("[^A-Za-z0-9._-]", "_"));
-        String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
-        if (ext != null && !name.endsWith("." + ext)) {
-            name = name + "." + ext;
-        }
-        File out = new File(dir, name);
-        try (InputStream is = getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
-            if (is == null) {
-                return null;
-            }
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = is.read(buf)) != -1) {
-                os.write(buf, 0, n);
-            }
-        } catch (IOException | SecurityException e) {
-            return null;
-        }
-        return new ImageItem(out.getAbsolutePath(), type);
+        String path = ImagePickerActivity.toPath(this, uri);
+        return path == null ? null : new ImageItem(path, getContentResolver().getType(uri));
     }
 }

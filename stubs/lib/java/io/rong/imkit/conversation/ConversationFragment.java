@@ -18,24 +18,18 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import io.rong.imkit.RongIM;
+import io.rong.imkit.StoreFragment;
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.conversationlist.provider.BaseConversationProvider;
 import io.rong.imkit.model.UiMessage;
-import io.rong.imkit.userinfo.RongUserInfoManager;
-import io.rong.imkit.userinfo.model.GroupUserInfo;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.IRongCallback;
-import io.rong.imlib.MemoryStore;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.Group;
 import io.rong.imlib.model.Message;
-import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
@@ -47,47 +41,15 @@ import java.util.Locale;
  * One conversation, taken from the host activity's intent ("targetId" and "ConversationType"
  * extras, or a rong:// uri): its messages oldest first, and a text box with a send button.
  */
-public class ConversationFragment extends Fragment {
+public class ConversationFragment extends StoreFragment {
 
     private Conversation.ConversationType mType;
     private String mTargetId;
-    private ScrollView mScroll;
-    private LinearLayout mList;
-    private TextView mStatus;
     private EditText mInput;
-    private boolean mRefreshPosted;
 
-    private final Runnable mRefresh = new Runnable() {
-        @Override
-        public void run() {
-            mRefreshPosted = false;
-            refresh();
-        }
-    };
-
-    private final Runnable mStoreObserver = new Runnable() {
-        @Override
-        public void run() {
-            postRefresh();
-        }
-    };
-
-    private final RongUserInfoManager.UserDataObserver mUserObserver = new RongUserInfoManager.UserDataObserver() {
-        @Override
-        public void onUserUpdate(UserInfo info) {
-            postRefresh();
-        }
-
-        @Override
-        public void onGroupUpdate(Group group) {
-            postRefresh();
-        }
-
-        @Override
-        public void onGroupUserInfoUpdate(GroupUserInfo groupUserInfo) {
-            postRefresh();
-        }
-    };
+    public ConversationFragment() {
+        super(true);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -97,10 +59,7 @@ public class ConversationFragment extends Fragment {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
 
-        mStatus = new TextView(context);
-        mStatus.setPadding(pad, pad, pad, pad);
-        mStatus.setBackgroundColor(0xFFFFF3CD);
-        root.addView(mStatus, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        root.addView(statusView(context), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         mScroll = new ScrollView(context);
         mList = new LinearLayout(context);
@@ -127,21 +86,7 @@ public class ConversationFragment extends Fragment {
         bar.setVisibility(mType == null || mTargetId == null || mType == Conversation.ConversationType.SYSTEM ? View.GONE : View.VISIBLE);
         root.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        MemoryStore.addObserver(mStoreObserver);
-        RongUserInfoManager.getInstance().addUserDataObserver(mUserObserver);
-        refresh();
-        return root;
-    }
-
-    @Override
-    public void onDestroyView() {
-        MemoryStore.removeObserver(mStoreObserver);
-        RongUserInfoManager.getInstance().removeUserDataObserver(mUserObserver);
-        if (mScroll != null) {
-            mScroll.removeCallbacks(mRefresh);
-        }
-        mRefreshPosted = false;
-        super.onDestroyView();
+        return observe(root);
     }
 
     private void readTarget() {
@@ -192,20 +137,12 @@ public class ConversationFragment extends Fragment {
         });
     }
 
-    private void postRefresh() {
-        if (mScroll != null && !mRefreshPosted) {
-            mRefreshPosted = true;
-            mScroll.post(mRefresh);
-        }
-    }
-
-    private void refresh() {
+    @Override
+    protected void refresh() {
         if (mList == null || getContext() == null) {
             return;
         }
-        boolean connected = RongIMClient.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED;
-        mStatus.setText("聊天服务未连接");
-        mStatus.setVisibility(connected ? View.GONE : View.VISIBLE);
+        showConnection(mStatus);
         if (mType == null || mTargetId == null) {
             mList.removeAllViews();
             return;
@@ -277,9 +214,5 @@ public class ConversationFragment extends Fragment {
         text.setText(BaseConversationProvider.summary(context, uiMessage.getMessage().getContent()));
         row.addView(text);
         return row;
-    }
-
-    private static int dp(Context context, int value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
     }
 }

@@ -3,7 +3,6 @@ package io.rong.imkit.conversationlist;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,24 +11,18 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import io.rong.imkit.RongIM;
+import io.rong.imkit.StoreFragment;
 import io.rong.imkit.config.ConversationListBehaviorListener;
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
 import io.rong.imkit.conversationlist.provider.BaseConversationProvider;
-import io.rong.imkit.userinfo.RongUserInfoManager;
-import io.rong.imkit.userinfo.model.GroupUserInfo;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imkit.widget.adapter.IViewProvider;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imkit.widget.adapter.ViewHolder;
-import io.rong.imlib.MemoryStore;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.Group;
-import io.rong.imlib.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
@@ -41,45 +34,10 @@ import java.util.Map;
  * registered for it. A click goes to RongIM's ConversationListBehaviorListener, then opens the
  * conversation.
  */
-public class ConversationListFragment extends Fragment {
+public class ConversationListFragment extends StoreFragment {
 
-    private ScrollView mScroll;
-    private LinearLayout mList;
-    private TextView mStatus;
     private TextView mEmpty;
-    private boolean mRefreshPosted;
     private final Map<BaseUiConversation, View> mRows = new IdentityHashMap<>();
-
-    private final Runnable mRefresh = new Runnable() {
-        @Override
-        public void run() {
-            mRefreshPosted = false;
-            refresh();
-        }
-    };
-
-    private final Runnable mStoreObserver = new Runnable() {
-        @Override
-        public void run() {
-            postRefresh();
-        }
-    };
-
-    private final RongUserInfoManager.UserDataObserver mUserObserver = new RongUserInfoManager.UserDataObserver() {
-        @Override
-        public void onUserUpdate(UserInfo info) {
-            postRefresh();
-        }
-
-        @Override
-        public void onGroupUpdate(Group group) {
-            postRefresh();
-        }
-
-        @Override
-        public void onGroupUserInfoUpdate(GroupUserInfo groupUserInfo) {
-        }
-    };
 
     private final IViewProviderListener<BaseUiConversation> mListener = new IViewProviderListener<BaseUiConversation>() {
         @Override
@@ -115,19 +73,19 @@ public class ConversationListFragment extends Fragment {
         }
     };
 
+    public ConversationListFragment() {
+        super(false);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
-        int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, context.getResources().getDisplayMetrics());
+        int pad = dp(context, 8);
         mScroll = new ScrollView(context);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         mScroll.addView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        mStatus = new TextView(context);
-        mStatus.setPadding(pad, pad, pad, pad);
-        mStatus.setBackgroundColor(0xFFFFF3CD);
-        mStatus.setText("聊天服务未连接");
-        root.addView(mStatus);
+        root.addView(statusView(context));
         mList = new LinearLayout(context);
         mList.setOrientation(LinearLayout.VERTICAL);
         root.addView(mList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -137,10 +95,7 @@ public class ConversationListFragment extends Fragment {
         mEmpty.setText("暂无会话");
         root.addView(mEmpty, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        MemoryStore.addObserver(mStoreObserver);
-        RongUserInfoManager.getInstance().addUserDataObserver(mUserObserver);
-        refresh();
-        return mScroll;
+        return observe(mScroll);
     }
 
     @Override
@@ -150,29 +105,11 @@ public class ConversationListFragment extends Fragment {
     }
 
     @Override
-    public void onDestroyView() {
-        MemoryStore.removeObserver(mStoreObserver);
-        RongUserInfoManager.getInstance().removeUserDataObserver(mUserObserver);
-        if (mScroll != null) {
-            mScroll.removeCallbacks(mRefresh);
-        }
-        mRefreshPosted = false;
-        super.onDestroyView();
-    }
-
-    private void postRefresh() {
-        if (mScroll != null && !mRefreshPosted) {
-            mRefreshPosted = true;
-            mScroll.post(mRefresh);
-        }
-    }
-
-    private void refresh() {
+    protected void refresh() {
         if (mList == null || getContext() == null) {
             return;
         }
-        boolean connected = RongIMClient.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED;
-        mStatus.setVisibility(connected ? View.GONE : View.VISIBLE);
+        showConnection(mStatus);
         RongIMClient.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
             @Override
             public void onSuccess(List<Conversation> conversations) {

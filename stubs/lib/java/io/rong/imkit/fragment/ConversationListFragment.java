@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import io.rong.imkit.RongIM;
+import io.rong.imkit.StoreFragment;
 import io.rong.imkit.model.UIConversation;
 import io.rong.imkit.widget.adapter.ConversationListAdapter;
 import io.rong.imlib.MemoryStore;
@@ -90,8 +91,7 @@ public class ConversationListFragment extends Fragment {
         if (mAdapter == null || getContext() == null) {
             return;
         }
-        boolean connected = RongIMClient.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED;
-        mStatus.setVisibility(connected ? View.GONE : View.VISIBLE);
+        StoreFragment.showConnection(mStatus);
         RongIMClient.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
             @Override
             public void onSuccess(List<Conversation> conversations) {

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 /**
  * The user, group and group-member cache. A miss asks the app's provider once per id; what the
@@ -58,45 +60,16 @@ public class RongUserInfoManager {
     }
 
     public UserInfo getUserInfo(String userId) {
-        if (userId == null) {
-            return null;
-        }
-        UserInfo info = mUsers.get(userId);
-        if (info == null && mUserInfoProvider != null && firstAsk("u:" + userId)) {
-            info = mUserInfoProvider.getUserInfo(userId);
-            if (info != null) {
-                refreshUserInfoCache(info);
-            }
-        }
-        return info;
+        return userId == null ? null : cached(mUsers, userId, "u:", mUserInfoProvider == null ? null : () -> mUserInfoProvider.getUserInfo(userId), this::refreshUserInfoCache);
     }
 
     public Group getGroupInfo(String groupId) {
-        if (groupId == null) {
-            return null;
-        }
-        Group group = mGroups.get(groupId);
-        if (group == null && mGroupInfoProvider != null && firstAsk("g:" + groupId)) {
-            group = mGroupInfoProvider.getGroupInfo(groupId);
-            if (group != null) {
-                refreshGroupInfoCache(group);
-            }
-        }
-        return group;
+        return groupId == null ? null : cached(mGroups, groupId, "g:", mGroupInfoProvider == null ? null : () -> mGroupInfoProvider.getGroupInfo(groupId), this::refreshGroupInfoCache);
     }
 
     public GroupUserInfo getGroupUserInfo(String groupId, String userId) {
-        if (groupId == null || userId == null) {
-            return null;
-        }
-        GroupUserInfo info = mGroupUsers.get(groupId + "\n" + userId);
-        if (info == null && mGroupUserInfoProvider != null && firstAsk("m:" + groupId + "\n" + userId)) {
-            info = mGroupUserInfoProvider.getGroupUserInfo(groupId, userId);
-            if (info != null) {
-                refreshGroupUserInfoCache(info);
-            }
-        }
-        return info;
+        return groupId == null || userId == null ? null : cached(mGroupUsers, groupId + "\n" + userId, "m:",
+                mGroupUserInfoProvider == null ? null : () -> mGroupUserInfoProvider.getGroupUserInfo(groupId, userId), this::refreshGroupUserInfoCache);
     }
 
     public void setCurrentUserInfo(UserInfo userInfo) {
@@ -146,6 +119,21 @@ public class RongUserInfoManager {
 
     public void removeUserDataObserver(UserDataObserver observer) {
         mObservers.remove(observer);
+    }
+
+    /**
+     * The cached value of key; on a miss the provider (null: none) is asked once per key, and what
+     * it answers is kept through keep.
+     */
+    private <T> T cached(Map<String, T> cache, String key, String askPrefix, Supplier<T> provider, Consumer<T> keep) {
+        T value = cache.get(key);
+        if (value == null && provider != null && firstAsk(askPrefix + key)) {
+            value = provider.get();
+            if (value != null) {
+                keep.accept(value);
+            }
+        }
+        return value;
     }
 
     private boolean firstAsk(String key) {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 public class ImagePickerActivity extends Activity {
     public static final String EXTRA_TITLE = "imagepicker.title";
@@ -69,6 +71,18 @@ public class ImagePickerActivity extends Activity {
             finish();
             return;
         }
+        ArrayList<String> paths = merge(data, getIntent().getStringArrayListExtra(EXTRA_LAST_PATHS), null, getIntent().getIntExtra(EXTRA_MAX_COUNT, 1), uri -> toPath(this, uri));
+        Intent result = new Intent();
+        result.putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, paths);
+        setResult(RESULT_OK, result);
+        finish();
+    }
+
+    /**
+     * Shared with the ypx stand-in's PickerActivity: last, then the picks in data, each converted
+     * (left out when null, already there or in shield), the oldest dropped beyond max (at least 1).
+     */
+    public static <T> ArrayList<T> merge(Intent data, List<T> last, List<T> shield, int max, Function<Uri, T> convert) {
         List<Uri> uris = new ArrayList<>();
         ClipData clip = data.getClipData();
         if (clip != null) {
@@ -78,46 +92,42 @@ public class ImagePickerActivity extends Activity {
         } else if (data.getData() != null) {
             uris.add(data.getData());
         }
-        ArrayList<String> paths = new ArrayList<>();
-        ArrayList<String> last = getIntent().getStringArrayListExtra(EXTRA_LAST_PATHS);
+        ArrayList<T> items = new ArrayList<>();
         if (last != null) {
-            paths.addAll(last);
+            items.addAll(last);
         }
         for (Uri uri : uris) {
-            String path = toPath(uri);
-            if (path != null && !paths.contains(path)) {
-                paths.add(path);
+            T item = convert.apply(uri);
+            if (item != null && !items.contains(item) && (shield == null || !shield.contains(item))) {
+                items.add(item);
             }
         }
-        int max = Math.max(1, getIntent().getIntExtra(EXTRA_MAX_COUNT, 1));
-        while (paths.size() > max) {
-            paths.remove(0);
+        while (items.size() > Math.max(1, max)) {
+            items.remove(0);
         }
-        Intent result = new Intent();
-        result.putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, paths);
-        setResult(RESULT_OK, result);
-        finish();
+        return items;
     }
 
-    private String toPath(Uri uri) {
+    /** The picked file's path: a file uri's own, else a copy in the cache (null when it can't be read). */
+    public static String toPath(Context context, Uri uri) {
         if (uri == null) {
             return null;
         }
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return uri.getPath();
         }
-        File dir = new File(getCacheDir(), "imagepicker");
+        File dir = new File(context.getCacheDir(), "imagepicker");
         if (!dir.isDirectory() && !dir.mkdirs()) {
             return null;
         }
         String name = uri.getLastPathSegment();
         name = System.currentTimeMillis() + "_" + (name == null ? "pick" : name.replaceAll("[^A-Za-z0-9._-]", "_"));
-        String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(getContentResolver().getType(uri));
+        String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));
         if (ext != null && !name.endsWith("." + ext)) {
             name = name + "." + ext;
         }
         File out = new File(dir, name);
-        try (InputStream is = getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
+        try (InputStream is = context.getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
             if (is == null) {
                 return null;
             }

@@ -34,17 +34,7 @@ final class HomeScreens {
     static void freshStart() {
         UserManager.getInstance().clearUserData();
         ApplicationHelper.getInstance().setEditRaw(false);
-        // the host's clock starts again with each test; the app's click throttle keeps the last
-        // tap's time in statics, so a tap of an earlier test would read as a moment ago
-        for (String field : new String[]{"lastTime", "lastTimeShort"}) {
-            try {
-                java.lang.reflect.Field f = cn.teltevex.app.bese.ideology.utils.EventIntervalUtil.class.getDeclaredField(field);
-                f.setAccessible(true);
-                f.setLong(null, 0L);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        AppTestSupport.forgetLastTap();
     }
 
     /**

@@ -77,7 +77,7 @@ public class InfoJobsTest {
 
     @Before
     public void setUp() {
-        InfoSteps.resetTapThrottle();
+        AppTestSupport.forgetLastTap();
         restore = InfoSteps.snapshot("articles", "articleLikes", "favorites", "videoFavorites", "scoreTaskRecords", "users");
     }
 
@@ -124,19 +124,20 @@ public class InfoJobsTest {
     public void videoTabFavouritesAVideo() {
         login("13800000001");
         RecyclerView list = videoList(mainAtTab(1));
-        tap(item(list, "注塑工艺入门").findViewById(R.id.item_article_video_iv_collect));
+        tap(item(list, "如何辨别再生料").findViewById(R.id.item_article_video_iv_collect));
         assertEquals(1, server().store().where("videoFavorites", f -> "10001".equals(Store.text(f, "userId"))
-                && "1".equals(Store.text(f, "videoId"))).size());
-        assertTrue(shows(item(list, "注塑工艺入门"), "已收藏"));
+                && "2".equals(Store.text(f, "videoId"))).size());
+        assertTrue(shows(item(list, "如何辨别再生料"), "已收藏"));
     }
 
     @Test
     public void videoFavouriteAsksALoggedOutUserToLogIn() {
         RecyclerView list = videoList(mainAtTab(1));
+        int favourites = server().store().table("videoFavorites").size();
         tap(item(list, "注塑工艺入门").findViewById(R.id.item_article_video_iv_collect));
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity().getComponent().getClassName());
-        assertTrue(server().store().table("videoFavorites").isEmpty());
+        assertEquals(favourites, server().store().table("videoFavorites").size());
     }
 
     // ---------------------------------------------------------------- J-HOME-42
@@ -234,7 +235,12 @@ public class InfoJobsTest {
         MainActivity main = start(MainActivity.class);
         // MainActivity creates it as fragments[2] but never shows it (tab 2 opens the publish
         // screen); shown here as the tab bar shows a page.
-        InfoFragment old = fragment(main.getSupportFragmentManager(), InfoFragment.class);
+        InfoFragment old = null;
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page.getClass() == InfoFragment.class) { // not the Info tab's NewInfoFragment, its subclass
+                old = (InfoFragment) page;
+            }
+        }
         FragmentTransaction shown = main.getSupportFragmentManager().beginTransaction();
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             shown.hide(page);

@@ -18,7 +18,6 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 import cn.teltevex.app.AppTestSupport;
 import cn.teltevex.app.MainActivity;
 import cn.teltevex.app.R;
-import cn.teltevex.app.bese.ideology.utils.EventIntervalUtil;
 import cn.teltevex.app.jinsu.house.user.activity.LoginActivity;
 import stubserver.Store;
 
@@ -45,19 +43,6 @@ import stubserver.Store;
 public final class InfoSteps {
 
     private InfoSteps() {
-    }
-
-    /** The tap throttle keeps its last time across tests, while the host's clock starts again. */
-    public static void resetTapThrottle() {
-        try {
-            for (String name : new String[]{"lastTime", "lastTimeShort"}) {
-                Field f = EventIntervalUtil.class.getDeclaredField(name);
-                f.setAccessible(true);
-                f.setLong(null, 0L);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Logs in through LoginActivity's SMS form, confirming the privacy note the code request shows. */

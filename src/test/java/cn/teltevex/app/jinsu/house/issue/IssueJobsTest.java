@@ -1,6 +1,7 @@
 package cn.teltevex.app.jinsu.house.issue;
 
 import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
 import static cn.teltevex.app.AppTestSupport.type;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.chooseInSheet;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.confirmPicker;
@@ -19,7 +20,6 @@ import static cn.teltevex.app.jinsu.house.issue.IssueSteps.returnResult;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.row;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.rows;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.screen;
-import static cn.teltevex.app.jinsu.house.issue.IssueSteps.tap;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.tapInDialog;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.tapText;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.text;
@@ -29,6 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebViewClient;
@@ -37,6 +38,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -48,8 +53,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 import jp.wasabeef.richeditor.RichEditor;
@@ -89,7 +97,7 @@ public class IssueJobsTest {
 
     @Before
     public void forgetEarlierTaps() throws Exception {
-        IssueSteps.forgetEarlierTaps();
+        AppTestSupport.forgetLastTap();
         sizes = IssueSteps.tableSizes();
     }
 
@@ -403,7 +411,53 @@ public class IssueJobsTest {
         assertTrue(quote.isFinishing());
     }
 
+    /**
+     * J-ISSUE-20 (the map search, GaoDePoiSearchActivity, from the product form's location row):
+     * the search goes out to the map vendor, out of reach here, and the user is told; a place of
+     * the vendor's answer, tapped, becomes the product's location.
+     */
+    @Test
+    public void mapSearchGivesTheProductLocation() {
+        IssueActivity issue = openIssue("13800000002");
+        grantStorage();
+        tap(issue, R.id.issue_home_iv_send_trace);
+        IssueTraceActivity form = next(issue);
+        tap(form, R.id.issue_trace_et_place);
+        confirmPicker();
+        tap(form, R.id.issue_trace_ll_location);
+        GaoDePoiSearchActivity search = nextForResult(form);
+        type(search, R.id.gao_de_poi_search_et_key_word, "港区大道");
+        int toasts = ShadowToast.shownToastCount();
+        tap(search, R.id.gao_de_poi_search_btn_search);
+        assertEquals("搜索失败，请稍后再试", awaitToast(toasts));
+
+        PoiSearch.Query asked = new PoiSearch.Query("港区大道", "", search.getIntent().getStringExtra("EXTRAS_KEY_ID"));
+        asked.setPageSize(20);
+        asked.setPageNum(1);
+        PoiItem place = new PoiItem("B0FFG", new LatLonPoint(29.93, 121.85), "港区大道 18 号", "宁波市北仑区");
+        search.onPoiSearched(PoiResult.createPagedResult(asked, null, null, null, 20, 1,
+                new ArrayList<>(Collections.singletonList(place))), 1000);
+        AppTestSupport.settle();
+        tapText(screen(search), "港区大道 18 号");
+        returnResult(form, search);
+        assertEquals("宁波市北仑区港区大道 18 号", text(form, R.id.issue_trace_tv_location));
+    }
+
     // ---------------------------------------------------------------- steps
+
+    /** The latest toast, waiting (up to 20 s) for a toast after the first shown ones (one of a call on another thread). */
+    static String awaitToast(int shown) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (ShadowToast.shownToastCount() <= shown && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return IssueSteps.lastToast();
+    }
 
     static IssueMaterialsActivity openMaterialsForm() {
         IssueActivity issue = openIssue("13800000002");

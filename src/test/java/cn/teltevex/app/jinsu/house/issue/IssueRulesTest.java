@@ -2,6 +2,7 @@ package cn.teltevex.app.jinsu.house.issue;
 
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
 import static cn.teltevex.app.AppTestSupport.type;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.copyPost;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.demand;
@@ -15,7 +16,6 @@ import static cn.teltevex.app.jinsu.house.issue.IssueSteps.postIntent;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.row;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.rows;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.screen;
-import static cn.teltevex.app.jinsu.house.issue.IssueSteps.tap;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.tapInDialog;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.tapText;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.text;
@@ -67,7 +67,7 @@ public class IssueRulesTest {
 
     @Before
     public void forgetEarlierTaps() throws Exception {
-        IssueSteps.forgetEarlierTaps();
+        AppTestSupport.forgetLastTap();
         sizes = IssueSteps.tableSizes();
     }
 

@@ -1,8 +1,10 @@
 package cn.teltevex.app.jinsu.house.issue;
 
+import static cn.teltevex.app.AppTestSupport.dialog;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.settle;
 import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
 import static cn.teltevex.app.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -90,27 +91,6 @@ final class IssueSteps {
                 }
             }
         }
-    }
-
-    /** The double-tap guard's last tap belongs to an earlier test's clock; forget it. */
-    static void forgetEarlierTaps() throws Exception {
-        for (String f : new String[]{"lastTime", "lastTimeShort"}) {
-            Field field = EventIntervalUtil.class.getDeclaredField(f);
-            field.setAccessible(true);
-            field.setLong(null, 0);
-        }
-    }
-
-    static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
-        assertTrue("no click listener on " + view, view.performClick());
-        settle();
-    }
-
-    static void tap(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
-        tap(view);
     }
 
     /** Taps the view of the screen (or its dialogs) showing exactly this text. */
@@ -179,17 +159,6 @@ final class IssueSteps {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The latest dialog still showing. */
-    static Dialog dialog() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
-                return shown.get(i);
-            }
-        }
-        throw new AssertionError("no dialog is showing");
     }
 
     /** Taps a view of the showing dialog that has it. */

@@ -1,18 +1,28 @@
 package cn.teltevex.app.jinsu.house.market;
 
+import static cn.teltevex.app.AppTestSupport.next;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.jinsu.house.info.InfoSteps.find;
 import static cn.teltevex.app.jinsu.house.info.InfoSteps.item;
 import static cn.teltevex.app.jinsu.house.info.InfoSteps.mainAtTab;
 import static cn.teltevex.app.jinsu.house.info.InfoSteps.settleAndDraw;
+import static cn.teltevex.app.jinsu.house.info.InfoSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -26,8 +36,9 @@ import cn.teltevex.app.AppTestSupport;
 import cn.teltevex.app.MainActivity;
 import cn.teltevex.app.R;
 import cn.teltevex.app.jinsu.house.info.InfoSteps;
+import cn.teltevex.app.jinsu.house.market.activity.MarketMPNewActivity;
 
-/** Issue 9, the market tab (MainActivity tab 3): J-HOME-45, quotes from the socket. */
+/** Issue 9, the market tab (MainActivity tab 3): J-HOME-45 quotes and J-HOME-46 contract detail, from the socket. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketJobsTest {
 
@@ -40,7 +51,7 @@ public class MarketJobsTest {
 
     @Before
     public void setUp() {
-        InfoSteps.resetTapThrottle();
+        AppTestSupport.forgetLastTap();
         restore = InfoSteps.snapshot("contracts", "banners");
     }
 
@@ -93,6 +104,42 @@ public class MarketJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.market_banner).getVisibility());
     }
 
+    // ---------------------------------------------------------------- J-HOME-46
+
+    /** A row opens the contract: its 2009 request is answered with the history (2004) the chart draws. */
+    @Test
+    public void rowOpensTheContractsIntradayChart() {
+        MainActivity main = mainAtTab(3);
+        tap(item(main.findViewById(R.id.market_rv), "聚乙烯2509").findViewById(R.id.item_market_pp_ll));
+        MarketMPNewActivity detail = next(main);
+        settleAndDraw();
+        JsonArray history;
+        synchronized (server().store()) {
+            history = server().quotes().history("L2509");
+        }
+        LineChart chart = detail.findViewById(R.id.market_mp_chart);
+        assertEquals(history.size(), chart.getData().getDataSets().get(0).getEntryCount());
+        Entry last = chart.getData().getDataSets().get(0).getEntries().get(history.size() - 1);
+        JsonObject lastPoint = history.get(history.size() - 1).getAsJsonObject();
+        assertEquals(lastPoint.get("lastPrice").getAsFloat(), last.getY(), 0.001f);
+
+        // A tap at the chart's right end selects the latest point and shows its volume.
+        chart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 1080, 600);
+        chart.draw(new Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888)));
+        long now = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1079, 300, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1079, 300, 0));
+        assertEquals("成交量：" + lastPoint.get("volume").getAsInt(), text(detail.findViewById(R.id.market_mp_tv_data)));
+
+        // The contract's next 2005 push moves the last price.
+        setLast("L2509", 7401);
+        server().tickQuotes();
+        settleAndDraw();
+        assertEquals("7401.00", text(detail.findViewById(R.id.market_mp_tv_last)));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** The next tick keeps this price: the contract's price step is set to nothing. */
@@ -110,10 +157,14 @@ public class MarketJobsTest {
     }
 
     private static String text(View row, int id) {
-        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+        return text(row.findViewById(id));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     private static int colour(View row, int id) {
-        return ((android.widget.TextView) row.findViewById(id)).getCurrentTextColor();
+        return ((TextView) row.findViewById(id)).getCurrentTextColor();
     }
 }

@@ -1,8 +1,11 @@
 package cn.teltevex.app.jinsu.house.mine;
 
+import static cn.teltevex.app.AppTestSupport.forgetLastTap;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.settle;
 import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
+import static cn.teltevex.app.AppTestSupport.tapInDialog;
 import static cn.teltevex.app.AppTestSupport.type;
 
 import android.app.Activity;
@@ -40,47 +43,6 @@ final class CartOrderSteps {
     static final String TALL_SCREEN = "w411dp-h2400dp";
 
     private CartOrderSteps() {
-    }
-
-    static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
-        if (!view.performClick()) {
-            throw new AssertionError("no click listener on " + view);
-        }
-        settle();
-    }
-
-    static void tap(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        if (view == null) {
-            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
-        }
-        tap(view);
-    }
-
-    /** Taps a view of the dialog shown last. */
-    static void tapInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog is showing");
-        }
-        tap(dialog.findViewById(id));
-    }
-
-    /**
-     * The app keeps the time of the last allowed tap in a static field, and the host's clock starts
-     * again with each test: without this, a test's first taps would count as too fast.
-     */
-    static void forgetLastTap() {
-        try {
-            for (String name : new String[]{"lastTime", "lastTimeShort"}) {
-                java.lang.reflect.Field f = EventIntervalUtil.class.getDeclaredField(name);
-                f.setAccessible(true);
-                f.setLong(null, 0L);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Lets the host draw a frame, so lists bind their rows. */

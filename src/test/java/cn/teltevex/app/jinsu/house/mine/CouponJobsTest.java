@@ -3,18 +3,18 @@ package cn.teltevex.app.jinsu.house.mine;
 import static cn.teltevex.app.AppTestSupport.lastToast;
 import static cn.teltevex.app.AppTestSupport.next;
 import static cn.teltevex.app.AppTestSupport.server;
+import static cn.teltevex.app.AppTestSupport.tap;
+import static cn.teltevex.app.AppTestSupport.tapInDialog;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.insert;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.newUser;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.openMine;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.phone;
-import static cn.teltevex.app.jinsu.house.mine.MineSteps.userId;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.row;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.shown;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.startedName;
-import static cn.teltevex.app.jinsu.house.mine.MineSteps.tap;
-import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapInDialog;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapInRow;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapText;
+import static cn.teltevex.app.jinsu.house.mine.MineSteps.userId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -93,6 +93,19 @@ public class CouponJobsTest {
         CouponHistoryActivity history = next(coupons);
         tapText(history, "已过期");
         assertTrue(shown(history, "无门槛"));
+    }
+
+    /** J-MINE1-36: a coupon held by an order being placed is not deleted; the server's reason is shown. */
+    @Test
+    public void couponInAnOrderIsNotDeleted() {
+        JsonObject user = newUser();
+        JsonObject uc = claimed(user, "902");
+        uc.addProperty("usedIn", "PRE-T-1");
+        CouponActivity coupons = openCoupons(phone(user));
+        tapText(row(coupons, "无门槛"), "删\n除");
+        tapInDialog(R.id.dialog_normal_title_bottom_black_tv_right);
+        assertEquals("优惠券正在订单中使用，不能删除", lastToast());
+        assertEquals(0, Store.integer(uc, "deleted", 0));
     }
 
     /** J-MINE1-37 */

@@ -1,18 +1,18 @@
 package cn.teltevex.app.jinsu.house.mine;
 
+import static cn.teltevex.app.AppTestSupport.dialog;
 import static cn.teltevex.app.AppTestSupport.lastToast;
 import static cn.teltevex.app.AppTestSupport.next;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
 import static cn.teltevex.app.jinsu.house.mine.WalletSteps.bankSettles;
-import static cn.teltevex.app.jinsu.house.mine.WalletSteps.dialog;
 import static cn.teltevex.app.jinsu.house.mine.WalletSteps.enterPassword;
 import static cn.teltevex.app.jinsu.house.mine.WalletSteps.item;
 import static cn.teltevex.app.jinsu.house.mine.WalletSteps.keepingStore;
 import static cn.teltevex.app.jinsu.house.mine.WalletSteps.login;
 import static cn.teltevex.app.jinsu.house.mine.WalletSteps.row;
 import static cn.teltevex.app.jinsu.house.mine.WalletSteps.shows;
-import static cn.teltevex.app.jinsu.house.mine.WalletSteps.tap;
 import static cn.teltevex.app.jinsu.house.mine.WalletSteps.text;
 import static cn.teltevex.app.jinsu.house.mine.WalletSteps.toast;
 import static org.junit.Assert.assertEquals;

@@ -2,13 +2,13 @@ package cn.teltevex.app.jinsu.house.mine;
 
 import static cn.teltevex.app.AppTestSupport.next;
 import static cn.teltevex.app.AppTestSupport.server;
+import static cn.teltevex.app.AppTestSupport.tap;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.find;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.layout;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.openMine;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.pickInSheet;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.shown;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.started;
-import static cn.teltevex.app.jinsu.house.mine.MineSteps.tap;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapText;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.text;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.webUrl;
@@ -18,7 +18,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 

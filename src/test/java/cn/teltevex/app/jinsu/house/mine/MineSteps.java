@@ -1,8 +1,11 @@
 package cn.teltevex.app.jinsu.house.mine;
 
+import static cn.teltevex.app.AppTestSupport.forgetLastTap;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.settle;
 import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
+import static cn.teltevex.app.AppTestSupport.tapInDialog;
 import static cn.teltevex.app.AppTestSupport.type;
 
 import android.app.Activity;
@@ -18,9 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,31 +45,6 @@ import android.os.Looper;
 final class MineSteps {
 
     private MineSteps() {
-    }
-
-    static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
-        if (!view.performClick()) {
-            throw new AssertionError("no click listener on " + view);
-        }
-        settle();
-    }
-
-    static void tap(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        if (view == null) {
-            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
-        }
-        tap(view);
-    }
-
-    /** Taps a view of the dialog shown last. */
-    static void tapInDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog is showing");
-        }
-        tap(dialog.findViewById(id));
     }
 
     /** Lets the host draw a frame (lists lay out their rows) and the app's requests come back. */
@@ -247,25 +223,9 @@ final class MineSteps {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /**
-     * A new app process starts with EventIntervalUtil's last-tap times at zero; the host keeps
-     * static state from test to test while its clock starts over, so they are set back here.
-     */
-    static void freshProcess() {
-        try {
-            for (String name : new String[]{"lastTime", "lastTimeShort"}) {
-                Field field = EventIntervalUtil.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.setLong(null, 0);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Logs in through LoginActivity's SMS form with the code the server stand-in sent. */
     static void login(String phone) {
-        freshProcess();
+        forgetLastTap();
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.include_login_et_phone, phone);
         tap(login, R.id.include_login_tv_get_code);

@@ -1,18 +1,16 @@
 package cn.teltevex.app.jinsu.house.mine;
 
-import static cn.teltevex.app.AppTestSupport.lastToast;
 import static cn.teltevex.app.AppTestSupport.next;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
+import static cn.teltevex.app.AppTestSupport.tapInDialog;
 import static cn.teltevex.app.jinsu.house.mine.CartOrderSteps.chooseInDialog;
 import static cn.teltevex.app.jinsu.house.mine.CartOrderSteps.frame;
 import static cn.teltevex.app.jinsu.house.mine.CartOrderSteps.login;
-import static cn.teltevex.app.jinsu.house.mine.CartOrderSteps.near;
 import static cn.teltevex.app.jinsu.house.mine.CartOrderSteps.orderButton;
 import static cn.teltevex.app.jinsu.house.mine.CartOrderSteps.reseed;
 import static cn.teltevex.app.jinsu.house.mine.CartOrderSteps.shows;
-import static cn.teltevex.app.jinsu.house.mine.CartOrderSteps.tap;
-import static cn.teltevex.app.jinsu.house.mine.CartOrderSteps.tapInDialog;
 import static cn.teltevex.app.jinsu.house.mine.CartOrderSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -2,29 +2,32 @@ package cn.teltevex.app.jinsu.house.mine;
 
 import static cn.teltevex.app.AppTestSupport.next;
 import static cn.teltevex.app.AppTestSupport.server;
+import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
+import static cn.teltevex.app.AppTestSupport.tapInDialog;
+import static cn.teltevex.app.AppTestSupport.type;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.dialogShows;
-import static cn.teltevex.app.jinsu.house.mine.MineSteps.first;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.insert;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.newUser;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.openMine;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.phone;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.row;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.shown;
-import static cn.teltevex.app.jinsu.house.mine.MineSteps.startedName;
-import static cn.teltevex.app.jinsu.house.mine.MineSteps.tap;
-import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapInDialog;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapInRow;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapText;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapTextInDialog;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.text;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.userId;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,6 +55,8 @@ import cn.teltevex.app.jinsu.house.mine.activity.ScoreExchangeOrderDetailsActivi
 import cn.teltevex.app.jinsu.house.mine.activity.ScoreExchangeStateActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.ScoreGoodDetailsActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.ScoreOrderConfirmActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.ScoreOrderDetailsActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.ScoreShopMailingAddressActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.ScoreShopActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.SignActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.SignGetActivity;
@@ -98,18 +103,30 @@ public class ScoreJobsTest {
         assertTrue(shown(tasks, "完成个人认证"));
     }
 
-    /** J-MINE2-07 */
+    /** J-MINE2-07: today's reward (here a 10 yuan coupon and 5 points) is paid and shown; the button then closes. */
     @Test
     public void signingInPaysTodaysPoints() {
-        JsonObject user = newUser("personVerifyState", 2, "orgVerifyState", 4);
-        SignActivity sign = openSign(user);
-        tap(sign, R.id.sign_btn_sign);
-        String today = LocalDate.now().toString();
-        assertEquals(1, server().store().where("signIns", s -> userId(user).equals(Store.text(s, "userId"))
-                && today.equals(Store.text(s, "date"))).size());
-        int reward = Store.integer(server().store().find("signInRewards", "weekday",
-                String.valueOf(LocalDate.now().getDayOfWeek().getValue())), "score", 0);
-        assertEquals(reward, Store.integer(user, "score", 0));
+        JsonObject reward = server().store().find("signInRewards", "weekday", String.valueOf(LocalDate.now().getDayOfWeek().getValue()));
+        JsonObject seeded = reward.deepCopy();
+        reward.addProperty("score", 5);
+        reward.addProperty("receiveAmount", 10);
+        try {
+            JsonObject user = newUser("personVerifyState", 2, "orgVerifyState", 4);
+            SignActivity sign = openSign(user);
+            tap(sign, R.id.sign_btn_sign);
+            String today = LocalDate.now().toString();
+            assertEquals(1, server().store().where("signIns", s -> userId(user).equals(Store.text(s, "userId"))
+                    && today.equals(Store.text(s, "date"))).size());
+            assertEquals(5, Store.integer(user, "score", 0));
+            assertTrue(dialogShows("10元优惠券+5积分"));
+            tapInDialog(R.id.dialog_sign_succeed_iv_close);
+            assertEquals("今日已签到，明日再来哦~", text(sign, R.id.sign_btn_sign));
+            assertFalse(sign.findViewById(R.id.sign_btn_sign).isClickable());
+            assertEquals("￥10", text(sign, R.id.sign_tv_securities_mine));
+        } finally {
+            reward.add("score", seeded.get("score"));
+            reward.add("receiveAmount", seeded.get("receiveAmount"));
+        }
     }
 
     /** J-MINE2-07: the week's count is the days signed this week. */
@@ -207,6 +224,45 @@ public class ScoreJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** J-MINE2-10: a quantity above the stock goes no further than the quantity sheet. */
+    @Test
+    public void exchangeAboveTheStockStops() {
+        ScoreShopActivity shop = openScoreShop(newUser("score", 3000));
+        tapText(shop, "定制保温杯");
+        ScoreGoodDetailsActivity details = next(shop);
+        tap(details, R.id.btnExchange);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_number)).setText("21");
+        tapInDialog(R.id.btn_confirm);
+        assertEquals("购买数量大于库存数量", WalletSteps.toast());
+        assertNull(Shadows.shadowOf(details).getNextStartedActivity());
+    }
+
+    /** J-MINE2-10: another address picked on the confirm page is the one the order goes to. */
+    @Test
+    public void exchangeGoesToTheAddressPickedLast() {
+        JsonObject user = newUser("score", 150);
+        insert("addresses", "userId", userId(user), "contact", "收货人甲", "phone", "13900000000", "addressCode", "330000,330100,330106",
+                "addressName", "浙江省,杭州市,西湖区", "address", "文三路 1 号", "defaultAddress", 2);
+        insert("addresses", "userId", userId(user), "contact", "收货人乙", "phone", "13900000001", "addressCode", "330000,330100,330106",
+                "addressName", "浙江省,杭州市,西湖区", "address", "解放路 8 号", "defaultAddress", 1);
+        ScoreShopActivity shop = openScoreShop(user);
+        tapText(shop, "定制保温杯");
+        ScoreGoodDetailsActivity details = next(shop);
+        tap(details, R.id.btnExchange);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_number)).setText("1");
+        tapInDialog(R.id.btn_confirm);
+        LogisticsAddressBookActivity addresses = next(details);
+        tapInRow(addresses, "文三路 1 号", R.id.item_logistics_address_book_ll);
+        ScoreOrderConfirmActivity confirm = next(details);
+        tap(confirm, R.id.layout);
+        LogisticsAddressBookActivity other = next(confirm);
+        tapInRow(other, "解放路 8 号", R.id.item_logistics_address_book_ll);
+        MineSteps.returnResult(confirm, other);
+        assertTrue(text(confirm, R.id.tv_address).endsWith("解放路 8 号"));
+        tap(confirm, R.id.btn_confirm);
+        assertEquals("收货人乙", Store.text(server().store().find("scoreOrders", "userId", userId(user)), "contact"));
+    }
+
     /** J-MINE2-11 */
     @Test
     public void pointsHistoryAndExchangeOrderDelete() {
@@ -251,5 +307,30 @@ public class ScoreJobsTest {
         tapTextInDialog("确定");
         assertEquals("订单未完成，不能删除", AppTestSupport.lastToast());
         assertNull(Store.text(order, "deleted"));
+    }
+
+    /** J-MINE2-27: nothing in the app opens this form; as the code leaves it, it takes a region and its commit sends nothing. */
+    @Test
+    public void mailingAddressFormTakesARegionAndSendsNothing() {
+        AppTestSupport.forgetLastTap();
+        ScoreShopMailingAddressActivity form = start(ScoreShopMailingAddressActivity.class);
+        tap(form, R.id.layout_area);
+        MineSteps.confirmPicker();
+        assertTrue(text(form, R.id.tv_area).trim().contains(" "));
+        type(form, R.id.et_name, "收货人");
+        type(form, R.id.et_phone, "13900000000");
+        type(form, R.id.et_address, "文三路 1 号");
+        long sent = server().log().stream().filter(l -> l.startsWith("POST ") || l.startsWith("PUT ")).count();
+        tap(form, R.id.btn_commit);
+        assertEquals(sent, server().log().stream().filter(l -> l.startsWith("POST ") || l.startsWith("PUT ")).count());
+        assertFalse(form.isFinishing());
+    }
+
+    /** J-MINE2-28: nothing in the app opens it; the code leaves it an empty page. */
+    @Test
+    public void pointsOrderDetailsIsAnEmptyPage() {
+        ScoreOrderDetailsActivity details = start(ScoreOrderDetailsActivity.class);
+        assertFalse(details.isFinishing());
+        assertTrue(MineSteps.all(details.getWindow().getDecorView(), TextView.class).stream().noneMatch(View::isShown));
     }
 }

@@ -3,6 +3,9 @@ package cn.teltevex.app.jinsu.house.mine;
 import static cn.teltevex.app.AppTestSupport.lastToast;
 import static cn.teltevex.app.AppTestSupport.next;
 import static cn.teltevex.app.AppTestSupport.server;
+import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
+import static cn.teltevex.app.AppTestSupport.tapInDialog;
 import static cn.teltevex.app.AppTestSupport.type;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.confirmPicker;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.dialogShows;
@@ -14,8 +17,6 @@ import static cn.teltevex.app.jinsu.house.mine.MineSteps.pickInSheet;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.returnResult;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.started;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.startedName;
-import static cn.teltevex.app.jinsu.house.mine.MineSteps.tap;
-import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapInDialog;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapText;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.text;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.userId;
@@ -26,7 +27,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +53,9 @@ import cn.teltevex.app.jinsu.base.BaseWebUrlActivity;
 import cn.teltevex.app.jinsu.base.UserManager;
 import cn.teltevex.app.jinsu.house.mine.activity.AboutActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.CertificateQueryActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.MineEditIntroActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.MineIssueFeedbackActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.PersonInfoHomeNewActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.SetAccountSecureActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.SetActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.SetPersonInfoActivity;
@@ -284,6 +286,29 @@ public class SettingsJobsTest {
         type(feedback, R.id.mine_issue_feedback_et_phone, "13912345678");
         tap(feedback, R.id.mine_issue_feedback_btn_save);
         assertEquals("请选择问题类型", lastToast());
+    }
+
+    /**
+     * J-MINE1-47: only the older company page's "编辑" opens it, and nothing in the app opens that
+     * page (J-MINE2-26), so it starts there. The screen has no save call: the photos are uploaded.
+     */
+    @Test
+    public void editingMyIntroUploadsItsPhotos() throws Exception {
+        JsonObject user = newUser();
+        MineSteps.login(phone(user));
+        PersonInfoHomeNewActivity page = start(PersonInfoHomeNewActivity.class);
+        tap(page, R.id.person_info_home_new_tv_edit);
+        MineEditIntroActivity intro = next(page);
+        type(intro, R.id.mine_edit_intro_et_describe, "专营改性塑料");
+        assertEquals("6/200", text(intro, R.id.mine_edit_intro_tv_describe_size));
+        MineSteps.layout();
+        RecyclerView photos = intro.findViewById(R.id.mine_edit_intro_rv_profiles);
+        tap(photos.getChildAt(photos.getChildCount() - 1));
+        ShopJobsTest.pickImage(intro);
+        for (int i = 0; i < 20 && server().store().where("uploads", "userId", userId(user)).isEmpty(); i++) {
+            MineSteps.layout();
+        }
+        assertEquals("raw", Store.text(server().store().find("uploads", "userId", userId(user)), "path"));
     }
 
     /** J-MINE1-44 */

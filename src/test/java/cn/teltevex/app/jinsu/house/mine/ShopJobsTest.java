@@ -4,6 +4,8 @@ import static cn.teltevex.app.AppTestSupport.lastToast;
 import static cn.teltevex.app.AppTestSupport.next;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
+import static cn.teltevex.app.AppTestSupport.tapInDialog;
 import static cn.teltevex.app.AppTestSupport.type;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.confirmPicker;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.insert;
@@ -13,8 +15,6 @@ import static cn.teltevex.app.jinsu.house.mine.MineSteps.phone;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.shown;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.started;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.startedName;
-import static cn.teltevex.app.jinsu.house.mine.MineSteps.tap;
-import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapInDialog;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapInRow;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapText;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapTextInDialog;
@@ -22,6 +22,7 @@ import static cn.teltevex.app.jinsu.house.mine.MineSteps.text;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.userId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,6 +30,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 
@@ -50,6 +52,8 @@ import cn.teltevex.app.jinsu.house.mine.activity.ApplyForUpShopActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.MineCollectAcitvity;
 import cn.teltevex.app.jinsu.house.mine.activity.MineWalletActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.PersonInfoHomeActivity2;
+import cn.teltevex.app.jinsu.house.mine.activity.PersonInfoHomeNewActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.SetOrgSynopsisActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.ShopMessageSetActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.SimilarRawActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.SimilarTraceActivity;
@@ -203,6 +207,28 @@ public class ShopJobsTest {
         assertEquals(0, Store.integer(shop, "shopAuditState", 0));
     }
 
+    /** J-MINE2-18: an album picture removed after its upload (the screen resumed from the picker) leaves no album. */
+    @Test
+    public void removingTheAlbumPictureEmptiesTheAlbum() throws Exception {
+        JsonObject user = firm(true, true);
+        shopOf(user, 0);
+        TenantsActivity steps = openSteps(user);
+        tap(steps, R.id.stv_todo);
+        ShopMessageSetActivity form = next(steps);
+        RecyclerView album = form.findViewById(R.id.shop_message_set_add_photos);
+        tap(album.getChildAt(album.getChildCount() - 1));
+        pickImage(form);
+        for (int i = 0; i < 20 && server().store().where("uploads", "userId", userId(user)).isEmpty(); i++) {
+            MineSteps.layout();
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(form);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(form);
+        MineSteps.layout();
+        tap(album.getChildAt(0).findViewById(R.id.item_delete_pic_iv));
+        tap(form, R.id.shop_message_set_btn_submit);
+        assertEquals("请选择商店图片", lastToast());
+    }
+
     /** J-MINE2-21 (reached from the home tab's supplier list with this Intent) */
     @Test
     public void companyHomepageShowsFirmRankAndIntro() {
@@ -212,6 +238,46 @@ public class ShopJobsTest {
         assertEquals("示例塑化有限公司", text(home, R.id.tv_enterprise_name_activity_person_info_home_2));
         assertEquals("B", text(home, R.id.tv_rank_activity_person_info_home_2));
         assertEquals("李四塑料制品专注 PP/PE 注塑与膜类制品。", text(home, R.id.tv_resume_content_activity_person_info_home_2));
+    }
+
+    /**
+     * J-MINE2-25: nothing in the app opens this screen; it starts with the extras it reads (the
+     * current intro, the shop id).
+     */
+    @Test
+    public void editingTheCompanyIntro() throws Exception {
+        JsonObject user = newUser();
+        JsonObject shop = shopOf(user, 2);
+        MineSteps.login(phone(user));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetOrgSynopsisActivity.class)
+                .putExtra("EXTRAS_KEY_ID", "旧简介").putExtra("EXTRAS_KEY_DATA", Store.text(shop, "id"));
+        SetOrgSynopsisActivity intro = start(SetOrgSynopsisActivity.class, intent);
+        assertEquals("旧简介", text(intro, R.id.set_org_synopsis_et));
+        type(intro, R.id.set_org_synopsis_et, "专注 PP 改性料");
+        MineSteps.layout();
+        RecyclerView photos = intro.findViewById(R.id.set_org_synopsis_rv_photos);
+        tap(photos.getChildAt(photos.getChildCount() - 1));
+        pickImage(intro);
+        for (int i = 0; i < 20 && server().store().where("uploads", "userId", userId(user)).isEmpty(); i++) {
+            MineSteps.layout();
+        }
+        tap(intro, R.id.toolbar_right_tv);
+        JsonObject info = server().store().find("shopIndexInfos", "shopId", Store.text(shop, "id"));
+        assertEquals("专注 PP 改性料", Store.text(info, "indexDescription"));
+        assertTrue(info.get("descriptionImgUrlList").toString().contains("/files/"));
+        assertTrue(intro.isFinishing());
+    }
+
+    /** J-MINE2-26: nothing in the app opens this page, and it loads no data: only edit and back do anything. */
+    @Test
+    public void olderCompanyPageShowsNoData() {
+        AppTestSupport.forgetLastTap();
+        PersonInfoHomeNewActivity page = start(PersonInfoHomeNewActivity.class);
+        assertEquals("", text(page, R.id.person_info_home_new_tv_shop_name));
+        tap(page, R.id.person_info_home_new_tv_shop);
+        assertNull(Shadows.shadowOf(page).getNextStartedActivity());
+        tap(page, R.id.person_info_home_new_iv_back);
+        assertTrue(page.isFinishing());
     }
 
     /** J-MINE2-22 */

@@ -1,8 +1,11 @@
 package cn.teltevex.app.jinsu.house.mine;
 
+import static cn.teltevex.app.AppTestSupport.dialog;
+import static cn.teltevex.app.AppTestSupport.forgetLastTap;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.settle;
 import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
 import static cn.teltevex.app.AppTestSupport.type;
 
 import android.app.Activity;
@@ -18,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.Serializable;
 import java.time.Duration;
@@ -35,33 +37,6 @@ import stubserver.Store;
 final class WalletSteps {
 
     private WalletSteps() {
-    }
-
-    static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(1100));
-        if (!view.performClick()) {
-            throw new AssertionError("no click listener on " + view);
-        }
-        settle();
-    }
-
-    static void tap(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        if (view == null) {
-            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
-        }
-        tap(view);
-    }
-
-    /** The dialog shown last (it must be showing). */
-    static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            java.util.List<String> log = server().log();
-            throw new AssertionError("no dialog is showing; toast " + cn.teltevex.app.AppTestSupport.lastToast()
-                    + "; last requests: " + log.subList(Math.max(0, log.size() - 8), log.size()));
-        }
-        return dialog;
     }
 
     /** Types the six-digit password into the password dialog, which submits at the sixth digit. */
@@ -161,18 +136,6 @@ final class WalletSteps {
         type(login, R.id.include_login_et_code, server().lastSmsCode(phone));
         tap(login, R.id.include_login_tv_select_deal);
         tap(login, R.id.include_login_btn_login);
-    }
-
-    static void forgetLastTap() {
-        try {
-            for (String name : new String[]{"lastTime", "lastTimeShort"}) {
-                java.lang.reflect.Field f = EventIntervalUtil.class.getDeclaredField(name);
-                f.setAccessible(true);
-                f.setLong(null, 0L);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Starts a screen with a bean extra the way BaseActivity.startActivity(Class, Pojo) does. */

@@ -1,17 +1,17 @@
 package cn.teltevex.app.jinsu.house.user;
 
+import static cn.teltevex.app.AppTestSupport.dialog;
 import static cn.teltevex.app.AppTestSupport.lastToast;
 import static cn.teltevex.app.AppTestSupport.next;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.settle;
 import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
 import static cn.teltevex.app.AppTestSupport.type;
-import static cn.teltevex.app.jinsu.house.user.UserSteps.dialog;
 import static cn.teltevex.app.jinsu.house.user.UserSteps.loaded;
 import static cn.teltevex.app.jinsu.house.user.UserSteps.requestCode;
 import static cn.teltevex.app.jinsu.house.user.UserSteps.started;
 import static cn.teltevex.app.jinsu.house.user.UserSteps.startedAll;
-import static cn.teltevex.app.jinsu.house.user.UserSteps.tap;
 import static cn.teltevex.app.jinsu.house.user.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,15 +1,16 @@
 package cn.teltevex.app.jinsu.house.user;
 
+import static cn.teltevex.app.AppTestSupport.forgetLastTap;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.settle;
 import static cn.teltevex.app.AppTestSupport.start;
+import static cn.teltevex.app.AppTestSupport.tap;
 import static cn.teltevex.app.AppTestSupport.type;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -44,11 +45,7 @@ final class UserSteps {
      */
     static void freshProcess() {
         try {
-            for (String name : new String[]{"lastTime", "lastTimeShort"}) {
-                Field f = EventIntervalUtil.class.getDeclaredField(name);
-                f.setAccessible(true);
-                f.setLong(null, 0L);
-            }
+            forgetLastTap();
             // LiveEventBus keeps the first test's Application and sends its cross-process posts
             // through it: point it at this run's Application, as a new process would.
             Field app = Class.forName("com.jeremyliao.liveeventbus.utils.AppUtils").getDeclaredField("sApplication");
@@ -80,31 +77,6 @@ final class UserSteps {
     static void phoneStorage() {
         ShadowEnvironment.addExternalDir("emulated/0");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
-    }
-
-    /** A user's tap: more than a second after the last one (the app refuses quicker taps), then the replies. */
-    static void tap(View view) {
-        SystemClock.setCurrentTimeMillis(SystemClock.elapsedRealtime() + 1100);
-        if (!view.performClick()) {
-            throw new AssertionError("not clickable: " + view);
-        }
-        settle();
-    }
-
-    static void tap(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        if (view == null) {
-            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
-        }
-        tap(view);
-    }
-
-    static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no dialog showing");
-        }
-        return dialog;
     }
 
     /** The address a BaseWebUrlActivity handed to its WebView. */

@@ -45,6 +45,11 @@ public class InfoFragment extends BaseFragment {
      */
     List<Fragment> tabFragment = new ArrayList<>();
 
+    protected void addPages() {
+        tabFragment.add(new InfoArticleFragment());
+        tabFragment.add(new InfoArticleVideoFragment());
+    }
+
     @Override
     public int getContentViewId() {
         return R.layout.fragment_info;
@@ -55,8 +60,7 @@ public class InfoFragment extends BaseFragment {
 
         StatusBarUtil.setPaddingTop(getActivity(), tvTitle);
 
-        tabFragment.add(new InfoArticleFragment());
-        tabFragment.add(new InfoArticleVideoFragment());
+        addPages();
 
         // setupWithViewPager below rebuilds the tabs from getPageTitle, so the labels shown come
         // from the adapter, not from this loop.

@@ -1,130 +1,14 @@
 package cn.teltevex.app.jinsu.house.info.fragment;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
-
-import butterknife.BindView;
-
-import cn.teltevex.app.R;
-import cn.teltevex.app.jinsu.base.BaseFragment;
-import cn.teltevex.app.jinsu.house.home.model.EventBusUpdateUiBean;
-
-import com.google.android.material.tabs.TabLayout;
-import com.leaf.library.StatusBarUtil;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
-
 /**
- * The Info tab of MainActivity: hosts NewInfoArticleFragment and NewInfoVideoFragment in a
- * ViewPager, in the form of InfoFragment (same layout).
+ * The Info tab of MainActivity: InfoFragment (same layout and tabs) hosting NewInfoArticleFragment
+ * and NewInfoVideoFragment.
  */
-public class NewInfoFragment extends BaseFragment {
-
-    private String[] tabs = {"塑化文章", "塑料视频"};
-
-    @BindView(R.id.info_tv_title)
-    TextView tvTitle;
-    @BindView(R.id.info_tab)
-    TabLayout mTabLayout;
-    @BindView(R.id.info_vp)
-    ViewPager viewPager;
-
-    List<Fragment> tabFragment = new ArrayList<>();
+public class NewInfoFragment extends InfoFragment {
 
     @Override
-    public int getContentViewId() {
-        return R.layout.fragment_info;
-    }
-
-    @Override
-    protected void initView(View view, Bundle condition) {
-
-        StatusBarUtil.setPaddingTop(getActivity(), tvTitle);
-
+    protected void addPages() {
         tabFragment.add(new NewInfoArticleFragment());
         tabFragment.add(new NewInfoVideoFragment());
-
-        for (int i = 0; i < tabs.length; i++) {
-            mTabLayout.addTab(mTabLayout.newTab().setText(tabs[i]));
-        }
-
-        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return tabFragment.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return tabFragment.size();
-            }
-
-            @Nullable
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return tabs[position];
-            }
-        });
-
-        mTabLayout.setupWithViewPager(viewPager, false);
-
-        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-
-                View customView = tab.getCustomView();
-                if (null == customView) {
-                    tab.setCustomView(R.layout.tab_text_layout);
-                }
-
-                TextView textView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
-                textView.setTextAppearance(getActivity(), R.style.TabLayoutTextSelected);
-
-                EventBusUpdateUiBean uiBean = new EventBusUpdateUiBean();
-                uiBean.setOutVideo(true);
-                EventBus.getDefault().post(uiBean);
-
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-                View customView = tab.getCustomView();
-                if (null == customView) {
-                    tab.setCustomView(R.layout.tab_text_layout);
-                }
-                TextView textView = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
-                textView.setTextAppearance(getActivity(), R.style.TabLayoutTextUnSelected);
-
-                EventBusUpdateUiBean uiBean = new EventBusUpdateUiBean();
-                uiBean.setOutVideo(true);
-                EventBus.getDefault().post(uiBean);
-
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-            }
-        });
-
-        TabLayout.Tab itemTab = mTabLayout.getTabAt(0);
-        View customView = mTabLayout.getTabAt(0).getCustomView();
-        if (null == customView) {
-            itemTab.setCustomView(R.layout.tab_text_layout);
-        }
-        TextView textView = (TextView) itemTab.getCustomView().findViewById(android.R.id.text1);
-        textView.setTextAppearance(getActivity(), R.style.TabLayoutTextSelected);
-
     }
-
 }

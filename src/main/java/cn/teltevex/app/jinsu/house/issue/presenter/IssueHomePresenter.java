@@ -6,6 +6,7 @@ import cn.teltevex.app.jinsu.base.BasePresenter;
 import cn.teltevex.app.jinsu.house.home.model.ShopInformationBean;
 import cn.teltevex.app.jinsu.house.issue.networt.IssueService;
 import cn.teltevex.app.jinsu.house.issue.view.IIssueHomeView;
+import cn.teltevex.app.jinsu.house.mine.model.CertifiedUrlBean;
 import cn.teltevex.app.jinsu.retrifit.BaseEntry;
 import cn.teltevex.app.jinsu.retrifit.BaseErrorBean;
 import cn.teltevex.app.jinsu.retrifit.BaseObserver;
@@ -39,4 +40,19 @@ public class IssueHomePresenter extends BasePresenter<IIssueHomeView> {
         });
     }
 
+    public void enterprise(Context context) {
+        mService.enterprise(new BaseObserver<CertifiedUrlBean>(context) {
+            @Override
+            protected void onSucceed(BaseEntry<CertifiedUrlBean> t) throws Exception {
+                if (t.isSucceed()) {
+                    view.startCertifiedSuccess(t.getData());
+                }
+            }
+
+            @Override
+            protected void onFailure(BaseErrorBean bean) throws Exception {
+
+            }
+        });
+    }
 }

@@ -230,12 +230,15 @@ public class ShopMessageSetActivity extends BasePhoneActivity implements IShopMe
                 ImagePagerActivity.startActivity(ShopMessageSetActivity.this, bean);
             }
 
-            // The same position is removed from mShopImgVos and mImagePathsImage. This is skipped
-            // while no upload result has been added yet.
+            // The same position is removed from mShopImgVos and mImagePathsImage, from each only
+            // while it holds that position: uploads may not be back yet, and onResume empties the
+            // picked paths (mImagePathsImage is the list onResume clears).
             @Override
             public void onItemDelClick(int positon) {//删除
-                if (mShopImgVos.size() > 0) {
+                if (positon < mShopImgVos.size()) {
                     mShopImgVos.remove(positon);
+                }
+                if (positon < mImagePathsImage.size()) {
                     mImagePathsImage.remove(positon);
                 }
             }
