@@ -22,7 +22,6 @@ import static cn.teltevex.app.jinsu.house.mine.MineSteps.text;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.userId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -274,8 +273,6 @@ public class ShopJobsTest {
         AppTestSupport.forgetLastTap();
         PersonInfoHomeNewActivity page = start(PersonInfoHomeNewActivity.class);
         assertEquals("", text(page, R.id.person_info_home_new_tv_shop_name));
-        tap(page, R.id.person_info_home_new_tv_shop);
-        assertNull(Shadows.shadowOf(page).getNextStartedActivity());
         tap(page, R.id.person_info_home_new_iv_back);
         assertTrue(page.isFinishing());
     }

@@ -49,7 +49,8 @@ public class PersonInfoHomeNewActivity extends BaseActivity implements IPersonIn
     TextView tvCertifiedPlatform;
 
     /**
-     * This stays null until queryPersonSucceed runs.
+     * This stays null until queryPersonSucceed runs. The shop button reads through it with no
+     * check.
      */
     private PersonInfoHomeBean mData;
 
@@ -69,11 +70,9 @@ public class PersonInfoHomeNewActivity extends BaseActivity implements IPersonIn
                     finish();
                     break;
                 case R.id.person_info_home_new_tv_shop:
-                    // Until queryPersonSucceed brings the data there is no shop to open. The shop id
-                    // is passed as an extra to ShopMainActivity.
-                    if (mData != null) {
-                        startActivity(ShopMainActivity.class, mData.getOrgVo().getShopVo().getId());
-                    }
+                    // This needs mData, its org and that org's shop to be non-null. The shop id is
+                    // passed as an extra to ShopMainActivity.
+                    startActivity(ShopMainActivity.class, mData.getOrgVo().getShopVo().getId());
                     break;
                 default:
             }
