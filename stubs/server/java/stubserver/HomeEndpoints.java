@@ -386,7 +386,8 @@ public class HomeEndpoints implements EndpointGroup {
         int pageNum = Math.max(1, number(req.query("pageNum"), 1));
         int pageSize = Math.max(1, number(req.query("pageSize"), 10));
         JsonArray list = new JsonArray();
-        for (int i = (pageNum - 1) * pageSize; i < rows.size() && i < pageNum * pageSize; i++) {
+        long from = (long) (pageNum - 1) * pageSize;
+        for (int i = (int) Math.min(from, rows.size()); i < rows.size() && i < from + pageSize; i++) {
             list.add(view.of(rows.get(i)));
         }
         JsonObject out = new JsonObject();

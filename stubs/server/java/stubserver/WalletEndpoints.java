@@ -286,7 +286,7 @@ public class WalletEndpoints implements EndpointGroup {
             }
             views.add(v);
         }
-        return page(req, views);
+        return HomeEndpoints.page(req, views, row -> row);
     }
 
     // ---------------------------------------------------------------- passwords
@@ -502,7 +502,7 @@ public class WalletEndpoints implements EndpointGroup {
             v.addProperty("overdueDay", overdue ? (int) ((now - time(a, "deadline")) / DAY) : 0);
             views.add(v);
         }
-        return page(req, views);
+        return HomeEndpoints.page(req, views, row -> row);
     }
 
     /** FinancialMoneyApplyPayBackBean: what repaying the use costs today (interest by the day at the partner's rates). */
@@ -811,26 +811,5 @@ public class WalletEndpoints implements EndpointGroup {
         } catch (NumberFormatException e) {
             throw ApiError.bad("时间参数错误");
         }
-    }
-
-    static JsonObject page(ApiRequest req, List<JsonObject> rows) {
-        int pageNum;
-        int pageSize;
-        try {
-            pageNum = Math.max(1, req.query("pageNum") == null ? 1 : Integer.parseInt(req.query("pageNum").trim()));
-            pageSize = Math.max(1, req.query("pageSize") == null ? 10 : Integer.parseInt(req.query("pageSize").trim()));
-        } catch (NumberFormatException e) {
-            throw ApiError.bad("分页参数错误");
-        }
-        JsonArray list = new JsonArray();
-        long from = (long) (pageNum - 1) * pageSize;
-        for (int i = (int) Math.min(from, rows.size()); i < rows.size() && i < from + pageSize; i++) {
-            list.add(rows.get(i));
-        }
-        JsonObject out = new JsonObject();
-        out.add("list", list);
-        out.addProperty("pageNum", pageNum);
-        out.addProperty("total", rows.size());
-        return out;
     }
 }
