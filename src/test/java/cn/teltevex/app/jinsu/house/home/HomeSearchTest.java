@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import cn.teltevex.app.AppTestSupport;
@@ -140,6 +141,17 @@ public class HomeSearchTest {
         assertEquals(6, kept.size());
         assertEquals("a7", kept.get(0));
         assertTrue(!kept.contains("a1"));
+    }
+
+    @Test
+    public void reopenedSearchShowsNewestFirstEachTime() {
+        SeekActivity seek = seek();
+        search(seek, "b1");
+        search(seek, "b2");
+        SeekActivity again = seek();
+        assertEquals(Arrays.asList("b2", "b1"), history(again));
+        search(again, "b3");
+        assertEquals(Arrays.asList("b3", "b2", "b1"), history(seek()));
     }
 
     @Test

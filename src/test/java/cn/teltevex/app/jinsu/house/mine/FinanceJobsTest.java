@@ -196,6 +196,27 @@ public class FinanceJobsTest {
         assertEquals("示例保理", text(details, R.id.financial_use_details_tv_product));
     }
 
+    /** Repaying the last loaned use while the repayment list is open empties the list. */
+    @Test
+    public void repaymentListEmptiesAfterTheLastRepayment() {
+        keepingStore(() -> {
+            login(ORG);
+            FinancialRefundListActivity refunds = start(FinancialRefundListActivity.class);
+            RecyclerView list = refunds.findViewById(R.id.recycler_view);
+            tap(item(list, "20000").findViewById(R.id.tv_refund));
+            FinancialUseDetailsActivity details = next(refunds);
+            tap(details, R.id.financial_use_details_btn_pay);
+            FinancialPayDetailsActivity pay = next(details);
+            bankSettles();
+            tap(pay, R.id.financial_pay_details_btn_pay);
+            enterPassword("246810");
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            assertFalse(shows(list, "20000"));
+        });
+    }
+
     // ---------------------------------------------------------------- rules, branches, errors
 
     /** An expired line can be re-activated: 去激活 → the line shows 激活中. */

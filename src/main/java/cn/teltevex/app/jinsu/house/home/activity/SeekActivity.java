@@ -53,7 +53,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -626,16 +625,12 @@ public class SeekActivity extends BaseActivity implements ISeekView, View.OnTouc
             }.getType());
             List<String> datalistNew = new ArrayList<>();
             if (datalist != null) {
-                if ((datalist.size() > 0)) {
-                    Collections.reverse(datalist);
-                }
-                // After the reverse the list runs oldest to newest, so reading from its end yields
-                // newest first. Example: stored [g, f, e, d, c, b, a] reverses to [a, b, c, d, e,
-                // f, g], and indexes 6 down to 1 give g, f, e, d, c, b, so the oldest entry, a, is
-                // dropped. Lists of six or fewer are returned whole, in the reversed order.
+                // The list runs newest first, so its first six are the newest. Example: stored [g,
+                // f, e, d, c, b, a] gives g, f, e, d, c, b, so the oldest entry, a, is dropped.
+                // Lists of six or fewer are returned whole, in the stored order.
                 if (datalist.size() > 6) {
                     for (int i = 0; i <= 5; i++) {
-                        datalistNew.add(datalist.get(datalist.size() - (i + 1)));
+                        datalistNew.add(datalist.get(i));
                     }
                 } else {
                     datalistNew = datalist;

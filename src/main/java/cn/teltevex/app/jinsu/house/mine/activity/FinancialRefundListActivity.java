@@ -87,6 +87,7 @@ public class FinancialRefundListActivity extends BaseActivity implements IFinanc
             if(mPresenter!=null){
                 // Clearing first keeps the refetched rows from being appended after the old ones.
                 allList.clear();
+                mAdapter.notifyDataSetChanged();
                 mPresenter.getCreditMoneyApply(1,String.valueOf(5));
             }
         }
