@@ -675,7 +675,7 @@ public class ShopChatEndpoints implements EndpointGroup {
         }
         JsonArray out = new JsonArray();
         for (JsonObject group : req.store.table("rcGroups")) {
-            if (member(group, me) != null) {
+            if (findMember(group, me) != null) {
                 JsonObject vo = new JsonObject();
                 vo.add("id", group.get("id"));
                 vo.addProperty("mineUserId", req.userId());
@@ -715,6 +715,7 @@ public class ShopChatEndpoints implements EndpointGroup {
         group.addProperty("id", String.valueOf(id));
         group.addProperty("rcGroupId", "rg" + (7000 + id));
         group.addProperty("name", name);
+        group.addProperty("headAddr", "${base}/static/group_" + Store.text(group, "rcGroupId") + ".png");
         group.addProperty("introduce", "");
         group.addProperty("ban", FREE);
         group.addProperty("createTime", System.currentTimeMillis());

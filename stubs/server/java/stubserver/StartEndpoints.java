@@ -449,14 +449,14 @@ public class StartEndpoints implements EndpointGroup {
         return out;
     }
 
-    /** The contract's signing state as the e-signature service left it ("1" signed). */
+    /** The contract's signing state as the e-signature service left it ("1" once signState is 3, 签署完成). */
     Object signResult(ApiRequest req) {
         String id = req.path("contractId");
         JsonObject order = id == null || !id.startsWith("C") ? null : req.store.find("orders", "id", id.substring(1));
         if (order == null) {
             throw ApiError.bad("合同不存在");
         }
-        boolean signed = Store.integer(order, "signState", 0) == 1;
+        boolean signed = Store.integer(order, "signState", 0) == 3;
         req.message(signed ? "签署成功" : "尚未签署");
         return signed ? "1" : "0";
     }

@@ -279,8 +279,9 @@ public class WalletEndpoints implements EndpointGroup {
         for (JsonObject b : rows) {
             JsonObject v = b.deepCopy();
             v.remove("accountId");
+            JsonObject named = req.store.find("bankcards", "number", Store.text(b, "targetBankcard"));
             if (accountCard != null) {
-                JsonObject own = accountCard.deepCopy();
+                JsonObject own = named != null ? cardView(named, account) : accountCard.deepCopy();
                 own.addProperty("custAcctName", Store.text(wallet(req.store, kind, owner), "custAcctName"));
                 v.add("bankcardVo", own);
             }
@@ -497,9 +498,10 @@ public class WalletEndpoints implements EndpointGroup {
             v.addProperty("coOrgName", coOrgName(req.store, a));
             v.add("orderVo", numbered(Store.text(a, "orderNumber")));
             v.add("tradeContractVo", numbered(Store.text(a, "contractNumber")));
-            boolean overdue = Store.integer(a, "state", 0) == 5 && time(a, "deadline") > 0 && now > time(a, "deadline");
+            boolean loaned = Store.integer(a, "state", 0) == 5 && time(a, "deadline") > 0;
+            boolean overdue = loaned && now > time(a, "deadline");
             v.addProperty("isOverdue", overdue);
-            v.addProperty("overdueDay", overdue ? (int) ((now - time(a, "deadline")) / DAY) : 0);
+            v.addProperty("overdueDay", loaned ? (int) ((now - time(a, "deadline")) / DAY) : 0);
             views.add(v);
         }
         return HomeEndpoints.page(req, views, row -> row);

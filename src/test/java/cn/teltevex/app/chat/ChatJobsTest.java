@@ -122,6 +122,7 @@ public class ChatJobsTest {
             group.addProperty("id", String.valueOf(id));
             group.addProperty("rcGroupId", rcGroupId);
             group.addProperty("name", name);
+            group.addProperty("headAddr", "${base}/static/group_" + rcGroupId + ".png");
             group.addProperty("introduce", "");
             group.addProperty("ban", 1);
             group.addProperty("createTime", System.currentTimeMillis());
@@ -358,9 +359,11 @@ public class ChatJobsTest {
 
     @Test
     public void myGroupOpensGroupChat() {
-        HomeMsgAddressBookActivity book = addressBook("13800000001");
+        group("别人的群", "rc10001", null, "rc10002");
+        HomeMsgAddressBookActivity book = addressBook("13800000003");
         tapText(book, "我的群");
         Activity groups = next(book);
+        assertFalse(shows(groups, "别人的群"));
         tapText(groups, "塑料采购交流群");
         ChatActivity chat = next(groups);
         assertEquals("GROUP", chat.getIntent().getStringExtra("ConversationType").toUpperCase());
@@ -415,6 +418,8 @@ public class ChatJobsTest {
         assertEquals(3, group.getAsJsonArray("members").size());
         ChatActivity groupChat = next(create);
         assertEquals(Store.text(group, "rcGroupId"), groupChat.getIntent().getStringExtra("targetId"));
+        send(groupChat, "开工");
+        assertTrue(shows(messageCentre("13800000001"), "注塑三人组"));
     }
 
     @Test

@@ -269,6 +269,9 @@ public class HomeOffersTest {
         tap(offer, R.id.view_goods_details_bottom_tv_service);
         Intent chat = Shadows.shadowOf(offer).getNextStartedActivity();
         assertEquals("rc10002", chat.getStringExtra("targetId"));
+        MaterialMarketDetailsActivity other = offer("104");
+        tap(other, R.id.view_goods_details_bottom_tv_service);
+        assertEquals("rc10004", Shadows.shadowOf(other).getNextStartedActivity().getStringExtra("targetId"));
 
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         tap(offer, R.id.view_goods_details_bottom_tv_tel);

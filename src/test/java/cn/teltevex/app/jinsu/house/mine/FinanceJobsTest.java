@@ -298,4 +298,13 @@ public class FinanceJobsTest {
         }
         throw new AssertionError("no page for states " + states);
     }
+
+    /** A loaned use not yet due counts the whole days left: lent 10 days ago for 30, its last day is 19 days away. */
+    @Test
+    public void repaymentListCountsTheDaysLeft() {
+        login(ORG);
+        RecyclerView list = start(FinancialRefundListActivity.class).findViewById(R.id.recycler_view);
+        assertEquals("剩余日：19天", text(item(list, "20000"), R.id.tv_day));
+        assertTrue(shows(list, "距离还款日还有19天。"));
+    }
 }

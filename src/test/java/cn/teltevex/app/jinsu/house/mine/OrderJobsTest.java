@@ -119,6 +119,26 @@ public class OrderJobsTest {
         assertEquals(BaseWebUrlActivity.class.getName(), web.getComponent().getClassName());
         BaseWebUrlActivity page = next(orders);
         assertTrue(CartOrderSteps.loadedUrl(page), CartOrderSteps.loadedUrl(page).contains("9005"));
+        assertEquals("0", signResult("C9005")); // signState 1: 待买家签字
+        assertEquals("1", signResult("C9013")); // signState 3: 签署完成
+    }
+
+    /** The e-signature result the app asks for after a signing page. */
+    private static String signResult(String contractId) {
+        java.util.concurrent.atomic.AtomicReference<String> answer = new java.util.concurrent.atomic.AtomicReference<>();
+        new cn.teltevex.app.jinsu.base.BaseService().getSignContractIdResult(contractId, new cn.teltevex.app.jinsu.retrifit.BaseObserver<String>() {
+            @Override
+            protected void onSucceed(cn.teltevex.app.jinsu.retrifit.BaseEntry<String> t) {
+                answer.set(t.getData());
+            }
+
+            @Override
+            protected void onFailure(cn.teltevex.app.jinsu.retrifit.BaseErrorBean e) {
+                answer.set(e.getMessage());
+            }
+        });
+        AppTestSupport.settle();
+        return answer.get();
     }
 
     @Test

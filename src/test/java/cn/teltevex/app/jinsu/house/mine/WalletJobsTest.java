@@ -228,6 +228,33 @@ public class WalletJobsTest {
         assertEquals(View.VISIBLE, receipt.findViewById(R.id.wallet_bill_details_receipt_rl_download).getVisibility());
     }
 
+    /** A withdrawal to the account's second card: its bill names that card, not the first. */
+    @Test
+    public void withdrawalBillNamesTheCardItWentTo() {
+        keepingStore(() -> {
+            com.google.gson.JsonObject card = row("bankcards", "id", "1");
+            card.addProperty("id", "9");
+            card.addProperty("bankName", "中国建设银行");
+            card.addProperty("number", "6217000012349999");
+            server().store().insert("bankcards", card);
+            BalanceWithdrawActivity withdraw = openWithdraw();
+            tap(withdraw, R.id.balance_withdraw_ll_bank_card);
+            tap(item(dialog().findViewById(R.id.dialog_select_bank_card_rv), "(9999)"));
+            tap(dialog().findViewById(R.id.dialog_select_bank_card_btn_confirm));
+            bankSettles();
+            type(withdraw, R.id.balance_withdraw_et_money, "100");
+            tap(withdraw, R.id.balance_withdraw_btn_affirm);
+            enterPassword("135790");
+            MineWalletActivity wallet = start(MineWalletActivity.class);
+            tap(item(platforms(wallet, 1), "平安银行见证宝").findViewById(R.id.item_wallet_rl_detail));
+            MineWalletBillActivity bill = next(wallet);
+            tap(item(bill.findViewById(R.id.list), "出金"));
+            WalletBillDetailsActivity details = next(bill);
+            tap(details, R.id.wallet_bill_details_tv_look_receipt);
+            assertEquals("提现-到中国建设银行(9999)", text(next(details), R.id.wallet_bill_details_receipt_tv_remark));
+        });
+    }
+
     /** J-MINE1-23: 修改密码 on the company wallet: old and new password; the store keeps the new one. */
     @Test
     public void changeWalletPassword() {
