@@ -279,8 +279,8 @@ public class WalletEndpoints implements EndpointGroup {
         for (JsonObject b : rows) {
             JsonObject v = b.deepCopy();
             v.remove("accountId");
-            JsonObject named = req.store.find("bankcards", "number", Store.text(b, "targetBankcard"));
             if (accountCard != null) {
+                JsonObject named = req.store.find("bankcards", "number", Store.text(b, "targetBankcard"));
                 JsonObject own = named != null ? cardView(named, account) : accountCard.deepCopy();
                 own.addProperty("custAcctName", Store.text(wallet(req.store, kind, owner), "custAcctName"));
                 v.add("bankcardVo", own);

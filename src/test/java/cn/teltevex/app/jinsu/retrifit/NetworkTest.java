@@ -37,9 +37,9 @@ public class NetworkTest {
     }
 
     /** Keeps what the server answered, as the app's presenters receive it. */
-    static class Answer<T> extends BaseObserver<T> {
-        final AtomicReference<BaseEntry<T>> entry = new AtomicReference<>();
-        final AtomicReference<BaseErrorBean> error = new AtomicReference<>();
+    public static class Answer<T> extends BaseObserver<T> {
+        public final AtomicReference<BaseEntry<T>> entry = new AtomicReference<>();
+        public final AtomicReference<BaseErrorBean> error = new AtomicReference<>();
 
         @Override
         protected void onSucceed(BaseEntry<T> t) {

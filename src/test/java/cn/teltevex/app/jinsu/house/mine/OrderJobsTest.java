@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 
 import cn.teltevex.app.AppTestSupport;
 import cn.teltevex.app.R;
+import cn.teltevex.app.jinsu.base.BaseService;
 import cn.teltevex.app.jinsu.base.BaseWebUrlActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.MineInvoiceActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.MineOrderActivity;
@@ -42,6 +43,7 @@ import cn.teltevex.app.jinsu.house.mine.activity.MineOrderDetailsLogisticsActivi
 import cn.teltevex.app.jinsu.house.mine.activity.MineOrderDetailsNewActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.MineOrderFirmActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.OrderTakeActivity;
+import cn.teltevex.app.jinsu.retrifit.NetworkTest;
 
 /** J-MINE1-08..15 and J-MINE2-04: the buyer's and the enterprise's orders and what each state lets the buyer do. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,20 +127,10 @@ public class OrderJobsTest {
 
     /** The e-signature result the app asks for after a signing page. */
     private static String signResult(String contractId) {
-        java.util.concurrent.atomic.AtomicReference<String> answer = new java.util.concurrent.atomic.AtomicReference<>();
-        new cn.teltevex.app.jinsu.base.BaseService().getSignContractIdResult(contractId, new cn.teltevex.app.jinsu.retrifit.BaseObserver<String>() {
-            @Override
-            protected void onSucceed(cn.teltevex.app.jinsu.retrifit.BaseEntry<String> t) {
-                answer.set(t.getData());
-            }
-
-            @Override
-            protected void onFailure(cn.teltevex.app.jinsu.retrifit.BaseErrorBean e) {
-                answer.set(e.getMessage());
-            }
-        });
+        NetworkTest.Answer<String> answer = new NetworkTest.Answer<>();
+        new BaseService().getSignContractIdResult(contractId, answer);
         AppTestSupport.settle();
-        return answer.get();
+        return answer.entry.get().getData();
     }
 
     @Test
