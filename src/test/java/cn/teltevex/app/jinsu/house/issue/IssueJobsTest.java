@@ -378,6 +378,7 @@ public class IssueJobsTest {
         IssueMarketDetailsActivity2 details = start(IssueMarketDetailsActivity2.class,
                 postIntent(IssueMarketDetailsActivity2.class, demand(id), "1"));
         assertEquals("求购【镇海炼化】PP | T30S", text(details, R.id.tv_content_title_activity_issue_market_details_2));
+        assertEquals("共需8家报价，剩余8个报价名额", text(details, R.id.tv_offer_price_info_activity_issue_market_details_2));
         type(details, R.id.et_comment_activity_issue_market_details_2, "能送到北仑吗？");
         tap(details, R.id.btn_contact_activity_issue_market_details_2);
         JsonObject comment = row("rawDemandComments", "rawDemandId", id);

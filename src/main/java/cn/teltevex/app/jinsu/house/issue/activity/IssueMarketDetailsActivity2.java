@@ -218,7 +218,7 @@ public class IssueMarketDetailsActivity2 extends BaseActivity implements IIssueM
         // whatever visibility it already had.
         if (data.getSellerNum() > 0) {
             if (mLlCountComment.getVisibility() == View.VISIBLE) {
-                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getString(R.string.format_offer_price_info, Math.max(data.getCount(), 0), Math.max(data.getSellerNum() - data.getCount(), 0)));
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getString(R.string.format_offer_price_info, Math.max(data.getSellerNum(), 0), Math.max(data.getSellerNum() - data.getCount(), 0)));
                 // Colouring starts at index 2 and spans as many characters as the digits of
                 // sellerNum, so the format string must keep exactly two characters before its
                 // first number.
