@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import cn.teltevex.app.jinsu.base.imageffmpeg.PolicyAlertDialog;
 import cn.teltevex.app.jinsu.house.user.activity.GuideActivity;
@@ -29,6 +30,7 @@ public class StartRun {
 
     @Test
     public void start() {
+        ShadowEnvironment.addExternalDir("emulated/0");
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         settle();
         shot(launch.getWindow().getDecorView(), "1-launch");
