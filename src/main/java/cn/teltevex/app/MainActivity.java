@@ -823,7 +823,7 @@ public class MainActivity extends BaseActivity implements IMainView {
                 startActivity(GoodsShopActivity.class);
                 break;
             case 7:
-                skipInfo(false, SHOW_TYPE_MINE);
+                skipInfo(false, "4");
                 break;
             case 8:
                 startActivity(MineDemandActivity.class);
