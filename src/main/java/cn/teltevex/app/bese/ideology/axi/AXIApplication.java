@@ -18,6 +18,9 @@ public abstract class AXIApplication extends Application {
         super.onCreate();
         // instance is assigned only here, so getInstance returns null until onCreate has run.
         instance = this;
+        if (isCrashHandler()) {
+            initCrashHandler();
+        }
     }
 
     /**
