@@ -34,6 +34,7 @@ public abstract class AXIFragment extends Fragment implements
         View view = inflater.inflate(getContentViewId(), null);
 
         dialog = getLoadingDialog();
+        add = false;
 
         ButterKnife.bind(this, view);
 
