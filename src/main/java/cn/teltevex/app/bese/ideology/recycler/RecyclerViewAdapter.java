@@ -69,16 +69,18 @@ public abstract class RecyclerViewAdapter<V extends RecyclerViewAdapter.ViewHold
             return (V) new ViewHolder(mFootViews.get(0));
         }
         //不是带 HeaderView的viewType，就要获取真实的position用于数据层position使用
-        V holder = onCreateViewDataHolder(mLayoutInflater, parent, viewType);
+        final V holder = onCreateViewDataHolder(mLayoutInflater, parent, viewType);
 
         //如果不是Header和Footer的布局，就设置RecyclerView的内容布局中item的点击监听
         if (holder != null && holder.itemView != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position comes from the tag set in onBindViewHolder, so it is already a
+                    // The position comes from the holder's current adapter position, turned into a
                     // data index.
-                    int pos = (int) v.getTag();
+                    int adapterPos = holder.getAdapterPosition();
+                    if (adapterPos == RecyclerView.NO_POSITION) return;
+                    int pos = getRealPosition(adapterPos);
                     if (onRecyclerViewItemClickListener != null) {
                         onRecyclerViewItemClickListener.onItemClick(mData.get(pos), pos, v);
                     }
@@ -160,7 +162,7 @@ public abstract class RecyclerViewAdapter<V extends RecyclerViewAdapter.ViewHold
 
     public void add(int location, E data) {
         mData.add(location, data);
-        notifyItemInserted(location);
+        notifyItemInserted(location + mHeaderViews.size());
     }
 
     public void addNewData(List<E> newDataSet) {
@@ -168,17 +170,17 @@ public abstract class RecyclerViewAdapter<V extends RecyclerViewAdapter.ViewHold
             // Prepends. The new items take indices 0..n-1 and existing items shift down by n. A
             // null list changes nothing.
             this.mData.addAll(0, newDataSet);
-            notifyItemRangeInserted(0, newDataSet.size());
+            notifyItemRangeInserted(mHeaderViews.size(), newDataSet.size());
         }
     }
 
     public void addMoreData(List<E> moreDataSet) {
         if (moreDataSet != null) {
-            // Appends after the last item. With 10 items, adding 5 notifies range 10..14. A null
-            // list is ignored.
+            // Appends after the last item. With 10 items and one header, adding 5 notifies range
+            // 11..15. A null list is ignored.
             int start = this.mData.size();
             this.mData.addAll(start, moreDataSet);
-            notifyItemRangeInserted(start, moreDataSet.size());
+            notifyItemRangeInserted(start + mHeaderViews.size(), moreDataSet.size());
         }
     }
 
@@ -201,7 +203,7 @@ public abstract class RecyclerViewAdapter<V extends RecyclerViewAdapter.ViewHold
      */
     public void removeItem(int location) {
         mData.remove(location);
-        notifyItemRemoved(location);
+        notifyItemRemoved(location + mHeaderViews.size());
     }
 
     /**
@@ -222,7 +224,7 @@ public abstract class RecyclerViewAdapter<V extends RecyclerViewAdapter.ViewHold
      */
     public void addItem(int location, E e) {
         mData.add(location, e);
-        notifyItemInserted(location);
+        notifyItemInserted(location + mHeaderViews.size());
     }
 
     public void addFirstItem(E e) {
