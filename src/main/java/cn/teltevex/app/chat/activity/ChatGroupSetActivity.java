@@ -175,6 +175,9 @@ public class ChatGroupSetActivity extends BaseTakePhotoActivity implements IChat
 
                     @Override
                     public void right() {
+                        if (mBean == null) {
+                            return;
+                        }
                         if (userType == 1) {
                             DisbandGroupBean disbandGroupBean = new DisbandGroupBean();
                             disbandGroupBean.setRcGroupId(mBean.getRcGroupId());
