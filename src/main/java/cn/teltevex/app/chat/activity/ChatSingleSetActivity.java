@@ -73,9 +73,9 @@ public class ChatSingleSetActivity extends BaseActivity implements IChatSingleSe
         }
         switch (view.getId()) {
             case R.id.chat_set_ll_head:  //头像
-                // This relies on seekSucceed having already stored mUser. mUser is assigned
-                // nowhere else.
-                if (StringUtils.isNotEmpty(mUser.getHeadAddr())) {
+                // mUser is stored by seekSucceed and is assigned nowhere else. Until then it is
+                // null and the tap does nothing.
+                if (mUser != null && StringUtils.isNotEmpty(mUser.getHeadAddr())) {
                     showHead(mUser.getHeadAddr());
                 }
 
@@ -157,14 +157,14 @@ public class ChatSingleSetActivity extends BaseActivity implements IChatSingleSe
                 UserManager userManager = UserManager.getInstance();
 
                 // The request carries the id, avatar and nickname of both sides. The receiver
-                // fields come from mUser, so the profile must already be loaded.
+                // avatar and nickname come from mUser and stay null while the profile is not loaded.
                 friendManageBean.setSendId(userManager.getRcId());   //发送人rcId
                 friendManageBean.setSendHeadAddr(userManager.getUserHead());   //发送人头像
                 friendManageBean.setSendNickname(userManager.getUserName());  // 发送人昵称
 
                 friendManageBean.setReceiptId(rcId);    // 消息接收人 rcId
-                friendManageBean.setReceiptHeadAddr(mUser.getHeadAddr()); // 消息接收人头像
-                friendManageBean.setReceiptNickname(mUser.getNickname());  //消息接收人昵称
+                friendManageBean.setReceiptHeadAddr(mUser != null ? mUser.getHeadAddr() : null); // 消息接收人头像
+                friendManageBean.setReceiptNickname(mUser != null ? mUser.getNickname() : null);  //消息接收人昵称
 
                 friendManageBean.setState(1); // 状态
 
