@@ -66,6 +66,11 @@ public class GroupChatSetAddManageActivity extends BaseActivity implements IGrou
      */
     private boolean isFinish=false;
 
+    /**
+     * Successful answers received for the current confirm.
+     */
+    private int succeedCount=0;
+
     @OnClick({R.id.group_chat_set_add_manage_tv_confirm, R.id.group_chat_set_add_manage_tv_cnecel})
     public void onViewClicked(View view) {
         // Taps that come too fast only show a toast.
@@ -81,6 +86,7 @@ public class GroupChatSetAddManageActivity extends BaseActivity implements IGrou
 
                 // Rebuilds both id lists from the current selection before any request is sent.
                 getFriendIds();
+                succeedCount = 0;
                 // One request per selected member; with nothing selected no request is sent and
                 // the screen stays open.
                 for (int i = 0; i < userIds.size(); i++) {
@@ -185,8 +191,9 @@ public class GroupChatSetAddManageActivity extends BaseActivity implements IGrou
 
     @Override
     public void outGroupSetUserTypeSucceed() {
-        // Only acts while isFinish is true: it toasts, closes, and posts the group-manage event.
-        if(isFinish) {
+        // Only acts while isFinish is true and once every request has succeeded: it toasts, closes, and posts the group-manage event.
+        succeedCount++;
+        if(isFinish && succeedCount == userIds.size()) {
             makeToast("设置管理员成功");
             finish();
             setEventBusPost("EVENT_BUS_INFORM_GROUP_MANAGE",false,false);
