@@ -23,6 +23,7 @@ import cn.teltevex.app.chat.view.IGroupChatSetAddMemberView;
 import cn.teltevex.app.jinsu.base.BaseActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -65,6 +66,9 @@ public class GroupChatSetAddMemberActivity extends BaseActivity implements IGrou
                 break;
             case R.id.group_chat_set_add_member_tv_establish:
                 // With nothing selected, the request is still sent with an empty rcId list.
+                if (mAdapter == null) {
+                    break;
+                }
                 getFriendIds();
                 GroupAddMemberBean groupAddMemberBean = new GroupAddMemberBean();
                 groupAddMemberBean.setRcGroupId(mBean.getRcGroupId());
@@ -125,8 +129,8 @@ public class GroupChatSetAddMemberActivity extends BaseActivity implements IGrou
             rcIdList = rcIdList + rcGroupMemberVos.get(i).getRcId();
         }
         for (int i = 0; i < beans.size(); i++) {
-            // Friends whose rcId appears in that string are marked as already in the group.
-            if (rcIdList.contains(beans.get(i).getRcId())) {
+            // Friends whose rcId equals one of those rcIds are marked as already in the group.
+            if (Arrays.asList(rcIdList.split(",")).contains(beans.get(i).getRcId())) {
                 beans.get(i).setNoClick(true);
             }
         }
