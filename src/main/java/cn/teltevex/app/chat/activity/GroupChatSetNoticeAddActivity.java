@@ -70,7 +70,7 @@ public class GroupChatSetNoticeAddActivity extends BaseActivity implements IGrou
 
         // These three calls together let the notice wrap over several lines instead of scrolling
         // sideways on one line.
-        etNotice.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etNotice.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etNotice.setSingleLine(false);
         etNotice.setHorizontallyScrolling(false);
 
