@@ -32,7 +32,7 @@ public class GroupMemberAdapter extends RecyclerViewAdapter<GroupMemberAdapter.V
 
     @Override
     protected void bindView(ViewHolder viewHolder, GroupInfoBean.RcGroupMemberVosBean data, int pos) {
-        // With an empty head address no image request is made and the image view is left as it is.
+        // With an empty head address no image request is made and the image view shows the logo.
         if (StringUtils.isNotEmpty(data.getHeadAddr())) {
             // The logo shows while loading and again if the load fails; dontAnimate drops the
             // fade-in.
@@ -42,6 +42,9 @@ public class GroupMemberAdapter extends RecyclerViewAdapter<GroupMemberAdapter.V
                     .placeholder(R.mipmap.ic_logo)
                     .error(R.mipmap.ic_logo)
                     .into(viewHolder.rvHead);
+        } else {
+            Glide.with(mContext).clear(viewHolder.rvHead);
+            viewHolder.rvHead.setImageResource(R.mipmap.ic_logo);
         }
         // Jurisdiction 1 is owner, 2 admin, 3 member; any other value leaves the type label as it
         // was.
