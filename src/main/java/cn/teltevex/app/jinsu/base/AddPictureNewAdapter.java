@@ -129,12 +129,12 @@ public class AddPictureNewAdapter extends RecyclerViewAdapter<AddPictureNewAdapt
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The tag is the data position set in onBindViewHolder. The last adapter
-                    // position is reported as the add tile with null media.
+                    // The tag is the data position set in onBindViewHolder. The adapter
+                    // position just after the data is reported as the add tile with null media.
                     int pos = (int) view.getTag();
-                    if (onRecyclerViewItemClickListener != null && pos < getItemCount() - 1) {
+                    if (onRecyclerViewItemClickListener != null && pos < getListCount()) {
                         onRecyclerViewItemClickListener.onItemClick(getData().get(pos), pos, view);
-                    } else if (onRecyclerViewItemClickListener != null && pos == getItemCount() - 1) {
+                    } else if (onRecyclerViewItemClickListener != null && pos == getListCount()) {
                         onRecyclerViewItemClickListener.onItemClick(null, pos, view);
                     }
                 }
