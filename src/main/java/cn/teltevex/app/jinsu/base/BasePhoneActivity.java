@@ -85,7 +85,8 @@ public abstract class BasePhoneActivity extends BaseActivity {
 
     /**
      * Compresses paths strictly one after another. Each task is posted only after the previous one
-     * succeeds, so newList keeps input order and the callback fires once, after the last success.
+     * finishes, so newList keeps input order and the callback fires once, after the last task.
+     * A path that fails to compress is passed on uncompressed.
      * urlLit must not be empty, because the final pop throws on an empty LinkedList. WeakHandler
      * wraps an Android Handler, so call this from a thread with a Looper.
      */
@@ -128,6 +129,12 @@ public abstract class BasePhoneActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    newList.add(path);
+                                    if (!taskList.isEmpty()) {
+                                        handler.post(taskList.pop());
+                                    } else {
+                                        callback.onCompressLuBanMoreClick(newList);
+                                    }
                                 }
                             }).launch();
                 }
