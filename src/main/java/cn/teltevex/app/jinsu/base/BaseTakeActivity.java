@@ -272,8 +272,8 @@ public abstract class BaseTakeActivity extends BaseActivity {
     }
 
     /**
-     * Reads the duration and a frame, then trims from 0 to the full duration. Any failure finishes
-     * this activity and shows a generic toast.
+     * Reads the duration and a frame, then trims from 0 to the full duration. Any failure rejects
+     * only this video with a generic toast and keeps the screen open.
      */
     public void getVideoTime(final String path, final BasePhoneVideoCallback callback) {
         try {
@@ -287,7 +287,6 @@ public abstract class BaseTakeActivity extends BaseActivity {
             startFFmpeg(path, imgBitmap, callback);
         } catch (Exception e) {
             e.printStackTrace();
-            finish();
             makeToast("异常错误");
         }
     }
@@ -360,7 +359,8 @@ public abstract class BaseTakeActivity extends BaseActivity {
 
     /**
      * Same sequential chain as in BasePhoneActivity. Each path is compressed only after the
-     * previous one succeeds, so output order matches input. urlLit must not be empty, because the
+     * previous one finishes, so output order matches input; a path that fails to compress is
+     * passed on uncompressed. urlLit must not be empty, because the
      * final pop throws on an empty LinkedList. Call from a thread with a Looper.
      */
     public static void compressLuBanMore(List<String> urlLit, final BasePhoneCallback callback) {
@@ -402,6 +402,13 @@ public abstract class BaseTakeActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    newList.add(path);
+                                    if (!taskList.isEmpty()) {
+                                        Runnable runnable = taskList.pop();
+                                        handler.post(runnable);
+                                    } else {
+                                        callback.onCompressLuBanMoreClick(newList);
+                                    }
                                 }
                             }).launch();
                 }
