@@ -578,7 +578,7 @@ public class BaseWebUrlActivity extends BaseActivity implements IBaseWebUrlView 
             openCamera(acceptType);
         }
 
-        // 按每个接受的类型打开录像或选图
+        // 按首个接受的类型打开录像或选图
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
             mUploadCallbackAboveL = filePathCallback;
@@ -591,6 +591,7 @@ public class BaseWebUrlActivity extends BaseActivity implements IBaseWebUrlView 
                 } else {
                     openCamera(acceptTypes[i]);
                 }
+                break;
             }
             return true;
         }
