@@ -40,6 +40,9 @@ public class LocalPdfActivity extends BaseActivity {
         setTitle("pdf");
         hideLine();
         String url = getIntent().getStringExtra("EXTRAS_KEY_URL");
+        if (!StringUtils.isNotEmpty(url)) {
+            return;
+        }
         // Opens at the first page with vertical swiping, double-tap zoom, annotations rendered and
         // no password.
         pdfView.fromFile(new File(url))
