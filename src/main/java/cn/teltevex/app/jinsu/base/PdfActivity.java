@@ -44,7 +44,7 @@ public class PdfActivity extends BaseActivity {
         String type = getIntent().getStringExtra("EXTRAS_KEY_TITLE");
         String url = getIntent().getStringExtra("EXTRAS_KEY_URL");
         // Any value other than the two constants leaves the title unchanged.
-        switch (type){
+        switch (type == null ? "" : type){
             case TYPE_WEB_LOOK_INVOICE:
                 setTitle("查看发票信息");
                 break;
