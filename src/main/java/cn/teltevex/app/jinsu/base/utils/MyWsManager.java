@@ -90,6 +90,7 @@ public class MyWsManager {
         public void onOpen(Response response) {
             Log.e(TAG, "服务器连接成功");
             sendPing();
+            mHandler.removeCallbacks(heartBeatRunnable);
             mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
             sendWs(2001);
             sendNotice();
