@@ -88,6 +88,7 @@ public class AddFriendMsgActivity extends BaseActivity implements IAddFriendView
                     tvTitle.setBackgroundColor(Color.argb((int) alpha, 31, 100, 240));
                 } else {
                     tvTitle.setBackgroundColor(Color.argb(255, 31, 100, 240));
+                    tvTitle.setTextColor(Color.argb(255, 255, 255, 255));
                 }
             }
         });
