@@ -139,8 +139,10 @@ public class AddFriendMyQrCodeActivity extends BaseActivity {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // 发送广播，通知刷新图库的显示
