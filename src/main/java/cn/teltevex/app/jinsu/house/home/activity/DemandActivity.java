@@ -157,8 +157,9 @@ public class DemandActivity extends PullToRefreshActivity<DemandVoBean> implemen
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The text is stored before the box is cleared so the query uses it. An empty
                     // submit only shows a toast and leaves the previous filter in place.
-                    content = etSeek.getText().toString();
-                    if (StringUtils.isNotEmpty(content)) {
+                    String text = etSeek.getText().toString();
+                    if (StringUtils.isNotEmpty(text)) {
+                        content = text;
                         etSeek.setText("");
                         query();
                         concealKeyboard();
