@@ -136,11 +136,12 @@ public class HomeMsgActivity extends BaseActivity implements IFriendListAndGroup
     @Override
     public void getFriendListBean(List<FriendListBean> friendListBeans) {
         Log.e("HomeMsg","beans = "+friendListBeans.toString());
-        // Each friend is cached under its RC id. The head address must not be null, because
-        // Uri.parse throws on null.
+        // Each friend is cached under its RC id. A null head address is cached as a null
+        // portrait, because Uri.parse throws on null.
         for (FriendListBean friendListBean : friendListBeans){
+            String headAddr = friendListBean.getHeadAddr();
             UserInfo userInfo=new UserInfo(friendListBean.getRcId(),friendListBean.getNickname() ,
-                    Uri.parse(friendListBean.getHeadAddr()));
+                    headAddr == null ? null : Uri.parse(headAddr));
             RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
         }
 
@@ -148,10 +149,11 @@ public class HomeMsgActivity extends BaseActivity implements IFriendListAndGroup
     @Override
     public void getGroupListBean(List<GroupListBean> groupListBeans) {
         Log.e("HomeMsg","GroupListBean = "+groupListBeans.toString());
-        // Each group is cached under its RC group id. The head address must not be null, because
-        // Uri.parse throws on null.
+        // Each group is cached under its RC group id. A null head address is cached as a null
+        // portrait, because Uri.parse throws on null.
         for (GroupListBean groupListBean : groupListBeans){
-            Group group=new Group(groupListBean.getRcGroupId(),groupListBean.getName() , Uri.parse(groupListBean.getHeadAddr()));
+            String headAddr = groupListBean.getHeadAddr();
+            Group group=new Group(groupListBean.getRcGroupId(),groupListBean.getName() , headAddr == null ? null : Uri.parse(headAddr));
             RongUserInfoManager.getInstance().refreshGroupInfoCache(group);
 
         }
