@@ -200,7 +200,9 @@ public class MaterialMarketDetailsActivity extends BaseActivity implements IMate
             @Override
             public void onShop() {
                 // Needs mShopVoBean, which is set only in getCreateShopBean.
-                startActivity(ShopMainActivity.class, mShopVoBean.getId());
+                if (mShopVoBean != null) {
+                    startActivity(ShopMainActivity.class, mShopVoBean.getId());
+                }
             }
 
             @Override
@@ -234,6 +236,9 @@ public class MaterialMarketDetailsActivity extends BaseActivity implements IMate
 
             @Override
             public void onTel() {
+                if (mShopVoBean == null) {
+                    return;
+                }
                 if (StringUtils.isNotEmpty(mShopVoBean.getTel())) {
                     CallUtils.callPhoneDialog(MaterialMarketDetailsActivity.this, "拨打电话", mShopVoBean.getTel());
                 } else {
@@ -287,7 +292,9 @@ public class MaterialMarketDetailsActivity extends BaseActivity implements IMate
                 break;
             case R.id.material_market_details_rl_look:
             case R.id.material_market_details_rl_go_shop:
-                startActivity(ShopMainActivity.class, mShopVoBean.getId());
+                if (mShopVoBean != null) {
+                    startActivity(ShopMainActivity.class, mShopVoBean.getId());
+                }
                 break;
             case R.id.material_market_details_ll_stock_shop:
                 CustomDialog.customDialogRawStockClick(this, new DialogConfirmCallback() {
@@ -388,6 +395,9 @@ public class MaterialMarketDetailsActivity extends BaseActivity implements IMate
      * 设置分享
      *******************************/
     private void onShareDialog(List<FriendListBean> beans) {
+        if (mBean == null) {
+            return;
+        }
         // Share title is the rounded minimum price, then "元 【原料】", then the new title. The link is
         // the web detail page for this product id.
         ShareContentBean shareBean = new ShareContentBean(CTPMathUtils.roundString(mBean.getMinPrice()) + "元 【原料】" + mBean.getTitleNew(),
@@ -645,7 +655,7 @@ public class MaterialMarketDetailsActivity extends BaseActivity implements IMate
         webSettings.setDefaultTextEncodingName("UTF-8");
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         wikiWeb.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         wikiWeb.setWebChromeClient(new WebChromeClient());
         wikiWeb.setWebViewClient(new WebViewClient());
         wikiWeb.setWebViewClient(new MyWebViewClient());
