@@ -92,6 +92,7 @@ public class PoiSeekShopActivity extends BaseActivity implements EasyPermissions
                 listPhone.clear();
                 listSelect.clear();
                 listMsgPhone.clear();
+                mAdapter.getValue().clear();
                 mAdapter.setData(list);
                 mAdapter.notifyDataSetChanged();
                 break;
