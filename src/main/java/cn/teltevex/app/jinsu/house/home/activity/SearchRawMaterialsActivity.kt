@@ -22,6 +22,7 @@ import cn.teltevex.app.shops.shop.presenter.RawMaterialPresenter
 import com.leaf.library.StatusBarUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Description: 搜索原料页面
@@ -50,6 +51,8 @@ class SearchRawMaterialsActivity : BaseActivity() {
 
     private val mCompositeDisposable: CompositeDisposable = CompositeDisposable()
 
+    private var mSearchDisposable: Disposable? = null
+
     private val mPresenter: RawMaterialPresenter = RawMaterialPresenter()
     /**
      * Paging starts at page 1 here; later pages come from the server's pageNum.
@@ -70,13 +73,14 @@ class SearchRawMaterialsActivity : BaseActivity() {
         mRvRawMaterials.adapter = mRawMaterialAdapter
 
         mPage.currentPage = 1
-        // The first load sends no search text, and only this subscription is added to the
-        // composite.
-        mPresenter.getRawProvideCategoryList(mPage)
+        // The first load sends no search text. It is kept as the current search, so a search
+        // typed before it answers cancels it.
+        mSearchDisposable = mPresenter.getRawProvideCategoryList(mPage)
             .subscribe({
                 loadRawMaterials(true, it!!)
             }, {
                 makeToast(it.message)
+                dismissProgress()
             }, {
                 dismissProgress()
             }, {
@@ -84,7 +88,7 @@ class SearchRawMaterialsActivity : BaseActivity() {
                 // request starts.
                 showProgress("正在加载数据...")
             })
-            .addTo(mCompositeDisposable)
+        mSearchDisposable?.addTo(mCompositeDisposable)
 
         mRefreshLayout.setOnRefreshListener {
             mPage.currentPage = 1
@@ -93,6 +97,7 @@ class SearchRawMaterialsActivity : BaseActivity() {
                     loadRawMaterials(true, it!!)
                 }, {
                     makeToast(it.message)
+                    mRefreshLayout.finishRefresh()
                 }, {
                     // onComplete takes no argument, so `it` is the layout passed to the refresh
                     // listener.
@@ -106,6 +111,7 @@ class SearchRawMaterialsActivity : BaseActivity() {
                     loadRawMaterials(false, it!!)
                 }, {
                     makeToast(it.message)
+                    mRefreshLayout.finishLoadMore()
                 }, {
                     it.finishLoadMore()
                 })
@@ -122,16 +128,19 @@ class SearchRawMaterialsActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // Every edit starts a new search from page 1 with the full text.
                 mPage.currentPage = 1
-                mPresenter.getRawProvideCategoryList(mPage, null, null, null, null, null, s.toString())
+                mSearchDisposable?.let { mCompositeDisposable.remove(it) }
+                mSearchDisposable = mPresenter.getRawProvideCategoryList(mPage, null, null, null, null, null, s.toString())
                     .subscribe({
                         loadRawMaterials(true, it!!)
                     }, {
                         makeToast(it.message)
+                        dismissProgress()
                     }, {
                         dismissProgress()
                     }, {
                         showProgress("正在加载数据...")
                     })
+                mSearchDisposable?.addTo(mCompositeDisposable)
             }
 
         })
