@@ -365,6 +365,8 @@ public class SeekActivity extends BaseActivity implements ISeekView, View.OnTouc
                                         recentlyAdapter.addAll(historyDataList);
                                     }
                                 }
+                                llNullData.setVisibility(View.GONE);
+                                llrecentlyConent.setVisibility(View.VISIBLE);
                                 // Overwrites the stored history with the in-memory list. Entries
                                 // trimmed away by getHistoryDataList at load time are therefore
                                 // gone from storage after the next new search.
@@ -507,6 +509,11 @@ public class SeekActivity extends BaseActivity implements ISeekView, View.OnTouc
                 if (StringUtils.isNotEmpty(bean)) {
                     content = bean;
                     etSeek.setText(content);
+                    mSeekRawAdapter.clear();
+                    mSeekDemandAdapter.clear();
+                    mSeekArticleAdapter.clear();
+                    mSeekGoodsAdapter.clear();
+                    mSeekShopAdapter.clear();
                     seekContent();
                 }
 
