@@ -23,6 +23,8 @@ public class WsNoticeDialogActivity extends BaseActivity {
 
     private WsNoticeDialog mWsNoticeDialog = new WsNoticeDialog();
 
+    private boolean mDialogShown;
+
     @Override
     protected int getContentViewId() {
         return R.layout.activity_ws_notice_dialog;
@@ -54,7 +56,10 @@ public class WsNoticeDialogActivity extends BaseActivity {
         // yet. Data is filled in 500 ms afterwards. An already visible dialog is updated at once.
         if (!mWsNoticeDialog.isVisible()) {
             concealKeyboard();
-            mWsNoticeDialog.showAllowingStateLoss(getSupportFragmentManager(), mWsNoticeDialog.getMTag());
+            if (!mDialogShown) {
+                mDialogShown = true;
+                mWsNoticeDialog.showAllowingStateLoss(getSupportFragmentManager(), mWsNoticeDialog.getMTag());
+            }
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
