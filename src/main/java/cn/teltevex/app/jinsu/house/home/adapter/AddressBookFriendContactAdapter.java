@@ -94,13 +94,19 @@ public class AddressBookFriendContactAdapter extends BaseAdapter {
         }
         vh.name.setText(this.list.get(position).getName());
 
-        // When the head URL is empty, no load is started and the image view keeps whatever it
-        // already showed.
+        // When the head URL is empty, a null load replaces any earlier request on the image view
+        // and shows the default image.
         if (StringUtils.isNotEmpty(list.get(position).getHead())) {
             Glide.with(mContext)
                     .load(list.get(position).getHead())
                     .dontAnimate()
                     .centerCrop()
+                    .placeholder(R.mipmap.ic_logo)
+                    .error(R.mipmap.ic_logo)
+                    .into(vh.rv);
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
                     .placeholder(R.mipmap.ic_logo)
                     .error(R.mipmap.ic_logo)
                     .into(vh.rv);
