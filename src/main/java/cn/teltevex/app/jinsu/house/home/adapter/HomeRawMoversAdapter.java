@@ -36,9 +36,11 @@ public class HomeRawMoversAdapter extends RecyclerViewAdapter<HomeRawMoversAdapt
     @Override
     protected void bindView(ViewHolder holder, RawMoversBean raw, int position) {
         // The name view is only written when the shop and its name are present; otherwise its text
-        // is left untouched.
+        // is cleared.
         if (raw.getShopVo() != null && StringUtils.isNotEmpty(raw.getShopVo().getShopName())){
             holder.tvName.setText(raw.getShopVo().getShopName());
+        } else {
+            holder.tvName.setText("");
         }
         if (raw.isHaveCoupon()){
             holder.tvCoupon.setVisibility(View.VISIBLE);
@@ -93,6 +95,9 @@ public class HomeRawMoversAdapter extends RecyclerViewAdapter<HomeRawMoversAdapt
             } else {
                 holder.tvNumberAvailable.setVisibility(View.GONE);
             }
+        } else {
+            holder.tvNumber.setText("");
+            holder.tvNumberAvailable.setVisibility(View.GONE);
         }
 
         // A refresh time of zero or less counts as unset, and the update time is shown instead.
