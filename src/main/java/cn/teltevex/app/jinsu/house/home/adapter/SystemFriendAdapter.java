@@ -63,13 +63,20 @@ public class SystemFriendAdapter extends RecyclerViewAdapter<SystemFriendAdapter
         }
         if (isForMySending) {
             holder.tvName.setText(item.getReceiptNickname());
-            // An image is requested only when the address is non-empty. The default head is shown
-            // while loading and if the load fails.
+            // A remote image is requested only when the address is non-empty; otherwise the
+            // default head is shown. The default head is also shown while loading and if the load
+            // fails.
             if (mContext != null && StringUtils.isNotEmpty(item.getReceiptHeadAddr())) {
                 Glide.with(mContext)
                         .load(item.getReceiptHeadAddr())
                         .dontAnimate()
                         .centerCrop()
+                        .placeholder(R.mipmap.ic_default_head)
+                        .error(R.mipmap.ic_default_head)
+                        .into(holder.ivHead);
+            } else if (mContext != null) {
+                Glide.with(mContext)
+                        .load((String) null)
                         .placeholder(R.mipmap.ic_default_head)
                         .error(R.mipmap.ic_default_head)
                         .into(holder.ivHead);
@@ -81,6 +88,12 @@ public class SystemFriendAdapter extends RecyclerViewAdapter<SystemFriendAdapter
                         .load(item.getSendHeadAddr())
                         .dontAnimate()
                         .centerCrop()
+                        .placeholder(R.mipmap.ic_default_head)
+                        .error(R.mipmap.ic_default_head)
+                        .into(holder.ivHead);
+            } else if (mContext != null) {
+                Glide.with(mContext)
+                        .load((String) null)
                         .placeholder(R.mipmap.ic_default_head)
                         .error(R.mipmap.ic_default_head)
                         .into(holder.ivHead);
