@@ -571,7 +571,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, EasyPermiss
                         if (EasyPermissions.hasPermissions(getActivity(), perms)) {
                             sateCaptire();
                         } else {
-                            EasyPermissions.requestPermissions(getActivity(), "请开起扫码权限，以正常使用 ", 1, perms);
+                            EasyPermissions.requestPermissions(this, "请开起扫码权限，以正常使用 ", 1, perms);
                         }
                     } else {
                         EventBus.getDefault().post(LoginType.HasNotLogin);
