@@ -113,7 +113,7 @@ public class RawInfoUpdateVoBean extends Pojo {
         this.deliveryTerm = rawover.getDeliveryTerm();
         this.logisticsMode = rawover.getLogisticsMode();
         this.rawFreightTmpId = rawover.getRawFreightTmpId();
-        this.remark = "" + rawover.getRemark();
+        this.remark = rawover.getRemark() == null ? "" : rawover.getRemark();
 
         switch (rawover.getLogisticsMode()) {
             case "1":
