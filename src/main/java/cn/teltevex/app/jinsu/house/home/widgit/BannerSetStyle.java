@@ -46,6 +46,7 @@ public class BannerSetStyle {
      */
     public static void setBannerSetStyle(final Context context, List<BannerBean> dataList, Banner mBanner) {
         if (dataList.size() > 0) {
+            mBanner.setVisibility(View.VISIBLE);
             BannerImageNetAdapter mAdapter = new BannerImageNetAdapter(dataList);
             //简单使用
             mAdapter.setOnBannerListener(new OnBannerListener<BannerBean>() {//设置监听
