@@ -91,6 +91,7 @@ public class ViewRawCoupon extends RelativeLayout{
         }
 
         if (shopBeans.size() > 0) {
+            llShopSource.setVisibility(VISIBLE);
             LinearLayoutManager homeHashCodeManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
             rvShop.setLayoutManager(homeHashCodeManager);
             rvShop.addItemDecoration(new SpaceItemDecorationLeft(10));
@@ -101,6 +102,7 @@ public class ViewRawCoupon extends RelativeLayout{
             llShopSource.setVisibility(GONE);
         }
         if (platformBeans.size() > 0) {
+            llPlatformSource.setVisibility(VISIBLE);
             LinearLayoutManager homeHashCodeManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
             rvPlatform.setLayoutManager(homeHashCodeManager);
             rvPlatform.addItemDecoration(new SpaceItemDecorationLeft(10));
