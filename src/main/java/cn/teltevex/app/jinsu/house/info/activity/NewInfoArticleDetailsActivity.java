@@ -267,6 +267,9 @@ public class NewInfoArticleDetailsActivity extends BaseActivity implements IInfo
             case R.id.info_article_details_tv_share:
                 // Title and image come from the last loaded article, and the link is the web base
                 // path plus "/article-detail?id=" and mId.
+                if (mArticleDetailsBean == null) {
+                    break;
+                }
                 ShareContentBean shareBean = new ShareContentBean(
                         mArticleDetailsBean.getTitle(),
                         "我在示例平台发现了一篇不错的资讯文章,一起来看看吧~",
