@@ -34,15 +34,15 @@ public class HotAdapter extends BaseQuickAdapter<HotArticleListBean.HotArticleLi
         switch (position) {
             case 0:
                 tvNumber.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FF4E00));
-                stvLine.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(), R.color.color_20FF4E00));
+                stvLine.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(), R.color.color_20FF4E00)).intoBackground();
                 break;
             case 1:
                 tvNumber.setTextColor(ContextCompat.getColor(getContext(), R.color.color_FF8500));
-                stvLine.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(), R.color.color_20FF8500));
+                stvLine.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(), R.color.color_20FF8500)).intoBackground();
                 break;
             case 2:
                 tvNumber.setTextColor(ContextCompat.getColor(getContext(), R.color.color_52AAF1));
-                stvLine.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(), R.color.color_2052AAF1));
+                stvLine.getShapeDrawableBuilder().setSolidColor(ContextCompat.getColor(getContext(), R.color.color_2052AAF1)).intoBackground();
                 break;
         }
     }
