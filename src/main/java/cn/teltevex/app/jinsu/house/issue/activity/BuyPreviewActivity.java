@@ -129,7 +129,7 @@ public class BuyPreviewActivity extends BaseActivity implements IIssueBuyView {
         tvProducer.setText(mBean.getRawProducerName());
         tvLocation.setText(mBean.getLocation());
 
-        tvExpireTime.setText(StockUtils.formatFormatDayDateacross(new Date())+"\n"+StockUtils.formatDateTime(new Date()));
+        tvExpireTime.setText(StockUtils.formatFormatDayDateacross(StockUtils.getDate(mBean.getExpireTime()))+"\n"+StockUtils.formatDateTime(StockUtils.getDate(mBean.getExpireTime())));
         tvSellerNumYes.setText(""+mBean.getSellerNum());
         tvResidueNum.setText(""+mBean.getSellerNum());
         // The countdown runs to the demand's expire time. Each tick writes the days, hours,
