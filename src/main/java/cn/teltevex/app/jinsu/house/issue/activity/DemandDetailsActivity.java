@@ -293,9 +293,9 @@ public class DemandDetailsActivity extends BaseActivity implements IDemandDetail
         mPresenter.onStart();
         mPresenter.getRawDemandDetails(this, mDemandVoBean.getId());
 
-        // One bean is reused for every comment and reply. It is pre-filled with the current user's
-        // name, avatar and id, captured once here, plus the demand id. Each send overwrites only
-        // the fields it sets.
+        // One bean is reused for every reply. It is pre-filled with the current user's name,
+        // avatar and id, captured once here, plus the demand id. Each reply overwrites only the
+        // fields it sets; a top-level comment copies the user fields into a fresh bean.
         mRawDemandCommentVoBean = new RawDemandCommentVoBean();
         mRawDemandCommentVoBean.setNickname(UserManager.getInstance().getUserName());
         mRawDemandCommentVoBean.setHeadAddr(UserManager.getInstance().getUserHead());
@@ -313,8 +313,13 @@ public class DemandDetailsActivity extends BaseActivity implements IDemandDetail
                         //用戶已經登錄
                         String mComment = etComment.getText().toString();
                         if (StringUtils.isNotEmpty(mComment)) {
-                            mRawDemandCommentVoBean.setContent(mComment);
-                            mPresenter.postRawDemandComment(mRawDemandCommentVoBean);
+                            RawDemandCommentVoBean commentBean = new RawDemandCommentVoBean();
+                            commentBean.setNickname(mRawDemandCommentVoBean.getNickname());
+                            commentBean.setHeadAddr(mRawDemandCommentVoBean.getHeadAddr());
+                            commentBean.setUserId(mRawDemandCommentVoBean.getUserId());
+                            commentBean.setRawDemandId(Integer.valueOf(mDemandVoBean.getId()));
+                            commentBean.setContent(mComment);
+                            mPresenter.postRawDemandComment(commentBean);
                         } else {
                             makeToast("评论内容不能为空");
                         }
@@ -432,10 +437,6 @@ public class DemandDetailsActivity extends BaseActivity implements IDemandDetail
                         mRawDemandCommentVoBean.setTargetNickname(item.getNickname());
                         mRawDemandCommentVoBean.setTargetHeadAddr(item.getHeadAddr());
                         mPresenter.postRawDemandComment(mRawDemandCommentVoBean);
-                        // The reply panel is hidden and cleared as soon as the post is sent,
-                        // without waiting for rawDemandCommentSucceed.
-                        llCommentReply.setVisibility(View.GONE);
-                        etCommentReply.setText("");
 
                     } else {
                         makeToast("评论内容不能为空");
@@ -456,6 +457,7 @@ public class DemandDetailsActivity extends BaseActivity implements IDemandDetail
     public void rawDemandCommentSucceed() {
         //评论成功，清楚数据刷新评论数据
         etComment.setText("");
+        etCommentReply.setText("");
         concealKey();
         initRefresh();
     }
@@ -515,6 +517,14 @@ public class DemandDetailsActivity extends BaseActivity implements IDemandDetail
         }
     }
 
+    @Override
+    public void getRawDemandCommentListFailed() {
+        if (mNextRequestPage > 0) {
+            mNextRequestPage--;
+        }
+        rvComment.setPullLoadMoreCompleted();
+    }
+
     /**
      * 二级评论请求
      *
@@ -533,6 +543,7 @@ public class DemandDetailsActivity extends BaseActivity implements IDemandDetail
     @Override
     public void getDemandVoBean(DemandVoBean bean) {
         mBean = bean;
+        isClick = false;
 
         // Offering needs state 2 and free seller slots. For example, sellerNum 5 with count 3
         // leaves 2 slots, which is the value shown in tvResidueNum. It also needs a demand that is
@@ -707,7 +718,7 @@ public class DemandDetailsActivity extends BaseActivity implements IDemandDetail
             public void onLookShopClick(DemandDetailsOfferVoBean item) {
                 //申请查看店铺详情
 
-                mPresenter.getUserInfoDetail(UserManager.getInstance().getUserId());
+                mPresenter.getUserInfoDetail(item.getUserId());
 
 
             }

@@ -110,13 +110,15 @@ public class DemandDetailsPresenter extends BasePresenter<IDemandDetailsView> {
                     // Only the list is passed on; the other fields of the ListVoBean never reach
                     // the view.
                     view.getRawDemandCommentListSucceed(t.getData().getList());
+                } else {
+                    view.getRawDemandCommentListFailed();
                 }
 
             }
 
             @Override
             protected void onFailure(BaseErrorBean bean) throws Exception {
-
+                view.getRawDemandCommentListFailed();
             }
         });
     }

@@ -35,4 +35,6 @@ public interface IDemandDetailsView extends IBaseView<DemandDetailsPresenter> {
     void getRcIdSucceed(String rcId);
 
     void getRawDemandCommentListSucceed(List<RawDemandCommentVoBean> rawDemandCommentListBea);
+
+    void getRawDemandCommentListFailed();
 }
