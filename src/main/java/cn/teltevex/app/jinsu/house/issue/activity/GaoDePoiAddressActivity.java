@@ -130,6 +130,9 @@ public class GaoDePoiAddressActivity extends BaseActivity implements
                     if (mHandler != null){
                         mHandler.removeCallbacksAndMessages(null);
                     }
+                    if (mTimerHandler != null) {
+                        mTimerHandler.removeCallbacksAndMessages(null);
+                    }
                     isSearch = false;
                     btnSearch.setText("开始采集");
                     setRightTv("查看采集("+mPoiSeekShopBeans.size()+")");
@@ -410,15 +413,18 @@ public class GaoDePoiAddressActivity extends BaseActivity implements
      */
     private void onNextClick() {
         if (query != null && poiSearch != null && poiResult != null) {
-            // Stops advancing one page before getPageCount(). For example, with 5 pages the timer
-            // requests pages 2, 3 and 4, then stays in this else branch because 4 > 4 is false.
-            if (poiResult.getPageCount() - 1 > currentPage) {
+            // Advances up to getPageCount(). For example, with 5 pages the timer requests pages
+            // 2, 3, 4 and 5, then goes to this else branch because 5 > 5 is false.
+            if (poiResult.getPageCount() > currentPage) {
                 currentPage++;
                 query.setPageNum(currentPage);// 设置后一页
                 poiSearch.searchPOIAsyn();
             } else {
                 if (mHandler != null){
                     mHandler.removeCallbacksAndMessages(null);
+                }
+                if (mTimerHandler != null) {
+                    mTimerHandler.removeCallbacksAndMessages(null);
                 }
                 makeToast("对不起，没有搜索到相关数据！");
             }
