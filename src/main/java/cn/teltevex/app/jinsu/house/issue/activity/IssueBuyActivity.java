@@ -278,7 +278,7 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
 
         showAdapter();
         doRegisterEventBus();
-        etDescribe.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etDescribe.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etDescribe.setSingleLine(false);
         etDescribe.setHorizontallyScrolling(false);
         etDescribe.addTextChangedListener(new MyEditTextChangetListener() {
@@ -531,6 +531,12 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
 
             mBean.setRawCategoryId(rawIdOne);
             mBean.setRawCategoryName(rawNameOne);//原料品种名称
+            tvTwo.setText("");
+            tvThree.setText("");
+            mBean.setRawVarietyId(null);
+            mBean.setRawVarietyName(null);
+            mBean.setRawProducerId(null);
+            mBean.setRawProducerName(null);
         } else if (resultCode == 10002) {//原料分类二
             rawIdTwo = data.getStringExtra("EXTRAS_KEY_ID");
             rawNameTwo = data.getStringExtra("EXTRAS_KEY_PARAM");
@@ -553,11 +559,17 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
             mBean.setRawClassifyId(rawIdFour);
             mBean.setRawClassifyName(data.getStringExtra("EXTRAS_KEY_PARAM"));
 
-            // Choosing a new material classify clears the three lower labels, since their choices
-            // depend on this level.
+            // Choosing a new material classify clears the three lower levels, labels and values,
+            // since their choices depend on this level.
             tvOne.setText("");
             tvTwo.setText("");
             tvThree.setText("");
+            mBean.setRawCategoryId(null);
+            mBean.setRawCategoryName(null);
+            mBean.setRawVarietyId(null);
+            mBean.setRawVarietyName(null);
+            mBean.setRawProducerId(null);
+            mBean.setRawProducerName(null);
         } else if (resultCode == 10004) {//原料搜索页面
             String seekName = data.getStringExtra("EXTRAS_KEY_RAW_SEEK_NAME");//原料搜索名称
             rawIdOne = data.getStringExtra("EXTRAS_KEY_RAW_SEEK_CATEGORY");
@@ -599,6 +611,7 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
             if (mImagePaths != null) {
                 mImagePaths.clear();
             }
+            mShopImgVos.clear();
             if (adapter != null) {
                 adapter.clear();
             }
