@@ -130,7 +130,7 @@ public class IssueDemandMarketActivity extends BasePhoneActivity implements IIss
         showAdapter();
         doRegisterEventBus();
 
-        etDescribe.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etDescribe.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etDescribe.setSingleLine(false);
         etDescribe.setHorizontallyScrolling(false);
         etDescribe.addTextChangedListener(new MyEditTextChangetListener() {
@@ -530,8 +530,10 @@ public class IssueDemandMarketActivity extends BasePhoneActivity implements IIss
             mBean.setRawClassifyName(data.getStringExtra("EXTRAS_KEY_PARAM"));
             //分类发生变化,对下面数据的切换
             tvOne.setText("");
-            tvTwo.setText("");
-            tvThree.setText("");
+            mBean.setRawCategoryId("");
+            mBean.setRawCategoryName("");
+            cleanRawVariety();
+            cleanRawProducer();
         } else if (resultCode == 10004) {//原料求购
             String name = data.getStringExtra("EXTRAS_KEY_RAW_SEEK_NAME");
 
@@ -577,6 +579,7 @@ public class IssueDemandMarketActivity extends BasePhoneActivity implements IIss
             if (adapter != null) {
                 adapter.clear();
             }
+            mShopImgVos = new ArrayList<>();
             // This replaces the list object that was cleared above, so any earlier reference to it
             // keeps seeing it empty.
             mImagePaths = data.getStringArrayListExtra("selectItems");
