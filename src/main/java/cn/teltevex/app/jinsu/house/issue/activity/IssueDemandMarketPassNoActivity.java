@@ -490,8 +490,10 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
             mBean.setRawClassifyId(rawIdFour);
             mBean.setRawClassifyName(data.getStringExtra("EXTRAS_KEY_PARAM"));
             tvOne.setText("");
-            tvTwo.setText("");
-            tvThree.setText("");
+            mBean.setRawCategoryId("");
+            mBean.setRawCategoryName("");
+            cleanRawVariety();
+            cleanRawProducer();
         } else if (resultCode == 10004) {//添加求购原料
             //得到数据更新
             String name = data.getStringExtra("EXTRAS_KEY_RAW_SEEK_NAME");
@@ -537,6 +539,7 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
             if (adapter != null) {
                 adapter.clear();
             }
+            mShopImgVos.clear();
             //原预览图+选中后的图片
             mImagePaths = data.getStringArrayListExtra("selectItems");
             if (mImagePaths != null) {
