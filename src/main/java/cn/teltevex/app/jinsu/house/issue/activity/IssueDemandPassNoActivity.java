@@ -159,7 +159,7 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
 
         doRegisterEventBus();
 
-        etDescribe.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etDescribe.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etDescribe.setSingleLine(false);
         etDescribe.setHorizontallyScrolling(false);
         etDescribe.addTextChangedListener(new MyEditTextChangetListener() {
@@ -651,10 +651,12 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
             mBean.setRawClassifyId(rawIdFour);
             mBean.setRawClassifyName(data.getStringExtra("EXTRAS_KEY_PARAM"));
 
-            // A new classify clears the three lower level labels.
+            // A new classify clears the three lower levels, labels and values.
             tvOne.setText("");
-            tvTwo.setText("");
-            tvThree.setText("");
+            mBean.setRawCategoryId("");
+            mBean.setRawCategoryName("");
+            cleanRawVariety();
+            cleanRawProducer();
         } else if (resultCode == 10004) {
             //原料搜索
             String mSeek = data.getStringExtra("EXTRAS_KEY_RAW_SEEK_NAME");
@@ -700,6 +702,7 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
             if (mImagePaths != null) {
                 mImagePaths.clear();
             }
+            mShopImgVos.clear();
             if (adapter != null) {
                 adapter.clear();
             }
