@@ -157,7 +157,7 @@ public class IssueMarketActivity extends BasePhoneActivity implements IIssueMark
         mPresenter.onStart();
         showAdapter();
         doRegisterEventBus();
-        etDescribe.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etDescribe.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etDescribe.setSingleLine(false);
         etDescribe.setHorizontallyScrolling(false);
         etDescribe.addTextChangedListener(new MyEditTextChangetListener() {
@@ -422,6 +422,16 @@ public class IssueMarketActivity extends BasePhoneActivity implements IIssueMark
             tvOne.setText(rawNameOne);
             mBean.setRawCategoryId(rawIdOne);
             mBean.setRawCategoryName(rawNameOne);
+            rawIdTwo = "";
+            rawNameTwo = "";
+            rawIdThree = "";
+            rawNameThree = "";
+            tvTwo.setText("");
+            tvThree.setText("");
+            mBean.setRawVarietyId("");
+            mBean.setRawVarietyName("");
+            mBean.setRawProducerId("");
+            mBean.setRawProducerName("");
         } else if (resultCode == 10002) {
             //返回的品种
             rawIdTwo = data.getStringExtra("EXTRAS_KEY_ID");
@@ -473,6 +483,7 @@ public class IssueMarketActivity extends BasePhoneActivity implements IIssueMark
             if (adapter != null) {
                 adapter.clear();
             }
+            mShopImgVos.clear();
             //获取返回值图片地址
             mImagePaths = data.getStringArrayListExtra("selectItems");
             //更新UI
