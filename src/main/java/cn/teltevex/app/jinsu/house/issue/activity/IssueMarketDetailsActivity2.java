@@ -622,7 +622,7 @@ public class IssueMarketDetailsActivity2 extends BaseActivity implements IIssueM
 
         mTvTitle.setText("提交报价");
 
-        mEtMessage.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
+        mEtMessage.setFilters(new InputFilter[]{new InputFilter.LengthFilter(200)});
 
         mEtMessage.addTextChangedListener(new TextWatcher() {
             @Override
