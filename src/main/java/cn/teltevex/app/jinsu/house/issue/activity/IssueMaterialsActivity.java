@@ -513,11 +513,15 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
                 mRawProvideVoBean.setRawClassifyId(rawIdFour);
                 mRawProvideVoBean.setRawClassifyName(data.getStringExtra("EXTRAS_KEY_PARAM"));
 
-                // A new classification clears the three level labels, and the next level must then
-                // be picked again.
+                // A new classification clears the three levels below it, labels and values, and the
+                // next level must then be picked again.
                 tvOne.setText("");
                 tvTwo.setText("");
                 tvThree.setText("");
+                mRawProvideVoBean.setRawCategoryId("");
+                mRawProvideVoBean.setRawCategoryName("");
+                cleanRawVariety();
+                cleanRawProducer();
                 break;
             //======================获取服务器原料分类======================
             //          ======================搜索返回参数======================
@@ -600,14 +604,13 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
             String   duration_s = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             Bitmap imgBitmap = retr.getFrameAtTime();
 
-            // A missing duration makes Long.valueOf throw. The catch below then closes the whole
-            // screen, not just the video insert.
+            // A missing duration makes Long.valueOf throw. The catch below then rejects only the
+            // video insert and keeps the screen open.
             long    mRightProgressPos = Long.valueOf(duration_s);
 
             startFFmpeg(mRightProgressPos, path,imgBitmap);
         } catch (Exception e) {
             e.printStackTrace();
-            this.finish();
             makeToast("异常错误");
         }
     }
@@ -896,7 +899,7 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
         mPresenter.onStart();
         mPresenter.shopInformation();
         mPresenter.getSellerAddress();
-        etProfiles.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etProfiles.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etProfiles.setSingleLine(false);
         etProfiles.setHorizontallyScrolling(false);
         etProfiles.addTextChangedListener(new MyEditTextChangetListener() {
@@ -1315,13 +1318,15 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
                         vosBean.setType("1");
                         bean.setMainPicUrl(t.getData().getUrl().get(0));
                         // Slot 0 is reserved for the generated default picture in both
-                        // mProfilesImgVos and the adapter data. Replacing slot 0 in both lists
-                        // keeps their positions aligned for onDelItemClick.
-                        if (mProfilesImgVos.size() > 0) {
+                        // mProfilesImgVos and the adapter data. An earlier default (or the list's
+                        // empty slot) is replaced; the user's own first picture is kept.
+                        boolean hasDefault = mProfilesAdapter.getData().size() > 0
+                                && mProfilesAdapter.getData().get(0).getPath().contains("http");
+                        if (mProfilesImgVos.size() > 0 && (hasDefault || mProfilesImgVos.get(0).getUrl() == null)) {
                             mProfilesImgVos.remove(0);
                         }
                         mProfilesImgVos.add(0, vosBean);
-                        if (mProfilesAdapter.getData().size() > 0) {
+                        if (hasDefault) {
                             mProfilesAdapter.getData().remove(0);
                         }
                         mProfilesAdapter.add(0, LocalMedia.parseHttpLocalMedia(vosBean.getUrl(), ""));
