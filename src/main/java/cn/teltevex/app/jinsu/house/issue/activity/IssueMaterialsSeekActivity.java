@@ -105,9 +105,10 @@ public class IssueMaterialsSeekActivity extends PullToRefreshActivity<RawWikiCon
             @Override
             public void afterTextChanged(Editable textName) {
                 String name = textName.toString();
-                // Empty text only clears the list. content keeps the previous keyword, so a later
-                // tab switch still queries with it.
+                // Empty text clears the list and the keyword, so a later tab switch queries
+                // without it.
                 if (name.length() == 0) {
+                    content = null;
                     mAdapter.clear();
                 } else {
                     content = name;
