@@ -402,7 +402,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
         mPresenter.getShopClassify(mShopInformationBean.getId(),"2");
         mPresenter.getGoodsFreight();
 
-        etProfiles.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etProfiles.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etProfiles.setSingleLine(false);
         etProfiles.setHorizontallyScrolling(false);
         etProfiles.addTextChangedListener(new MyEditTextChangetListener() {
@@ -454,25 +454,6 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
                 }
 
                 return isOK;
-            }
-        });
-        // Every edit that leaves text in the field becomes a keyword at once, and the field is
-        // then cleared. The clear fires this watcher again with an empty field, and the length
-        // check ignores that call.
-        etKeyWord.addTextChangedListener(new MyEditTextChangetListener() {
-            @Override public void afterTextChanged(Editable s) {
-                String mKeyWord = etKeyWord.getText().toString();
-                if (s.toString().length()>0){
-                    if (StringUtils.isNotEmpty(mKeyWord)) {
-                        TarceGoodsSpuListBean tarceGoodsSpuListBean = new TarceGoodsSpuListBean();
-                        tarceGoodsSpuListBean.setName(mKeyWord);
-                        mKeyWordAdapter.add(tarceGoodsSpuListBean);
-                        mKeyWordAdapter.notifyDataSetChanged();
-                        etKeyWord.setText("");
-                    } else {
-                        makeToast("关键字不能为空");
-                    }
-                }
             }
         });
 
@@ -577,7 +558,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
 
     /**
      * Keyword names are joined with commas, so a keyword that itself holds a comma will read as
-     * two.
+     * two. A keyword still being typed in the field counts as the last one.
      */
     private String getKeywords() {
         String KeyWordIds = "";
@@ -589,6 +570,13 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
                 }
                 KeyWordIds += data.get(i).getName();
             }
+        }
+        String mKeyWord = etKeyWord.getText().toString();
+        if (StringUtils.isNotEmpty(mKeyWord)) {
+            if (StringUtils.isNotEmpty(KeyWordIds)) {
+                KeyWordIds += ",";
+            }
+            KeyWordIds += mKeyWord;
         }
         return KeyWordIds;
     }
@@ -861,7 +849,6 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
 
         } catch (Exception e) {
             e.printStackTrace();
-            finish();
             makeToast("异常错误");
         }
     }
