@@ -92,6 +92,9 @@ public class QuotationActivity extends BaseActivity implements IQuotationView {
             case R.id.quotation_btn_affirm:
                 // Per the existing comment, offer state 1 means this user has already quoted, so
                 // the request is stopped here.
+                if (mBean == null) {
+                    return;
+                }
                 if (mBean.getOfferState() == 1) {//是1表示已报价过
                     makeToast("请勿重复报价");
                     return;
