@@ -41,18 +41,21 @@ public class DemandDetailsOfferAdapter extends RecyclerViewAdapter<DemandDetails
 
     @Override
     protected void bindView(final DemandDetailsOfferAdapter.ViewHolder holder, final DemandDetailsOfferVoBean item, final int position) {
-        // With no avatar address the image view is not touched, so it keeps whatever it last
-        // showed.
+        // With no avatar address the image view shows the default image.
         if (StringUtils.isNotEmpty(item.getHeadAddr())) {
             Glide.with(mContext).load(item.getHeadAddr())
                     .dontAnimate()
                     .placeholder(R.mipmap.ic_default_img)
                     .error(R.mipmap.ic_default_img)
                     .into(holder.ivHead);
+        } else {
+            Glide.with(mContext).load(R.mipmap.ic_default_img).dontAnimate().into(holder.ivHead);
         }
-        // An empty shop name leaves tvName with its previous text instead of clearing it.
+        // An empty shop name clears tvName so it does not keep its previous text.
         if (StringUtils.isNotEmpty(item.getShopNameStr())) {
             holder.tvName.setText(item.getShopNameStr());
+        } else {
+            holder.tvName.setText("");
         }
         // The price goes through Double.valueOf before StockUtils formats it; prepending "" turns
         // the formatted value into a string for setText.
