@@ -140,10 +140,6 @@ public class CommentReplyDialog{
                                         tvTitle.setText("全部" + mCommentNum + "条评论");
                                     }
                                 });
-                                // Runs right after the request is sent, before any response. The
-                                // panel hides and the text clears even if the post later fails.
-                                llCommentReply.setVisibility(View.GONE);
-                                etCommentReply.setText("");
                             } else {
                                 Toast.makeText(context, "评论内容不能为空", Toast.LENGTH_SHORT).show();
                             }
@@ -371,15 +367,24 @@ public class CommentReplyDialog{
                         }
                         mAdapter.addMoreData(entry.getData().getList());
                     }
-                    // The loading indicator is completed only on a successful entry.
+                    // The loading indicator is completed here on a successful entry.
                     rvComment.setPullLoadMoreCompleted();
+                } else {
+                    onCommentListFailed(rvComment);
                 }
             }
 
             @Override
             protected void onFailure(BaseErrorBean bean) throws Exception {
-
+                onCommentListFailed(rvComment);
             }
         });
+    }
+
+    private static void onCommentListFailed(PullLoadMoreRecyclerView rvComment) {
+        if (mNextRequestPage > 0) {
+            mNextRequestPage--;
+        }
+        rvComment.setPullLoadMoreCompleted();
     }
 }
