@@ -38,8 +38,8 @@ public class DeliveryPlaceDialog {
 
     /**
      * The selection lives in static fields across dialog opens. Every open overwrites mSelectId
-     * with selectId. mSellerAddressBean changes only when a match or a default is found, or on
-     * confirm.
+     * with selectId. mSellerAddressBean changes when a match or a default is found, when an
+     * explicit id matches nothing, or on confirm.
      */
     private static String mSelectId;
     private static SellerAddressBean mSellerAddressBean;
@@ -81,15 +81,19 @@ public class DeliveryPlaceDialog {
         });
         rv.setAdapter(mAdapter);
 
-        // An explicit selectId wins over the default flag. If no bean matches it,
-        // mSellerAddressBean keeps its previous value.
+        // An explicit selectId wins over the default flag. If no bean matches it, the
+        // selection is cleared so confirm asks the user to pick one.
         if(StringUtils.isNotEmpty(mSelectId)){
             mAdapter.setSelectId(mSelectId);
             mAdapter.notifyDataSetChanged();
+            mSellerAddressBean = null;
             for(int i = 0; i < beans.size(); i++){
                 if(mSelectId.equals(beans.get(i).getId())){
                     mSellerAddressBean = beans.get(i);
                 }
+            }
+            if(mSellerAddressBean == null){
+                mSelectId = "";
             }
         }else {
             // There is no break here, so with several default addresses the last one in the list
