@@ -45,9 +45,8 @@ public class PickerViewSelectShopClassify {
                             // "".
                             if (StringUtils.isNotEmpty(options2ItemsString.get(options1).get(option2))) {
                                 classifySon = options2ItemsString.get(options1).get(option2);
-                                // The parent value comes from getId(), while the child value comes
-                                // from getPid().
-                                sonPid = options2Items.get(options1).get(option2).getPid() + "";
+                                // Both the parent value and the child value come from getId().
+                                sonPid = options2Items.get(options1).get(option2).getId() + "";
                             } else {
                                 classifySon = "";
                                 sonPid = "";
