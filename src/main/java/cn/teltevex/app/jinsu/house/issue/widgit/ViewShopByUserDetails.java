@@ -69,8 +69,9 @@ public class ViewShopByUserDetails extends RelativeLayout {
         // Concatenating with an empty string turns any name value, including null, into text.
         tvName.setText(""+bean.getShopName());
         tvSlogan.setText(bean.getShopSlogan());
-        // The org badge defaults to visible. The branches below may hide it.
-        tvVerifyOrg.setVisibility(VISIBLE);
+        // Both badges default to hidden. The branches below may show them.
+        tvVerifyOrg.setVisibility(GONE);
+        tvVerifyUser.setVisibility(GONE);
         // Role 1 shows only the personal badge. Any other positive role shows only the company
         // badge.
         if (bean.getRole()>0){//有角色
@@ -84,8 +85,7 @@ public class ViewShopByUserDetails extends RelativeLayout {
         }else {
             //查询是否认证
             UserCertificationBean userCertificationBean = UserManager.getInstance().getUserCertificationBean();
-            // With no certification cached, the org badge stays visible and the user badge keeps
-            // its previous state.
+            // With no certification cached, both badges stay hidden.
             if (userCertificationBean!=null){
                 if (userCertificationBean.getOrgIsCertification()){
                     tvVerifyOrg.setVisibility(VISIBLE);
