@@ -42,7 +42,7 @@ public class MarketPPAdapter extends RecyclerViewAdapter<MarketPPAdapter.ViewHol
         }
 
         // Price, rate and change are written only when both prices pass isThanGreater. Otherwise
-        // these three views are not touched here.
+        // these three views are cleared.
         if(CTPMathUtils.isThanGreater(item.getLastPrice())&& CTPMathUtils.isThanGreater(item.getPreSettlementPrice())){
             holder.tvPriceLast.setText("￥"+item.getLastPriceStr());
             holder.tvPriceLimit.setText(item.getUpDownRate()+"%");
@@ -59,6 +59,10 @@ public class MarketPPAdapter extends RecyclerViewAdapter<MarketPPAdapter.ViewHol
                 holder.tvPriceLimit.setTextColor(ContextCompat.getColor(mContext,R.color.color_FF0000));
             }
 
+        }else{
+            holder.tvPriceLast.setText("");
+            holder.tvPriceLimit.setText("");
+            holder.tvUpsAndDowns.setText("");
         }
         // The listener field is read at click time, so a listener set after binding still takes
         // effect.
