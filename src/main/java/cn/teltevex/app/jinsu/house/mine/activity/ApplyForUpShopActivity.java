@@ -132,7 +132,6 @@ public class ApplyForUpShopActivity extends BaseActivity implements IApplyForUpS
                 } else {
                     //否则进入店铺信息设置
                     startShopMessageSet(shopInformationBean.getId(), "您店铺还没初始化，快去设置一下吧!");
-                    finish();
                 }
                 break;
             case 2:
