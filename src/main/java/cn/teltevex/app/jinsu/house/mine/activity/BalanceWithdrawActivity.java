@@ -120,15 +120,16 @@ public class BalanceWithdrawActivity extends BaseActivity implements IBalanceWit
 
     private void setBankCard(BankcardVoBean item) {
         mWalletWithdrawBean.setBankcardId(item.getId() + "");
-        // The name is cut just before "银行" and the word is added back below, e.g. "招商银行" shows as
-        // "招商银行(5678)".
-        String bankName = item.getBankName().substring(0, item.getBankName().indexOf("银行"));
+        // The name is cut just after "银行", e.g. "招商银行" shows as "招商银行(5678)". Names without
+        // "银行" are shown whole.
+        int bankIndex = item.getBankName().indexOf("银行");
+        String bankName = bankIndex >= 0 ? item.getBankName().substring(0, bankIndex + 2) : item.getBankName();
         if (StringUtils.isNotEmpty(item.getNumber())) {
             // Keeps the last four characters, e.g. "6222000012345678" becomes "5678".
             String number = item.getNumber().substring(item.getNumber().length() - 4, item.getNumber().length());
-            tvBankCardName.setText(bankName + "银行(" + number + ")");
+            tvBankCardName.setText(bankName + "(" + number + ")");
         } else {
-            tvBankCardName.setText(bankName + "银行");
+            tvBankCardName.setText(bankName);
         }
         // The first match wins, so the order matters. "中国" is tested after the single characters,
         // which means "中国农业银行" matches "农" first and gets that logo.
