@@ -34,6 +34,7 @@ public class CertificateQueryActivity extends BaseActivity implements ICertifica
     LinearLayout shotsLayout;
     private CertificateQueryPresenter mPresenter;
     private String type;
+    private boolean signPageOpened;
 
     @Override
     protected int getContentViewId() {
@@ -119,10 +120,11 @@ public class CertificateQueryActivity extends BaseActivity implements ICertifica
     @Override
     public void getUserVerifyInfoSuccess(CertificateQueryBean data) {
         // A needSign of 0 shows the certificate. Any other value opens the signing page with its
-        // URL and contract id.
+        // URL and contract id, once only.
         if (data.getNeedSign() == 0) {
             setData(data);
-        } else {
+        } else if (!signPageOpened) {
+            signPageOpened = true;
             BaseWebUrlActivity.startActivity(this, "TYPE_SIGN_CERTIFICATE", data.getSignUrl(), data.getContractId());
         }
     }
