@@ -188,6 +188,7 @@ public class FinancialApplyActivity extends BasePhoneActivity implements IFinanc
                 if (mImagePaths != null) {
                     mImagePaths.clear();
                 }
+                mShopImgVos.clear();
                 if (adapter != null) {
                     adapter.clear();
                 }
