@@ -216,7 +216,7 @@ public class FinancialGylApplyActivity extends BasePhoneActivity implements IFin
                     // Older versions read the path from the "_data" column. A missing cursor, no
                     // rows or an empty value all give null.
                     int index = cursor.getColumnIndex("_data");
-                    path = cursor.getString(index);
+                    path = index >= 0 ? cursor.getString(index) : null;
                 }
                 cursor.close();
             }
