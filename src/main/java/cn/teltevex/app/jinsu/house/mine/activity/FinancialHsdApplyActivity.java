@@ -313,7 +313,9 @@ public class FinancialHsdApplyActivity extends BasePhoneActivity implements IFin
             Cursor cursor = getContentResolver().query(uri, null, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                path = cursor.getString(column_index);
+                if (column_index >= 0) {
+                    path = cursor.getString(column_index);
+                }
                 cursor.close();
             }
 
