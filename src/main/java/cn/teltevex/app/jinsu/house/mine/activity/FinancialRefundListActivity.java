@@ -138,11 +138,14 @@ public class FinancialRefundListActivity extends BaseActivity implements IFinanc
                             if (o1.getDeadline() > o2.getDeadline()) {
                                 return 1;
                             }
+                            if (o1.getDeadline() < o2.getDeadline()) {
+                                return -1;
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                             return 0;
                         }
-                        return -1;
+                        return 0;
                     });
                     // A type-1 header precedes each non-empty group, overdue group first. For
                     // example, overdue deadlines [5,3] and upcoming [9,7] give header, 3, 5,
@@ -160,11 +163,14 @@ public class FinancialRefundListActivity extends BaseActivity implements IFinanc
                             if (o1.getDeadline() > o2.getDeadline()) {
                                 return 1;
                             }
+                            if (o1.getDeadline() < o2.getDeadline()) {
+                                return -1;
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                             return 0;
                         }
-                        return -1;
+                        return 0;
                     });
                     if(norList.size()>0){
                         FinancialUseRecordBean bean1=new FinancialUseRecordBean();
