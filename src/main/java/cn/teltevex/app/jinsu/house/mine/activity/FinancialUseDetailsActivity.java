@@ -145,6 +145,9 @@ public class FinancialUseDetailsActivity extends BaseActivity implements IFinanc
             makeToast(R.string.hint_click_too_fast);
             return;
         }
+        if (mFinancialMoneyApplyPayBackBean == null && view.getId() != R.id.financial_use_details_ll_interest) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.financial_use_details_ll_interest:
                 isShowInterest = !isShowInterest;
