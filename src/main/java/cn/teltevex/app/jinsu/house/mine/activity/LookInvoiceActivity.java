@@ -348,9 +348,10 @@ public class LookInvoiceActivity extends BaseActivity implements ILookInvoiceVie
     private void startChat() {
         if (bean != null) {
             Bundle bundle = new Bundle();
-            // The conversation screen gets the invoice title name as its title, and bean.getRcId()
-            // is the private chat target.
-            bundle.putString("title", bean.getInvoiceTitleVo().getTitleName());
+            // The conversation screen gets the invoice title name, if any, as its title, and
+            // bean.getRcId() is the private chat target.
+            InvoiceTitleVoBean titleVo = bean.getInvoiceTitleVo();
+            bundle.putString("title", titleVo != null ? titleVo.getTitleName() : null);
             RouteUtils.routeToConversationActivity(LookInvoiceActivity.this, Conversation.ConversationType.PRIVATE, bean.getRcId(), bundle);
         }
     }
