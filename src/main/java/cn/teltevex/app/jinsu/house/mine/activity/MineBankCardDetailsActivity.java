@@ -55,6 +55,9 @@ public class MineBankCardDetailsActivity extends BaseActivity implements IMineBa
                 // The link reads mBankCardDetailsBean, which is set only after
                 // getBankCardDetailsBeanSucceed has run. The certification bean must also be
                 // present, since getOrgVo is called on it.
+                if (mBankCardDetailsBean == null) {
+                    break;
+                }
                 UserCertificationBean userCertificationBean = UserManager.getInstance().getUserCertificationBean();
                 OrgVoBean orgVo = userCertificationBean.getOrgVo();
                 String url = "https://my.orangebank.com.cn/corporplat/paybFastUpdateCard_index_H5.do";
@@ -64,7 +67,7 @@ public class MineBankCardDetailsActivity extends BaseActivity implements IMineBa
                 builder.appendQueryParameter("mobile", "10000000000");//绑定手机号码
                 builder.appendQueryParameter("ThirdCustId", mBankCardDetailsBean.getCustId());//第三方客户号
                 builder.appendQueryParameter("CustAcctId", mBankCardDetailsBean.getCustAcctId());
-                builder.appendQueryParameter("cardNo", bankcardVo.getBankName());
+                builder.appendQueryParameter("cardNo", bankcardVo.getNumber());
                 builder.appendQueryParameter("channelType", "M");
                 // Type 1 sends the person's real name and ID card number. Type 2 sends the
                 // organisation's name and credit code. Other types add none of these parameters.
