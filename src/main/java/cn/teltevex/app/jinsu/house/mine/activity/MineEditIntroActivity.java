@@ -81,7 +81,7 @@ public class MineEditIntroActivity extends BasePhoneActivity implements IMineEdi
         int getcolor = ContextCompat.getColor(MineEditIntroActivity.this, R.color.color_F6F6F6);
         setBarBg(getcolor);
 
-        etDescribe.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etDescribe.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etDescribe.setSingleLine(false); // 按回车可以换行
         etDescribe.setHorizontallyScrolling(false); // 自适应高度
         etDescribe.addTextChangedListener(new MyEditTextChangetListener() {
@@ -162,10 +162,11 @@ public class MineEditIntroActivity extends BasePhoneActivity implements IMineEdi
         // ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 2) {
             if (mImagePaths != null) {
-                // A new pick replaces the previous one. The paths and the adapter are rebuilt from
-                // scratch rather than appended to.
+                // A new pick replaces the previous one. The paths, the uploaded URLs and the
+                // adapter are rebuilt from scratch rather than appended to.
                 mImagePaths.clear();
             }
+            mShopImgVos.clear();
             if (adapter != null) {
                 adapter.clear();
             }
