@@ -227,8 +227,8 @@ public class MineIssueFeedbackActivity extends BaseTakeActivity implements IMine
             @Override
             public void onDelItemClick(int position) {
                 // Removes the uploaded entry at the same index as the deleted cell, so uploaded
-                // order must follow adapter order. An empty list is skipped.
-                if (mProfilesImgVos.size() > 0) {
+                // order must follow adapter order. An index beyond the uploaded list is skipped.
+                if (position < mProfilesImgVos.size()) {
                     mProfilesImgVos.remove(position);
                 }
             }
@@ -262,10 +262,14 @@ public class MineIssueFeedbackActivity extends BaseTakeActivity implements IMine
     public void getImageListUrlBeanSucceed(ImageUrlBean bean, boolean isVideo) {
         List<String> urls = bean.getUrl();
         myQueue.deQueue();
-        // Image results replace the whole uploaded list, while video results are appended to it.
+        // Image results replace the uploaded image entries, while video results are appended to the list.
         if (myQueue.QueueEmpty()) {
             if (!isVideo) {
-                mProfilesImgVos.clear();
+                for (int i = mProfilesImgVos.size() - 1; i >= 0; i--) {
+                    if ("1".equals(mProfilesImgVos.get(i).getType())) {
+                        mProfilesImgVos.remove(i);
+                    }
+                }
             }
             for (int i = 0; i < urls.size(); i++) {
                 BannerBean vosBean = new BannerBean();
