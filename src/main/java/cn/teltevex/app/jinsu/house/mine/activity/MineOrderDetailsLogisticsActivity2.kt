@@ -174,7 +174,7 @@ class MineOrderDetailsLogisticsActivity2 : BaseActivity() {
         }, {
             showProgress("正在加载数据中")
         })
-        disposable.addTo(CompositeDisposable())
+        disposable.addTo(mDisposables)
 
         mAMap = mMapView.map
         //要隐藏缩放按钮，得到AMap对象后，调用下列代码
@@ -185,6 +185,7 @@ class MineOrderDetailsLogisticsActivity2 : BaseActivity() {
      * The map is destroyed along with the activity, so it is not used after this point.
      */
     override fun onDestroy() {
+        mDisposables.dispose()
         super.onDestroy()
         ///销毁地图
         mMapView.onDestroy()
@@ -440,6 +441,7 @@ class MineOrderDetailsLogisticsActivity2 : BaseActivity() {
     }
 
     private val mMineService = MineService()
+    private val mDisposables = CompositeDisposable()
     /**
      * 订单详情参数
      */
