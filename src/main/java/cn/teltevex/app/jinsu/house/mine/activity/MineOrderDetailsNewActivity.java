@@ -267,9 +267,9 @@ public class MineOrderDetailsNewActivity extends BaseActivity implements ISpuOrd
                 ImagePagerActivity.startActivity(this, config);
                 break;
             case R.id.mine_order_details_new_tv_copy:
-                // Reads the loaded order, so this relies on getSpuOrderDetailsBeanSucceed having
-                // run.
-                if (StringUtils.isNotEmpty(mSpuOrderDetailsBean.getNumber())) {
+                // Reads the loaded order, so the tap does nothing until getSpuOrderDetailsBeanSucceed
+                // has run.
+                if (mSpuOrderDetailsBean != null && StringUtils.isNotEmpty(mSpuOrderDetailsBean.getNumber())) {
                     StockUtils.CopyToClipboard(MineOrderDetailsNewActivity.this, mSpuOrderDetailsBean.getNumber());
                     makeToast("复制成功");
                 }
@@ -312,8 +312,8 @@ public class MineOrderDetailsNewActivity extends BaseActivity implements ISpuOrd
     }
 
     private void showCancelConsentOrder(String id) {
-        // mCancelOrderVoBean is created only in showCancelOrder. This method reuses that bean and
-        // only replaces the id, so any earlier cancel reason is sent again.
+        // A new bean for each dialog, so a reason from an earlier cancel attempt is not sent again.
+        mCancelOrderVoBean = new CancelOrderVoBean();
         mCancelOrderVoBean.setId(id);
         CustomDialog.customNoTitleBlackBlueDialog(MineOrderDetailsNewActivity.this,
                 "同意取消订单", "取消", "确认",
