@@ -194,6 +194,7 @@ public class MineOrderFirmActivity extends BaseActivity implements IMineOrderVie
 
                 // After posting, the backdrop hides at once and the popup hides once the fade-out
                 // ends.
+                isShowScreen = false;
                 rlScreen.setVisibility(View.GONE);
                 //缩小动画
                 popupRlScreen.startAnimation(smallAnimation);
