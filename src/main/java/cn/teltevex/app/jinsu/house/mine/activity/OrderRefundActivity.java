@@ -123,7 +123,7 @@ public class OrderRefundActivity extends BasePhoneActivity implements IOrderRefu
         mPresenter.onStart();
 
         // Multi-line input that wraps instead of scrolling sideways.
-        etProfiles.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etProfiles.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etProfiles.setSingleLine(false);
         etProfiles.setHorizontallyScrolling(false);
         etProfiles.addTextChangedListener(new MyEditTextChangetListener() {
