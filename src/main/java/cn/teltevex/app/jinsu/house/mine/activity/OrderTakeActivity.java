@@ -115,12 +115,13 @@ public class OrderTakeActivity extends BaseActivity implements IOrderTakeView {
                     return;
                 }
 
-                if (!StringUtils.isNotEmpty("" + mBean.getFetchTime())) {
+                Object fetchTime = mBean.getFetchTime();
+                if (fetchTime == null || ((Number) fetchTime).longValue() <= 0) {
                     makeToast("请填写提货时间");
                     return;
                 }
 
-                if (!StringUtils.isNotEmpty("" + mBean.getReceivingAddressId())) {
+                if (!StringUtils.isNotEmpty(mBean.getReceivingAddressId())) {
                     makeToast("请选择收货地址");
                     return;
                 }
