@@ -296,7 +296,12 @@ public class PayActivity extends BaseActivity implements IPayView {
             if (CTPMathUtils.isThanGreaterEqualTo(mBankcardInfoVoBean.getAvailableBalance(), mOrderMoneyBean.getPayPrice())) {
                 if (isAheadPay) {
                     String mPrice = etAheadPrice.getText().toString().trim();
-                    mAheadPrice = StringUtils.isNotEmpty(mPrice) ? new BigDecimal(mPrice) : BigDecimal.ZERO;
+                    try {
+                        mAheadPrice = StringUtils.isNotEmpty(mPrice) ? new BigDecimal(mPrice) : BigDecimal.ZERO;
+                    } catch (NumberFormatException e) {
+                        makeToast("请输入提前支付金额");
+                        return;
+                    }
                     // The order of checks decides which message shows. An empty field parses as
                     // zero and passes this cap, so it is caught by the empty check below rather
                     // than here. Example: remaining 300, freeze 500, input 400 is rejected here
@@ -457,8 +462,12 @@ public class PayActivity extends BaseActivity implements IPayView {
             public void afterTextChanged(Editable s) {
                 String content = s.toString();
                 if (content.length() > 0) {
-                    btnPay.setText("支付 ￥" + CTPMathUtils.roundPrice(content));
-                    tvAheadBalance.setText("订单余额：￥" + CTPMathUtils.roundPrice(CTPMathUtils.subtract(mOrderMoneyBean.getPayPrice(), new BigDecimal(content))));
+                    try {
+                        btnPay.setText("支付 ￥" + CTPMathUtils.roundPrice(content));
+                        tvAheadBalance.setText("订单余额：￥" + CTPMathUtils.roundPrice(CTPMathUtils.subtract(mOrderMoneyBean.getPayPrice(), new BigDecimal(content))));
+                    } catch (NumberFormatException e) {
+                        btnPay.setText("支付 ￥" + CTPMathUtils.roundPrice(bean.getPayPrice()));
+                    }
                 } else {
                     // An empty field restores the full price on the button but leaves the previous
                     // order balance text.
