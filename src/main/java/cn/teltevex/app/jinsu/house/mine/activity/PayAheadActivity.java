@@ -118,6 +118,9 @@ public class PayAheadActivity extends BaseActivity implements IPayAheadView {
                 if (isSelectDeal) {
                     String price = etPrice.getText().toString().trim();
                     if (StringUtils.isNotEmpty(price)) {
+                        if (null == mOrderPayAdvanceBean || null == mOrderMoneyBean) {
+                            break;
+                        }
                         mPrice = new BigDecimal(price);
                         if (CTPMathUtils.isThanLessEqualTo(mPrice, mOrderPayAdvanceBean.getRemainingAmount())) {
                             // The failure branch reports an amount not above zero.
