@@ -49,8 +49,8 @@ public class PersonInfoHomeNewActivity extends BaseActivity implements IPersonIn
     TextView tvCertifiedPlatform;
 
     /**
-     * This stays null until queryPersonSucceed runs. The shop button reads through it with no
-     * check.
+     * This stays null until queryPersonSucceed runs. The shop button does nothing until it is
+     * set.
      */
     private PersonInfoHomeBean mData;
 
@@ -72,7 +72,9 @@ public class PersonInfoHomeNewActivity extends BaseActivity implements IPersonIn
                 case R.id.person_info_home_new_tv_shop:
                     // This needs mData, its org and that org's shop to be non-null. The shop id is
                     // passed as an extra to ShopMainActivity.
-                    startActivity(ShopMainActivity.class, mData.getOrgVo().getShopVo().getId());
+                    if (mData != null && mData.getOrgVo() != null && mData.getOrgVo().getShopVo() != null) {
+                        startActivity(ShopMainActivity.class, mData.getOrgVo().getShopVo().getId());
+                    }
                     break;
                 default:
             }
