@@ -105,8 +105,8 @@ public class ScoreGoodDetailsActivity extends BaseActivity implements IScoreDeta
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         //硬件加速
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        //允许加载混合内容
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //只允许加载被动混合内容（如图片），不加载不安全的脚本
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         mPresenter = new ScoreDetailsPresenter();
         mPresenter.addTaskListener(this);
