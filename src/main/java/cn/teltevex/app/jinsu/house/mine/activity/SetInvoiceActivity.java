@@ -107,9 +107,11 @@ public class SetInvoiceActivity extends BaseActivity implements ISetInvoiceView 
                         llFrim.setVisibility(View.VISIBLE);
                         llPer.setVisibility(View.GONE);
                         mBean.setType(SET_INVOICE_TYPE_FRIM);
+                        btnShowStyle();
                         break;
                     case R.id.set_invoice_rb_personage:
                         mBean.setType(SET_INVOICE_TYPE_PER);
+                        btnSave.setText("保存");
                         llFrim.setVisibility(View.GONE);
                         llPer.setVisibility(View.VISIBLE);
                         break;
@@ -274,7 +276,7 @@ public class SetInvoiceActivity extends BaseActivity implements ISetInvoiceView 
         // With a special ticket, saving moves to InvoiceEditActivity with the filled bean, and
         // this screen closes. Otherwise the presenter saves directly, with PUT for an edit and
         // POST for a new title.
-        if (isSpecialTicket) {
+        if (isSpecialTicket && mBean.getType() != SET_INVOICE_TYPE_PER) {
             mBean.setEdit(isEdit);
             startActivity(InvoiceEditActivity.class, mBean);
             finish();
