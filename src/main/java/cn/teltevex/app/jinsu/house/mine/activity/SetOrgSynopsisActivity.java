@@ -74,7 +74,7 @@ public class SetOrgSynopsisActivity extends BasePhoneActivity implements ISetOrg
         mPresenter.addTaskListener(this);
         mPresenter.onStart();
         // Multi-line input that wraps instead of scrolling sideways.
-        etSign.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etSign.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etSign.setSingleLine(false);
         etSign.setHorizontallyScrolling(false);
         setRightTv(R.string.accomplish);
@@ -159,11 +159,12 @@ public class SetOrgSynopsisActivity extends BasePhoneActivity implements ISetOrg
 
             @Override
             public void onDelItemClick(int position) {
-                // The same index is removed from both lists; the guard only skips the removal when
-                // either list is empty.
-                if (mShopImgVos.size() > 0 && mImagePaths.size() > 0) {
+                // The same index is removed from each list; the guard skips the removal when
+                // position is beyond mShopImgVos or mImagePaths.
+                if (position < mShopImgVos.size() && position < mImagePaths.size()) {
                     mShopImgVos.remove(position);
                     mImagePaths.remove(position);
+                    urls.remove(position);
                 }
             }
         });
