@@ -128,11 +128,11 @@ public class ShopMessageSetActivity extends BasePhoneActivity implements IShopMe
         mPresenter.addTaskListener(this);
         mPresenter.onStart();
 
-        etShopSlogan.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);//设置EditText文本为可多行显示
+        etShopSlogan.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);//设置EditText文本为可多行显示
         etShopSlogan.setSingleLine(false);
         etShopSlogan.setHorizontallyScrolling(false);
 
-        etShopDescribe.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);//设置EditText文本为可多行显示
+        etShopDescribe.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);//设置EditText文本为可多行显示
         etShopDescribe.setSingleLine(false);
         etShopDescribe.setHorizontallyScrolling(false);
         showAdapter();
