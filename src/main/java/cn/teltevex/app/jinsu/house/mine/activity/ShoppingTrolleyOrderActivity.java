@@ -219,6 +219,7 @@ public class ShoppingTrolleyOrderActivity extends BaseActivity implements IShopp
         // mAdapter exists only after the address list has loaded. Before that, submitting does
         // nothing.
         if (mAdapter != null) {
+            orderVos.clear();
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 ShoppingTrolleyChildrenNewBean mChildrenBean = mAdapter.getData().get(i);
                 OrderVosBean bean = new OrderVosBean();
@@ -409,7 +410,7 @@ public class ShoppingTrolleyOrderActivity extends BaseActivity implements IShopp
                 BigDecimal price = getCouponPrice(bean);
                 if (CTPMathUtils.isThanGreater(price)) {
                     mShoppingTrolleyChildrenBean.setCouponAmount(price);
-                    mShoppingTrolleyChildrenBean.setUserCouponIds(userCouponIds);
+                    mShoppingTrolleyChildrenBean.setUserCouponIds(new ArrayList<>(userCouponIds));
                     mAdapter.notifyDataSetChanged();
                 } else {
                     initializeCouponHint();
@@ -435,6 +436,10 @@ public class ShoppingTrolleyOrderActivity extends BaseActivity implements IShopp
     public void setCouponClean() {
         CouponOrderDialogUtils.dialogDismiss();
         CustomDialog.customDialogCouponRuleClick(this, "订单超时，您之前所选的优惠券将被重置，请重新核对后再下单");
+        for (ShoppingTrolleyChildrenNewBean item : mAdapter.getData()) {
+            item.setCouponAmount(BigDecimal.ZERO);
+            item.setUserCouponIds(new ArrayList<>());
+        }
         initializeCouponHint();
         onCreateOrder();
         setTotalPrice();
@@ -444,7 +449,7 @@ public class ShoppingTrolleyOrderActivity extends BaseActivity implements IShopp
         if (mShoppingTrolleyChildrenBean != null) {
             userCouponIds.clear();
             mShoppingTrolleyChildrenBean.setCouponAmount(BigDecimal.ZERO);
-            mShoppingTrolleyChildrenBean.setUserCouponIds(userCouponIds);
+            mShoppingTrolleyChildrenBean.setUserCouponIds(new ArrayList<>());
         }
         mAdapter.notifyDataSetChanged();
     }
