@@ -180,7 +180,8 @@ public class SignActivity extends BaseActivity implements ISignView {
         mPresenter.onStart();
 
         mPresenter.getSignInReceiveCoupon();
-        if (UserManager.getInstance().getUserCertificationBean().getOrgIsCertification()) {
+        UserCertificationBean certificationBean = UserManager.getInstance().getUserCertificationBean();
+        if (certificationBean != null && certificationBean.getOrgIsCertification()) {
             llScoreAll.setVisibility(View.VISIBLE);
             vScoreAll.setVisibility(View.VISIBLE);
             mPresenter.getUserScore();
@@ -530,7 +531,8 @@ public class SignActivity extends BaseActivity implements ISignView {
     public void setBtnSignStyle(boolean isSigned) {
         // 签到按钮
         // 判断是否已认证
-        if (UserManager.getInstance().getUserCertificationBean().getOrgIsCertification()) {
+        UserCertificationBean certificationBean = UserManager.getInstance().getUserCertificationBean();
+        if (certificationBean != null && certificationBean.getOrgIsCertification()) {
             if (isSigned) {
                 btnSign.setSelected(true);
                 btnSign.setClickable(false);
