@@ -86,9 +86,16 @@ public class TransferActivity extends BaseActivity implements ITransferView {
                     makeToast("请输入转账金额");
                     return;
                 }
+                double amount;
+                try {
+                    amount = Double.parseDouble(mPrice);
+                } catch (NumberFormatException e) {
+                    makeToast("请输入转账金额");
+                    return;
+                }
                 // Values equal to the balance or to 1,000,000 pass; with a balance of 500.00, an
                 // amount of 500.00 is accepted and 500.01 is rejected.
-                if(Double.valueOf(mPrice) > item.getAvailableBalance().doubleValue() || Double.valueOf(mPrice) > 1000000){
+                if(amount > item.getAvailableBalance().doubleValue() || amount > 1000000){
                     makeToast("转账金额不能大于可用余额或超过100万");
                     return;
                 }
