@@ -38,6 +38,10 @@ public class CollectMaterialAdapter extends RecyclerViewAdapter<CollectMaterialA
         if (StringUtils.isNotEmpty(item.getMainPicUrl()))
             Glide.with(mContext).load(item.getMainPicUrl()).dontAnimate()
                 .centerCrop().placeholder(R.mipmap.ic_logo).error(R.mipmap.ic_logo).into(holder.ivLogo);
+        else {
+            Glide.with(mContext).clear(holder.ivLogo);
+            holder.ivLogo.setImageResource(R.mipmap.ic_logo);
+        }
         holder.tvName.setText(item.getTitle());
         // When isThanGreater accepts the price, the row shows "￥" followed by the rounded price;
         // otherwise it shows the similar-price text exactly as given.
