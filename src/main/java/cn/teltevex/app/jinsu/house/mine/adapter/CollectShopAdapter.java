@@ -40,6 +40,8 @@ public class CollectShopAdapter extends RecyclerViewAdapter<CollectShopAdapter.V
         if (StringUtils.isNotEmpty(item.getShopLogo()))
             Glide.with(mContext).load(item.getShopLogo()).dontAnimate()
                 .placeholder(R.mipmap.ic_logo_gray).error(R.mipmap.ic_logo_gray).into(holder.ivLogo);
+        else
+            Glide.with(mContext).load(R.mipmap.ic_logo_gray).dontAnimate().into(holder.ivLogo);
         holder.tvName.setText(item.getShopName());
         // tvCollectNum carries the shop description in this adapter.
         holder.tvCollectNum.setText(item.getShopDescription());
