@@ -48,14 +48,15 @@ public class CouponAdapter extends RecyclerViewAdapter<CouponAdapter.ViewHolder,
         holder.tvPriceHint.setText(couponVo.getUseHint());
         holder.tvType.setBackgroundResource(couponVo.getCouponTypeBackdrop());
         holder.tvType.setText(couponVo.getCouponTypeStr());
-        // Only the arrow state is restored on bind; the rule text's visibility changes only in the
-        // click handler below.
+        // The arrow state and the rule text's visibility are both restored on bind from the shared
+        // flag.
         holder.ivRule.setSelected(isShowRule);
+        holder.tvRule.setVisibility(isShowRule ? View.VISIBLE : View.GONE);
         holder.tvRule.setText(couponVo.getRuleStr());
         holder.llRule.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isShowRule = !isShowRule;
+                isShowRule = !holder.ivRule.isSelected();
                 holder.ivRule.setSelected(isShowRule);
                 if (isShowRule) holder.tvRule.setVisibility(View.VISIBLE);
                 else holder.tvRule.setVisibility(View.GONE);
