@@ -73,13 +73,14 @@ public class CouponHistoryAdapter extends RecyclerViewAdapter<CouponHistoryAdapt
         holder.tvPriceHint.setText(couponVo.getUseHint());
         holder.tvType.setText(couponVo.getCouponTypeStr());
         holder.ivRule.setSelected(isShowRule);
+        holder.tvRule.setVisibility(isShowRule ? View.VISIBLE : View.GONE);
         holder.tvRule.setText(couponVo.getRuleStr());
         holder.llRule.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isShowRule = !isShowRule;
-                holder.ivRule.setSelected(isShowRule);
-                if (isShowRule) {
+                boolean showRule = !holder.ivRule.isSelected();
+                holder.ivRule.setSelected(showRule);
+                if (showRule) {
                     holder.tvRule.setVisibility(View.VISIBLE);
                 } else {
                     holder.tvRule.setVisibility(View.GONE);
