@@ -116,8 +116,8 @@ public class FinancialAdapter extends RecyclerViewAdapter<FinancialAdapter.ViewH
     }
 
     /**
-     * When passVo is null, the amount, rate, limit and state views are left untouched. Only the
-     * name, hint, click listeners, badge and state-6 handling run.
+     * When passVo is null, the amount, rate and limit texts are cleared and the limit row and state
+     * views are hidden. The name, hint, click listeners, badge and state-6 handling still run.
      */
     private void setCreditData(ViewHolder holder, CreditApplyBean data) {
         holder.tvName.setText(data.getCoOrgName());//授信名称
@@ -168,6 +168,15 @@ public class FinancialAdapter extends RecyclerViewAdapter<FinancialAdapter.ViewH
                     holder.btnActivate.setVisibility(View.GONE);
                     break;
             }
+        }else{
+            holder.tvPriceCredit.setText("");
+            holder.tvPriceRate.setText("");
+            holder.tvPriceLimit.setText("");
+            holder.llPriceLimit.setVisibility(View.GONE);
+            holder.tvValidity.setVisibility(View.GONE);
+            holder.tvGray.setVisibility(View.GONE);
+            holder.btnActivate.setVisibility(View.GONE);
+            holder.tvDisabledCause.setVisibility(View.GONE);
         }
         //去激活点击事件
         holder.btnActivate.setOnClickListener(new View.OnClickListener() {
