@@ -41,6 +41,10 @@ public class GoodOrderDetailsVoListAdapter extends RecyclerViewAdapter<GoodOrder
                     .placeholder(R.mipmap.ic_default_img)
                     .error(R.mipmap.ic_default_img)
                     .into(holder.ivHead);
+        } else {
+            Glide.with(mContext).load(R.mipmap.ic_default_img)
+                    .dontAnimate()
+                    .into(holder.ivHead);
         }
         holder.tvTitle.setText(item.getShopName());
         // The three totals start at zero and add up one field per list entry: getTotalPrice for
