@@ -72,14 +72,18 @@ public class MineDemandAdapter extends RecyclerViewAdapter<MineDemandAdapter.Vie
 
             }
         });
-        // Glide is asked only when a URL is present. Both the placeholder and the error image are
-        // ic_logo.
+        // Glide loads the URL when one is present, and ic_logo otherwise. Both the placeholder and
+        // the error image are ic_logo.
         if (StringUtils.isNotEmpty(item.getMainPicUrl()))
             Glide.with(mContext)
                     .load(item.getMainPicUrl())
                     .dontAnimate()
                     .placeholder(R.mipmap.ic_logo)
                     .error(R.mipmap.ic_logo)
+                    .into(holder.ivLogo);
+        else
+            Glide.with(mContext)
+                    .load(R.mipmap.ic_logo)
                     .into(holder.ivLogo);
 
         // The budget is price times num, passed through CTPMathUtils.round and shown with
