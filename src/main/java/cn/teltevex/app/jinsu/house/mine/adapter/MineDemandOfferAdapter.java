@@ -74,12 +74,17 @@ public class MineDemandOfferAdapter extends RecyclerViewAdapter<MineDemandOfferA
                     .placeholder(R.mipmap.ic_logo)
                     .error(R.mipmap.ic_logo)
                     .into(holder.ivLogo);
+        } else {
+            Glide.with(mContext).load(R.mipmap.ic_logo).dontAnimate()
+                    .into(holder.ivLogo);
         }
 
-        // The price is shown only when the result object exists; otherwise tvMoney is left
-        // unchanged.
+        // The price is shown only when the result object exists; otherwise tvMoney is
+        // cleared.
         if (item.getRawDemandResultVo() != null) {
             holder.tvMoney.setText(item.getRawDemandResultVo().getPrice().toString());
+        } else {
+            holder.tvMoney.setText("");
         }
     }
 
