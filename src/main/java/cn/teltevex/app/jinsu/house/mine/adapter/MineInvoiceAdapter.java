@@ -34,6 +34,7 @@ public class MineInvoiceAdapter extends RecyclerViewAdapter<MineInvoiceAdapter.V
     protected void bindView(final ViewHolder holder, final InvoiceSaveBean item, final int position) {
 
         holder.tvName.setText(item.getTitleName());
+        holder.tvNumber.setText("");
         if (item.getDefaultTitle() == 1) {
             holder.tvDefault.setVisibility(View.VISIBLE);
         } else {
@@ -82,7 +83,7 @@ public class MineInvoiceAdapter extends RecyclerViewAdapter<MineInvoiceAdapter.V
             }
         });
         // Set last, so a non-empty tax number wins over the email. When both are empty, tvNumber
-        // is not touched.
+        // stays blank.
         if (StringUtils.isNotEmpty(item.getCompanyTaxNumber())) {
             holder.tvNumber.setText(item.getCompanyTaxNumber());
         }
