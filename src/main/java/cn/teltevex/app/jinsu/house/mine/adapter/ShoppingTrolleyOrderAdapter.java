@@ -109,6 +109,8 @@ public class ShoppingTrolleyOrderAdapter extends RecyclerViewAdapter<ShoppingTro
         if (StringUtils.isNotEmpty(item.getUrl()))
             Glide.with(mContext).load(item.getUrl()).dontAnimate().
                     placeholder(R.mipmap.ic_logo).error(R.mipmap.ic_logo).into(holder.iv);
+        else
+            Glide.with(mContext).load(R.mipmap.ic_logo).dontAnimate().into(holder.iv);
 
         if (StringUtils.isNotEmpty(item.getSpecification())) {
             holder.tvGoodsSpecification.setText(item.getSpecification());
@@ -140,7 +142,11 @@ public class ShoppingTrolleyOrderAdapter extends RecyclerViewAdapter<ShoppingTro
                 listener.onInvoiceClick(item);
             }
         });
-        holder.etGoodsRemark.addTextChangedListener(new MyEditTextChangetListener() {
+        if (holder.remarkWatcher != null) {
+            holder.etGoodsRemark.removeTextChangedListener(holder.remarkWatcher);
+        }
+        holder.etGoodsRemark.setText(item.getRemark());
+        holder.remarkWatcher = new MyEditTextChangetListener() {
             @Override
             public void afterTextChanged(Editable s) {
                 String seekName = s.toString();
@@ -149,7 +155,8 @@ public class ShoppingTrolleyOrderAdapter extends RecyclerViewAdapter<ShoppingTro
                 }
             }
 
-        });
+        };
+        holder.etGoodsRemark.addTextChangedListener(holder.remarkWatcher);
 
         // Sign type follows the user's certification. Type 1 gives personal signing (signType 1),
         // and types 0 and 2 give enterprise signing (signType 2). Only type 0 lets the row open
@@ -338,6 +345,8 @@ public class ShoppingTrolleyOrderAdapter extends RecyclerViewAdapter<ShoppingTro
 
         @BindView(R.id.item_shopping_trolley_order_et_goods_remark)
         EditText etGoodsRemark;//备注
+
+        MyEditTextChangetListener remarkWatcher;
 
         public ViewHolder(View view) {
             super(view);
