@@ -43,6 +43,9 @@ public class SimilarRawAdapter extends RecyclerViewAdapter<SimilarRawAdapter.Vie
                     .placeholder(R.mipmap.ic_logo)
                     .error(R.mipmap.ic_logo)
                     .into(holder.ivLogo);
+        } else {
+            Glide.with(mContext).clear(holder.ivLogo);
+            holder.ivLogo.setImageResource(R.mipmap.ic_logo);
         }
         holder.tvName.setText(item.getTitle());
         // The minimum price goes through CTPMathUtils.roundString and is prefixed with the yuan
