@@ -69,11 +69,10 @@ public class CouponFragment extends BaseFragment implements ICouponView {
     SwipeRefreshLayout mRefreshLayout;
     private CouponPresenter mPresenter;
     /**
-     * These two fields are static, so every CouponFragment instance shares the same page counter
-     * and Paging object.
+     * Each CouponFragment instance keeps its own page counter and Paging object.
      */
-    private static int mNextRequestPage = 1;
-    private static Paging mPaging;
+    private int mNextRequestPage = 1;
+    private Paging mPaging;
     private CouponAdapter mAdapter;
     private int mSourceType;
     private String mCouponType;
