@@ -79,8 +79,8 @@ public class CouponHistoryDelFragment extends BaseFragment implements ICouponHis
 
     private CouponHistoryPresenter mPresenter;
 
-    private static int mNextRequestPage = 1;
-    private static Paging mPaging;
+    private int mNextRequestPage = 1;
+    private Paging mPaging;
 
 
     @Override
