@@ -167,6 +167,7 @@ public class DailyTaskFragment extends BaseFragment implements OnItemClickListen
             }else {
                 // A null or empty task list shows the empty layout.
                 taskAdapter.setEmptyView(R.layout.empty_view_include);
+                taskAdapter.setList(null);
             }
         }
     }
