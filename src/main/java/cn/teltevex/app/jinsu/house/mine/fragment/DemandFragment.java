@@ -183,7 +183,7 @@ public class DemandFragment extends PullToRefreshFragment<DemandVoBean> implemen
                     continue;
                 }
 
-                if (demandIdList.contains(bean.getId())) {
+                if (!checked && demandIdList.contains(bean.getId())) {
                     demandIdList.remove(bean.getId());
                 }
             }
