@@ -673,7 +673,7 @@ public class MineFragment extends BaseFragment implements IMineView, Translucent
 
     @Override
     public void getShopInformationBean(ShopInformationBean data, boolean isLive, boolean isShowApplyShop) {
-        if (isLive) {
+        if (isLive && data != null) {
             ShopVoBean mShopBean = new ShopVoBean();
             mShopBean.setShopName(data.getShopName());
             mShopBean.setShopLogo(data.getShopBanner());
@@ -688,7 +688,7 @@ public class MineFragment extends BaseFragment implements IMineView, Translucent
         } else {
             // Only statuses 2 and 3 open the shop itself; every other status goes to the tenant
             // application.
-            switch (data.getShopStatus()) {
+            switch (data == null ? -1 : data.getShopStatus()) {
                 case 2://有效
                 case 3://无效
                     startShopMain(data.getId());
