@@ -173,6 +173,7 @@ public class MoreTaskFragment extends BaseFragment implements OnItemClickListene
             taskAdapter.setList(list);
         } else {
             // The empty view appears only while the adapter holds no data.
+            taskAdapter.setList(null);
             taskAdapter.setEmptyView(R.layout.empty_view_include);
         }
     }
