@@ -72,11 +72,10 @@ public class SignGetDelFragment extends BaseFragment implements ISignGetView {
     private SignGetAdapter mAdapter;
     private SignGetPresenter mPresenter;
     /**
-     * Both are static, so every instance of this fragment shares one Paging object and one page
-     * counter.
+     * Each instance of this fragment keeps its own Paging object and page counter.
      */
-    private static Paging mPaging;
-    private static int mNextRequestPage = 1;
+    private Paging mPaging;
+    private int mNextRequestPage = 1;
     private final int PAGE_SIZE = 10;
 
     @Override
