@@ -154,7 +154,7 @@ public class WalletFragment extends BaseFragment implements IWalletView {
                     break;
             }
 
-        } else {
+        } else if (mUserCertificationBean != null) {
             if(mUserCertificationBean.getOrgStatusSgs()){
                makeToast("企业认证审核中，请耐心等待");
             }else {
@@ -183,7 +183,7 @@ public class WalletFragment extends BaseFragment implements IWalletView {
 
             }
 
-        } else {
+        } else if (mUserCertificationBean != null) {
             if(mUserCertificationBean.getPerStatusSgs()){
                 makeToast("用户认证审核中，请耐心等待");
             }else {
@@ -255,6 +255,9 @@ public class WalletFragment extends BaseFragment implements IWalletView {
             public void onBinLockClick(BankcardInfoVoBean item) {
                 // Binding or opening pay needs certification of the account kind this page shows.
                 // Without it, the matching certification dialog opens.
+                if (mUserCertificationBean == null) {
+                    return;
+                }
                 if (mType == 1) {
                     if (mUserCertificationBean.getPersonageIsCertification()) {
 
