@@ -74,12 +74,12 @@ public class CollectMaterialBean extends PojoGoods {
     }
 
     /**
-     * When both prices are positive the larger one is returned, so 3200 and 3100 give 3200.
+     * When both prices are positive the smaller one is returned, so 3200 and 3100 give 3100.
      * Otherwise the one positive price is returned, or ZERO if neither is positive.
      */
     public BigDecimal getMinPrice(){
         if (selfMentionPrice.compareTo(BigDecimal.ZERO)>0&& deliveryPrice.compareTo(BigDecimal.ZERO)>0){
-            if (selfMentionPrice.compareTo(deliveryPrice)>0)
+            if (selfMentionPrice.compareTo(deliveryPrice)<0)
                 return selfMentionPrice;
             else
                 return deliveryPrice;
