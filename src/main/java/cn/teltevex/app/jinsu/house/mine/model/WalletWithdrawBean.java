@@ -270,7 +270,7 @@ public class WalletWithdrawBean extends Pojo {
     @Override
     public String toString() {
         return "WalletWithdrawBean{" +
-                "password='" + password + '\'' +
+                "password='" + (password == null ? null : "***") + '\'' +
                 ", tranAmount=" + tranAmount +
                 '}';
     }
