@@ -19,9 +19,11 @@ public class SetPresenter extends BasePresenter<ISetView>{
         mService.logout(new BaseObserver<String>() {
             @Override
             protected void onSucceed(BaseEntry<String> t) throws Exception {
-                // A reply the server marks as unsuccessful leaves the user logged in; only a
-                // transport failure forces the logout.
+                // A reply the server marks as unsuccessful still logs the user out, as a
+                // transport failure does.
                 if(t.isSucceed()){
+                    view.logoutSucceed();
+                } else {
                     view.logoutSucceed();
                 }
             }
