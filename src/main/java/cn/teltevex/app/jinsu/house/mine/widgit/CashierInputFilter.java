@@ -75,8 +75,12 @@ public class CashierInputFilter implements InputFilter {
                 }
             }
         }
-        double sumText = Double.parseDouble(destText + sourceText);
-        return dest.subSequence(dstart, dend) + sourceText;
+        try {
+            double sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return "";
+        }
+        return sourceText;
     }
 
 }
