@@ -36,8 +36,8 @@ public class CouponDialogUtils {
 
 
     /**
-     * Both flags are static, so every dialog opened by this class shares them and they carry over
-     * from one dialog to the next. isUsable gates the item click listener below. Clicks change the
+     * Both flags are static, so every dialog opened by this class shares them; each new dialog
+     * resets them when it opens. isUsable gates the item click listener below. Clicks change the
      * selection only while the usable tab is shown.
      */
     public static boolean isUsable = true;
@@ -58,6 +58,8 @@ public class CouponDialogUtils {
         // Shows a full-width bottom dialog for picking coupons. ids is a comma-separated list of
         // coupon ids to preselect. On confirm, the callback receives the selected ids joined by
         // commas.
+        isUsable = true;
+        isUseWay = false;
         final Dialog dialog = new Dialog(context, R.style.NormalDialogStyle);
         View view = View.inflate(context, R.layout.dialog_coupon_order, null);
         ImageView ivOut = view.findViewById(R.id.dialog_coupon_order_iv_out);
@@ -121,7 +123,8 @@ public class CouponDialogUtils {
         });
         rv.setAdapter(mAdapter);
         // Only ids that match a coupon in the usable list are selected; unknown ids are ignored.
-        // This step neither sets isUseWay nor applies the five-coupon cap.
+        // This step sets isUseWay for a preselected non-stackable coupon but does not apply the
+        // five-coupon cap.
         if (StringUtils.isNotEmpty(ids)) {
             mAdapter.setUsable(true);
             List<String> list = StockUtils.stringToList(ids);
@@ -132,6 +135,9 @@ public class CouponDialogUtils {
                     //equals如果传进来是null就会崩溃
                     if (list.get(i).equals(data.get(j).getId())) {
                         mAdapter.getValue().put(data.get(j).getId(), data.get(j));
+                        if (!data.get(j).getCouponVo().isUseWay()) {
+                            isUseWay = true;
+                        }
                     }
                 }
             }
