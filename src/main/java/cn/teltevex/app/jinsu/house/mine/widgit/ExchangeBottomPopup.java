@@ -147,7 +147,7 @@ public class ExchangeBottomPopup extends BottomPopupView implements View.OnClick
 
     private void postData() {
         String number = etNumber.getText().toString();
-        if (TextUtils.isEmpty(number)) {
+        if (TextUtils.isEmpty(number) || new BigDecimal(number).signum() <= 0) {
             return;
         }
         BigDecimal bigDecimal = new BigDecimal(number).multiply(new BigDecimal(mDetailsBean.getExchangeScore()));
