@@ -96,7 +96,9 @@ public class FinancialHsdBottomPopup extends BottomPopupView {
         tvNormalRate.setText(String.format("%1$s：%2$s%%", passPayBean.isHsd() ? "资金年利率" : "赊销年利率", passPayBean.getNormalRate()));
 
         TextView tvOverdueRate = findViewById(R.id.tv_overdue_rate);
-        tvOverdueRate.setText(String.format("逾期利率：%s%%", passPayBean.getFundSettingVo().getOverdueRate()));
+        if (passPayBean.getFundSettingVo() != null) {
+            tvOverdueRate.setText(String.format("逾期利率：%s%%", passPayBean.getFundSettingVo().getOverdueRate()));
+        }
 
         View layout_hsd = findViewById(R.id.layout_hsd);
         // The hsd and gyl prefixes get the deposit and advance-payment section. The same test
