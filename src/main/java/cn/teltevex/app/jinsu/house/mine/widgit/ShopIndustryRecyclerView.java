@@ -123,6 +123,7 @@ public class ShopIndustryRecyclerView extends RecyclerView {
                         adapter.getValue().put(id,all.get(id));
                     }
                 }
+                adapter.notifyDataSetChanged();
                 showBodyPart();
             }
 
