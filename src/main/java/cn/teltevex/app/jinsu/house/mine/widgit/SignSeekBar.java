@@ -62,6 +62,8 @@ public class SignSeekBar extends AppCompatSeekBar {
             // The max goes first so that a min above the old max is accepted.
             seekBar.setMax(Math.max(min, max));
             seekBar.setMin(min);
+            // Set the max again in case the old min clamped it above.
+            seekBar.setMax(Math.max(min, max));
             seekBar.setProgress(Math.min(Math.max(progress, min), Math.max(min, max)));
         }
     }
