@@ -180,6 +180,8 @@ public class ViewCouponGetDetails extends RelativeLayout {
             // The claim button is hidden only on exact equality of receiveCount and collectLimit.
             if (item.getReceiveCount() == item.getCollectLimit())
                 btnGroupsGet.setVisibility(GONE);
+            else
+                btnGroupsGet.setVisibility(VISIBLE);
 
         } else //正常领券
             setGetCouponStyle();
