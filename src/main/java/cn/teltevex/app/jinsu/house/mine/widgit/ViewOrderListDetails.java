@@ -2,6 +2,7 @@ package cn.teltevex.app.jinsu.house.mine.widgit;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,8 @@ import java.util.List;
  */
 public class ViewOrderListDetails extends RelativeLayout {
     MyCountDownTimer myCountDownTimer;
+    private long mTimerEndTime;
+    private boolean mTimerPaused;
     private Context mContext;
     @BindView(R.id.item_goods_order_list_ll)
     public LinearLayout ll;
@@ -120,9 +123,31 @@ public class ViewOrderListDetails extends RelativeLayout {
         }
 
         // Runs for item.getCountdown() milliseconds, ticking every second.
+        mTimerPaused = false;
+        mTimerEndTime = SystemClock.elapsedRealtime() + item.getCountdown();
         myCountDownTimer = new MyCountDownTimer(item, 1000);
         myCountDownTimer.start();//开启倒计时
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+            mTimerPaused = true;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTimerPaused && myCountDownTimer != null) {
+            mTimerPaused = false;
+            long left = Math.max(0, mTimerEndTime - SystemClock.elapsedRealtime());
+            myCountDownTimer = new MyCountDownTimer(myCountDownTimer.mItem, left, 1000);
+            myCountDownTimer.start();
+        }
     }
 
     private class MyCountDownTimer extends CountDownTimer {
@@ -130,6 +155,11 @@ public class ViewOrderListDetails extends RelativeLayout {
 
         public MyCountDownTimer(InsertOrderBean item, long countDownInterval) {
             super(item.getCountdown(), countDownInterval);
+            mItem = item;
+        }
+
+        public MyCountDownTimer(InsertOrderBean item, long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
             mItem = item;
         }
 
