@@ -54,7 +54,8 @@ public class ViewOrderSpecificationUtils {
                             mMultiSpecificationBean.setPerPrice(orderDetailVos.get(i).getPerPrice());
                             mMultiSpecificationBean.setTotalPrice(orderDetailVos.get(i).getTotalPrice());
                             list.add(mMultiSpecificationBean);
-                        } else {
+                            break;
+                        } else if (j == beans.size() - 1) {
                             MultiSpecificationHomeBean multiSpecificationHomeBean = new MultiSpecificationHomeBean();
                             multiSpecificationHomeBean.setShopName(orderDetailVos.get(i).getName());
                             multiSpecificationHomeBean.setShopLogo(orderDetailVos.get(i).getPicUrl());
@@ -70,6 +71,7 @@ public class ViewOrderSpecificationUtils {
                             list.add(mMultiSpecificationBean);
                             multiSpecificationHomeBean.setList(list);
                             beans.add(multiSpecificationHomeBean);
+                            break;
                         }
                     }
                 }
