@@ -30,7 +30,7 @@ public class ZFlowLayout extends ViewGroup {
 
     private int mLineCount = 0; //总的行数
     /**
-     * Both view counts are added to in onLayout; setChildren sets them back to zero.
+     * Both view counts are set back to zero and then added to in each onLayout pass; setChildren also sets them back to zero.
      */
     private int mTwoLineViewCount = 0; //前两行的view数量总和
     private int mExpandLineCount = 5; //展开前行数
@@ -108,6 +108,11 @@ public class ZFlowLayout extends ViewGroup {
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -223,6 +228,8 @@ public class ZFlowLayout extends ViewGroup {
         // Here "columns" counts lines and "rows" counts the views in one line.
         int columns = lineViews.size();
         mLineCount = columns;
+        mTwoLineViewCount = 0;
+        mExpandLineViewCount = 0;
 
         for (int i = 0; i < columns; i++) {
             int lineSpace = lineSpaces.get(i);
