@@ -79,9 +79,15 @@ public class AdvertisingActivity extends AppCompatActivity {
                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
                 .request(new OnPermissionCallback() {
                     @Override
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                        startActivity(new Intent(AdvertisingActivity.this, MainActivity.class));
+                        AdvertisingActivity.this.finish();
+                    }
+
+                    @Override
                     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         // Nothing below runs unless every requested permission is granted. In that
-                        // case no timer is started and this screen does not move on by itself.
+                        // case onDenied opens MainActivity instead.
                         if (!allGranted) {
                             return;
                         }
