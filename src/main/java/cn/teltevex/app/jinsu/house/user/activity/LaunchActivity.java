@@ -83,7 +83,7 @@ public class LaunchActivity extends BaseActivity implements ILaunchView {
 
                     String currentVersion = mVersionName.replaceAll("\\.", "");
                     Log.e("cccccc==", "A===" + Long.parseLong(version) + " B ====" + Long.parseLong(currentVersion));
-                    if (bean.getForceUpdate() == 1 && Long.parseLong(version) > Long.parseLong(currentVersion)) {
+                    if (bean.getForceUpdate() == 1 && compareVersion(bean.getVersion(), mVersionName) > 0) {
                         CustomDialog.customDialogUpdateClick(this, bean, false, new DialogUpdateCallback() {
                             @Override
                             public void onUpdateClick(boolean isUpdate) {
@@ -115,11 +115,24 @@ public class LaunchActivity extends BaseActivity implements ILaunchView {
                     isUpdateApp(bean);
                 }
 
+            } else {
+                onTimerStart();
             }
 
         } else {
             onTimerStart();
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? Long.parseLong(x[i].trim()) : 0;
+            long q = i < y.length ? Long.parseLong(y[i].trim()) : 0;
+            if (p != q) return p > q ? 1 : -1;
+        }
+        return 0;
     }
 
     /**
