@@ -220,7 +220,7 @@ public class ClipUtils {
             protected void onFailure(BaseErrorBean bean) throws Exception {
                 // Code 400 always shows the fixed not-found message, whatever the server text
                 // says.
-                if (bean.getMessage().equals("原料信息不存在") || bean.getCode() == 400){
+                if ("原料信息不存在".equals(bean.getMessage()) || bean.getCode() == 400){
                     Toast.makeText(context, "原料信息不存在", Toast.LENGTH_SHORT).show();
                 }else {
                     Toast.makeText(context, bean.getMessage(), Toast.LENGTH_SHORT).show();
@@ -247,7 +247,7 @@ public class ClipUtils {
 
             @Override
             protected void onFailure(BaseErrorBean bean) throws Exception {
-                if (bean.getMessage().equals("商品不存在") || bean.getCode() == 400){
+                if ("商品不存在".equals(bean.getMessage()) || bean.getCode() == 400){
                     Toast.makeText(context, "商品不存在", Toast.LENGTH_SHORT).show();
                 }else {
                     Toast.makeText(context, bean.getMessage(), Toast.LENGTH_SHORT).show();
