@@ -133,10 +133,9 @@ public class StockUtils {
      * @return
      */
     public static String SetPrecision(Double value, int decimal) {
-        // The BigDecimal is built from the double's exact binary value, so a value stored just
-        // below its decimal form truncates one step down. For example, 0.7 with decimal 1 gives
-        // "0.6".
-        BigDecimal bd = new BigDecimal(value);
+        // The BigDecimal is built from the double's shortest decimal form, so 0.7 with decimal 1
+        // gives "0.7".
+        BigDecimal bd = BigDecimal.valueOf(value);
         BigDecimal bd2 = bd.setScale(decimal, BigDecimal.ROUND_DOWN);
         return bd2.toPlainString();
     }
@@ -148,7 +147,7 @@ public class StockUtils {
      * @return
      */
     public static double SetPrecisionDouble(Double value) {
-        BigDecimal bd = new BigDecimal(value);
+        BigDecimal bd = BigDecimal.valueOf(value);
         // The value is truncated to three decimals and parsed back, so 1.2345 gives 1.234. A null
         // value throws on unboxing.
         BigDecimal bd2 = bd.setScale(3, BigDecimal.ROUND_DOWN);
@@ -243,10 +242,18 @@ public class StockUtils {
                 // are dropped without logging.
                 file.close();
                 if (!player.isPlaying()) {
+                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     player.prepare();
                     player.start();
                 }
             } catch (IOException e) {
+                player.release();
+                file.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -451,7 +458,7 @@ public class StockUtils {
     public static long getDateCurrentBegin() {
         Date date = new Date();
         long current = date.getTime();
-        return current - (current % (60 * 60 * 24 * 1000)) - (60 * 60 * 8 * 1000);
+        return current - ((current + (60 * 60 * 8 * 1000)) % (60 * 60 * 24 * 1000));
     }
 
     /**
@@ -779,7 +786,7 @@ public class StockUtils {
      * @return
      */
     public static String delInvalidNumber(Double numberPrice) {
-        BigDecimal bigDecimal = new BigDecimal(numberPrice);
+        BigDecimal bigDecimal = BigDecimal.valueOf(numberPrice);
         // toPlainString keeps stripped whole numbers readable: 100.0 strips to 1E+2 but prints
         // "100". 2.50 gives "2.5".
         String priceString = bigDecimal.stripTrailingZeros().toPlainString();
@@ -1397,7 +1404,9 @@ public class StockUtils {
 
     public static String getDuration(long time) {
         Date date = new Date(time);
-        return formatDateTimeSS(date);
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        return format.format(date);
     }
 
 
@@ -1438,7 +1447,8 @@ public class StockUtils {
 
     //实现url转化图片
     public static Bitmap returnBitMap(final String url) {
-        new Thread(new Runnable() {
+        bitmap = null;
+        Thread thread = new Thread(new Runnable() {
 
             @Override
             public void run() {
@@ -1460,7 +1470,13 @@ public class StockUtils {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return bitmap;
 
     }
@@ -1563,7 +1579,7 @@ public class StockUtils {
         // A null amount gives "0.00".
         if (money == null) return "0.00";
         // The input is in cents: 12345 gives "123.45".
-        float fe = ((float) money) / 100;
+        double fe = ((double) money) / 100;
         // DecimalFormat rounds (HALF_EVEN by default) rather than truncating like the BigDecimal
         // helpers, always shows two decimals (5 gives "5.00"), and uses the default locale's
         // decimal separator.
@@ -1819,6 +1835,8 @@ public class StockUtils {
             return "" + mediaPlayer.getDuration() / 1000;
         } catch (Exception e) {
             return "5";
+        } finally {
+            mediaPlayer.release();
         }
 
     }
