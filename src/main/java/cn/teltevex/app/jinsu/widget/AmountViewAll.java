@@ -81,7 +81,12 @@ public class AmountViewAll extends LinearLayout implements View.OnClickListener 
      * @param inputAmount 输入文本
      */
     private void getInputAmount(String inputAmount) {
-        double tmpAmount = Double.valueOf(inputAmount);
+        double tmpAmount;
+        try {
+            tmpAmount = Double.valueOf(inputAmount);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // Both bounds are inclusive. A rejected value resets the field to the last accepted
         // amount.
         if (tmpAmount <= goods_storage && tmpAmount >= minPurchase) { //库存
@@ -135,7 +140,12 @@ public class AmountViewAll extends LinearLayout implements View.OnClickListener 
     public void getEtAmount() {
         if (etAmount != null) {
             String s1 = this.etAmount.getText().toString();
-            double tmpAmount = Double.valueOf(s1);
+            double tmpAmount;
+            try {
+                tmpAmount = Double.valueOf(s1);
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Unlike getInputAmount, a rejected value stays in the field and amount keeps its
             // previous value.
             if (tmpAmount <= goods_storage && tmpAmount >= minPurchase) { //库存
