@@ -68,9 +68,9 @@ public class ConutDownUtils {
         long min = ViewUtils.getDistanceTimemin(expireDate, now);
         long second = ViewUtils.getDistanceTimeSecond(expireDate, now);
         String s = "";
-        // Under one minute left is reported as expired with all zeros, even though now is still
+        // Under one second left is reported as expired with all zeros, even though now is still
         // before expireDate.
-        if (day == 0 && hour == 0 && min == 0 && second >= 0) {
+        if (day == 0 && hour == 0 && min == 0 && second <= 0) {
             s = "已经过期";
             callback.getCountDownTime(0, 0, 0, 0);
         } else if (day == 0 && hour == 0) {
