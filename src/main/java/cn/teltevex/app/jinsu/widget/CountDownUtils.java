@@ -65,9 +65,9 @@ public class CountDownUtils {
         long second = ViewUtils.getDistanceTimeSecond(expireDate, now);
         String text;
 
-        // When day, hour and minute are all zero and second is not negative, the time counts as
+        // When day, hour and minute are all zero and second is not positive, the time counts as
         // expired and all zeros are reported.
-        if (day == 0 && hour == 0 && min == 0 && second >= 0) {
+        if (day == 0 && hour == 0 && min == 0 && second <= 0) {
             text = "已经过期";
             callback.getCountDownTime(0, 0, 0, 0);
 
