@@ -359,8 +359,9 @@ public class CustomDialog {
                 }
             }
         }
-        // Each section header shows only when its list has entries. An empty list hides the header
-        // without touching the adapter, so the adapter keeps the rows it last had.
+        // Each section header shows only when its list has entries. An empty claimable list hides
+        // its header and empties its adapter. An empty received list hides the header without
+        // touching the adapter, so that adapter keeps the rows it last had.
         if (tvCanReceive != null && couponGetList.size() > 0) {
             tvCanReceive.setVisibility(View.VISIBLE);
             mCouponGetRawAdapter.setData(couponGetList);
@@ -369,6 +370,8 @@ public class CustomDialog {
             if (tvCanReceive != null) {
                 tvCanReceive.setVisibility(View.GONE);
             }
+            mCouponGetRawAdapter.setData(couponGetList);
+            mCouponGetRawAdapter.notifyDataSetChanged();
         }
         if (tvAlreadyReceive != null && couponGetAlreadyList.size() > 0) {
             tvAlreadyReceive.setVisibility(View.VISIBLE);
