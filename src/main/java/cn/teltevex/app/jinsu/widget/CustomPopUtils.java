@@ -275,9 +275,16 @@ public class CustomPopUtils {
      */
     public static void showCustomInviteDialog(Context context, String title, String[] type, Integer[] typeImg, View ll, final OnCustomPopListener listener) {
         // The dialog is shown and not returned, so the caller cannot dismiss it from outside.
-        ActionSheetImgDialog dialog = new ActionSheetImgDialog(context, type, typeImg, ll);
+        final ActionSheetImgDialog dialog = new ActionSheetImgDialog(context, type, typeImg, ll);
         dialog.title(title);
         dialog.show();
+        dialog.setOnOpenItemClickL(new OnOpenItemClickL() {
+            @Override
+            public void onOpenItemClick(AdapterView<?> parent, View view, int position, long id) {
+                listener.onCustomClick(position);
+                dialog.dismiss();
+            }
+        });
     }
 
     /**
