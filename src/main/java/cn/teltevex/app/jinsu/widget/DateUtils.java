@@ -110,16 +110,17 @@ public class DateUtils {
     //今天的零点
     public static long getTodayZero() {
         Date date = new Date();
-        // The modulo removes the time since the last UTC midnight, then 8 hours more are taken
-        // off. Eight hours before a UTC midnight is midnight at UTC+8.
-        long date_num = date.getTime() - date.getTime() % (24 * 60 * 60 * 1000) - 8 * 60 * 60 * 1000;
+        // The time is shifted 8 hours ahead to UTC+8 clock time, the modulo removes the time since
+        // that midnight, then the 8 hours are taken off again to give midnight at UTC+8.
+        long local = date.getTime() + 8 * 60 * 60 * 1000;
+        long date_num = local - local % (24 * 60 * 60 * 1000) - 8 * 60 * 60 * 1000;
         return date_num;
     }
 
     //第三天零点
     public static long getTodayZeroThree() {
         Date date = new Date();
-        // Same as above, but the modulo is 259,200,000 ms (3 days), so it rounds down to a 3-day
+        // Unlike above, no shift is applied, and the modulo is 259,200,000 ms (3 days), so it rounds down to a 3-day
         // block counted from the epoch before taking off 8 hours.
         long date_num = date.getTime() - date.getTime() % (24 * 60 * 60 * 1000 * 3) - 8 * 60 * 60 * 1000;
         return date_num;
