@@ -70,6 +70,11 @@ public class ShareCustomizeMessageItemProvider extends BaseMessageItemProvider<S
         if (context != null && StringUtils.isNotEmpty(message.getImageURLString())) {
             // The same logo is used while loading and on failure.
             Glide.with(context).load(message.getImageURLString()).dontAnimate().placeholder(R.mipmap.ic_launch_logo).error(R.mipmap.ic_launch_logo).into(iv);
+        } else {
+            if (context != null) {
+                Glide.with(context).clear(iv);
+            }
+            iv.setImageDrawable(null);
         }
 
         holder.setOnClickListener(R.id.item_share_message_ll_bg, new View.OnClickListener() {
