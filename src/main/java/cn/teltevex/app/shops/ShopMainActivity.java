@@ -160,11 +160,13 @@ public class ShopMainActivity extends BaseActivity implements IShopMainView {
     private void startChat(RcIdBean bean) {
         // The chat header falls back to the shop id when the name is empty, and to an empty logo
         // when no logo is set.
+        String shopName = mShopVoBean != null ? mShopVoBean.getShopName() : "";
+        String shopLogo = mShopVoBean != null ? mShopVoBean.getShopLogo() : "";
         ChatroomKit.updateUserInfoCache(bean.getRcId(),
-                StringUtils.isNotEmpty(mShopVoBean.getShopName()) ? mShopVoBean.getShopName() : shopId,
-                StringUtils.isNotEmpty(mShopVoBean.getShopLogo()) ? mShopVoBean.getShopLogo() : "",  "");
+                StringUtils.isNotEmpty(shopName) ? shopName : shopId,
+                StringUtils.isNotEmpty(shopLogo) ? shopLogo : "",  "");
         Bundle bundle = new Bundle();
-        bundle.putString("title", StringUtils.isNotEmpty(mShopVoBean.getShopName()) ? mShopVoBean.getShopName() : shopId);
+        bundle.putString("title", StringUtils.isNotEmpty(shopName) ? shopName : shopId);
         RouteUtils.routeToConversationActivity(this, Conversation.ConversationType.PRIVATE, bean.getRcId(), bundle);
     }
 
