@@ -68,7 +68,7 @@ public class ClassifyListRawActivity extends BaseActivity implements IClassifyLi
 
     private ClassifyRawAdapter mAdapter;
 
-    private static Paging mPaging;
+    private Paging mPaging;
     //    顶部分类标签按钮产品
     @BindView(R.id.view_sort_btn_sell)
     Button btnSell;
@@ -87,10 +87,13 @@ public class ClassifyListRawActivity extends BaseActivity implements IClassifyLi
     //    价格是否升序，默认否
     private boolean isPriceAsc = false;
 
-    private static int mNextRequestPage = 1;
+    private int mNextRequestPage = 1;
 
     //    搜索内容
     private String mSeekContent;
+
+    //    加载更多沿用的搜索内容
+    private String mLoadMoreSeekContent;
 
     /**
      * All five bound views land here. The interval check runs before the switch, so a too-fast tap
@@ -278,13 +281,13 @@ public class ClassifyListRawActivity extends BaseActivity implements IClassifyLi
             // more can fire.
             switch (mType) {
                 case "1":
-                    mPresenter.getClassifyListRawSell(ClassifyListRawActivity.this, shopId, id, mPaging, mSeekContent);
+                    mPresenter.getClassifyListRawSell(ClassifyListRawActivity.this, shopId, id, mPaging, mLoadMoreSeekContent);
                     break;
                 case "2":
-                    mPresenter.getClassifyListRawNew(ClassifyListRawActivity.this, shopId, id, mPaging, mSeekContent);
+                    mPresenter.getClassifyListRawNew(ClassifyListRawActivity.this, shopId, id, mPaging, mLoadMoreSeekContent);
                     break;
                 case "3":
-                    mPresenter.getClassifyListRawPrice(ClassifyListRawActivity.this, shopId, id, mPaging, isPriceAsc, mSeekContent);
+                    mPresenter.getClassifyListRawPrice(ClassifyListRawActivity.this, shopId, id, mPaging, isPriceAsc, mLoadMoreSeekContent);
                     break;
                 default:
                     break;
@@ -305,7 +308,10 @@ public class ClassifyListRawActivity extends BaseActivity implements IClassifyLi
      */
     @Override
     public void getClassifyListSucceed(List<SortSeachRawBean> sortSeachRawBeanList) {
-        // The search term is cleared once any page arrives.
+        // The search term is cleared once any page arrives; page 1 keeps a copy for load more.
+        if (mNextRequestPage == 1) {
+            mLoadMoreSeekContent = mSeekContent;
+        }
         mSeekContent = "";
         // Page 1 replaces the whole list. A page with fewer than PAGE_SIZE items ends load more;
         // for example, 7 items out of 10.
