@@ -24,10 +24,15 @@ class CategoryAdapter(
     }
 
     /**
-     * convert sets only the text; the checked look lives on the row views and is not rebuilt here.
+     * convert sets the text and rebuilds the checked look from the stored checked position.
      */
     override fun convert(holder: CategoryViewHolder, item: ClassifyBean) {
         holder.tvCategory.text = item.name
+        val checked = holder.layoutPosition == mCurrentCheckItemPosition
+        holder.getView<View>(R.id.cl_item_raw_material_category).isSelected = checked
+        holder.getView<View>(R.id.view_1_item_raw_material_category).visibility =
+            if (checked) View.VISIBLE else View.GONE
+        holder.tvCategory.isSelected = checked
     }
 
     /**
