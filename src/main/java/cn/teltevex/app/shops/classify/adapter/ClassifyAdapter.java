@@ -50,7 +50,9 @@ public class ClassifyAdapter extends RecyclerViewAdapter<ClassifyAdapter.ViewHol
         // only the current item's sub-entries.
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
 
-        holder.rv.addItemDecoration(new SpaceItemDecoration(10));
+        if (holder.rv.getItemDecorationCount() == 0) {
+            holder.rv.addItemDecoration(new SpaceItemDecoration(10));
+        }
         holder.rv.setLayoutManager(layoutManager);
 
         ClassifyVoAdapter voAdapter = new ClassifyVoAdapter(mContext);
