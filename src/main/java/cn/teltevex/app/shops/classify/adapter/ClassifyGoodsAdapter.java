@@ -36,14 +36,19 @@ public class ClassifyGoodsAdapter extends RecyclerViewAdapter<ClassifyGoodsAdapt
 
     @Override
     protected void bindView(ViewHolder holder, ClassifyGoodsBean item, int position) {
-        // Glide is called only for a non-empty URL, so the placeholder and error drawables apply
-        // only in that case.
+        // A non-empty URL is loaded with the placeholder and error drawables; otherwise the
+        // default image is loaded so a recycled cell does not keep the previous picture.
         if (StringUtils.isNotEmpty(item.getMainImg())) {
             Glide.with(mContext)
                     .load(item.getMainImg())
                     .dontAnimate()
                     .placeholder(R.mipmap.ic_default_img)
                     .error(R.mipmap.ic_default_img)
+                    .into(holder.iv);
+        } else {
+            Glide.with(mContext)
+                    .load(R.mipmap.ic_default_img)
+                    .dontAnimate()
                     .into(holder.iv);
         }
 
