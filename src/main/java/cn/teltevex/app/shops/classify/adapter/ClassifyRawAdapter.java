@@ -44,6 +44,13 @@ public class ClassifyRawAdapter extends RecyclerViewAdapter<ClassifyRawAdapter.V
                     .placeholder(R.mipmap.ic_default_img)
                     .error(R.mipmap.ic_default_img)
                     .into(holder.iv);
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
+                    .dontAnimate()
+                    .placeholder(R.mipmap.ic_default_img)
+                    .error(R.mipmap.ic_default_img)
+                    .into(holder.iv);
         }
 
         // Mode "1" shows only the delivery price and "2" only the self-pickup price. Any other
