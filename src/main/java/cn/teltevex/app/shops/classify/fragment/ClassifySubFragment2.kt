@@ -259,7 +259,10 @@ class ClassifySubFragment2(private val mShopId: String, private val mType: Class
                 }
             }
             .subscribe({ loadRawMaterials(true,it) },
-                { throwable -> (requireActivity() as BaseActivity).makeToast(throwable.message) },
+                { throwable ->
+                    (requireActivity() as BaseActivity).dismissProgress()
+                    (requireActivity() as BaseActivity).makeToast(throwable.message)
+                },
                 { (requireActivity() as BaseActivity).dismissProgress() },
                 {
                     (requireActivity() as BaseActivity).showProgress("正在加载数据")
