@@ -144,11 +144,13 @@ class RawShopActivity2 : BaseActivity() {
             // A category change always reloads from page 1 and replaces the list.
             mPage.setCurrentPage(1)
 
-            mPresenter.getRawProvideCategoryList(mPage, mCurrentFirstCategoryIdSelected)
+            mPresenter.getRawProvideCategoryList(mPage, mCurrentFirstCategoryIdSelected,
+                maxPrice = mFilterDialog.maxPrice, minPrice = mFilterDialog.minPrice)
                 .subscribe({
                     loadRawMaterials(true, it)
                 }, {
                     makeToast(it.message)
+                    dismissProgress()
                 }, {
                     dismissProgress()
                 }, {
@@ -175,8 +177,8 @@ class RawShopActivity2 : BaseActivity() {
                 mRvCategory.adapter = mCategoryAdapter
                 // The first category in the list becomes the current selection that later requests
                 // filter by.
-                mCurrentFirstCategoryIdSelected = it.data.list[0].id ?: ""
-                mCurrentFirstCategoryNameSelected = it.data.list[0].name ?: ""
+                mCurrentFirstCategoryIdSelected = it.data.list.firstOrNull()?.id ?: ""
+                mCurrentFirstCategoryNameSelected = it.data.list.firstOrNull()?.name ?: ""
 
                 // initiate id
                 mRvCategory.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener {
@@ -222,7 +224,8 @@ class RawShopActivity2 : BaseActivity() {
                 mSecondCategoryDialog.resetAllIdsConfirmed()
                 mThirdCategoryDialog.resetAllIdsConfirmed()
             }, {
-
+                makeToast(it.message)
+                dismissProgress()
             }, {
                 dismissProgress()
             }, {
@@ -277,13 +280,14 @@ class RawShopActivity2 : BaseActivity() {
                     mPresenter.getRawProvideCategoryList(
                         mPage,
                         mCurrentFirstCategoryIdSelected,
-                        idsConfirm, maxPrice = mFilterDialog.maxPrice, minPrice = mFilterDialog.minPrice
+                        idsConfirm, mThirdConfirmedIds, maxPrice = mFilterDialog.maxPrice, minPrice = mFilterDialog.minPrice
                     )
                         .subscribe({
                             loadRawMaterials(true, it)
 
                         }, {
                             makeToast(it.message)
+                            dismissProgress()
                         }, {
                             dismissProgress()
                         }, {
@@ -298,7 +302,7 @@ class RawShopActivity2 : BaseActivity() {
 
                 mPage.setCurrentPage(1)
                 mPresenter.getRawProvideCategoryList(
-                    mPage, mCurrentFirstCategoryIdSelected, mSecondConfirmedIds,
+                    mPage, mCurrentFirstCategoryIdSelected, mSecondConfirmedIds, mThirdConfirmedIds,
                     maxPrice = mFilterDialog.maxPrice, minPrice = mFilterDialog.minPrice
                 )
                     .subscribe({
@@ -306,6 +310,7 @@ class RawShopActivity2 : BaseActivity() {
 
                     }, {
                         makeToast(it.message)
+                        dismissProgress()
                     }, {
                         dismissProgress()
                     }, {
@@ -333,6 +338,7 @@ class RawShopActivity2 : BaseActivity() {
 
                         }, {
                             makeToast(it.message)
+                            dismissProgress()
                         }, {
                             dismissProgress()
                         }, {
@@ -353,6 +359,7 @@ class RawShopActivity2 : BaseActivity() {
 
                     }, {
                         makeToast(it.message)
+                        dismissProgress()
                     }, {
                         dismissProgress()
                     }, {
@@ -378,6 +385,7 @@ class RawShopActivity2 : BaseActivity() {
 
                 }, {
                     makeToast(it.message)
+                    dismissProgress()
                 }, {
                     dismissProgress()
                 }, {
@@ -485,6 +493,7 @@ class RawShopActivity2 : BaseActivity() {
 
                     }, {
                         makeToast(it.message)
+                        dismissProgress()
                     }, {
                         dismissProgress()
                     }, {
@@ -503,6 +512,7 @@ class RawShopActivity2 : BaseActivity() {
 
                     }, {
                         makeToast(it.message)
+                        dismissProgress()
                     }, {
                         dismissProgress()
                     }, {
@@ -526,6 +536,7 @@ class RawShopActivity2 : BaseActivity() {
 
                     }, {
                         makeToast(it.message)
+                        dismissProgress()
                     }, {
                         dismissProgress()
                     }, {
@@ -549,6 +560,7 @@ class RawShopActivity2 : BaseActivity() {
                     refreshLayout.finishLoadMore()
                 }, {
                     makeToast(it.message)
+                    refreshLayout.finishLoadMore()
                 })
         }
         // Pull-to-refresh restarts at page 1 and replaces the list, keeping every current filter.
@@ -564,6 +576,7 @@ class RawShopActivity2 : BaseActivity() {
                     loadRawMaterials(true, it)
                 }, {
                     makeToast(it.message)
+                    refreshLayout.finishRefresh()
                 }, {
                     refreshLayout.finishRefresh()
                 })
