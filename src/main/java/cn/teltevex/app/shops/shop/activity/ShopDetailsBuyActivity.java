@@ -172,7 +172,7 @@ public class ShopDetailsBuyActivity extends BaseActivity implements IShopDetails
                 // Blocks the picker only when the goods have exactly one SKU and the header stock
                 // is zero. With several SKUs the dialog still opens, so another SKU with stock can
                 // be chosen. goodsStockVoBean is first assigned in getGoodsBean.
-                if (goodsStockVoBean.getAvailableNum().compareTo(BigDecimal.ZERO) == 0 && mGoodsBean.getGoodsSkuVoList().size() == 1) {
+                if (goodsStockVoBean != null && mGoodsBean.getGoodsSkuVoList().size() == 1 && goodsStockVoBean.getAvailableNum().compareTo(BigDecimal.ZERO) == 0) {
                     makeToast("商品库存为0，不能购买");
                 } else {
                     showSelectSpecTemp();
@@ -426,7 +426,7 @@ public class ShopDetailsBuyActivity extends BaseActivity implements IShopDetails
             @Override
             public void onService() {//客服
                 if (UserManager.getInstance().isLogin()) {
-                    if (StringUtils.isNotEmpty(orgVoRcId)) {
+                    if (StringUtils.isNotEmpty(orgVoRcId) && mCreateShopBean != null) {
                         startChat();
                     }
                 } else {
@@ -436,6 +436,9 @@ public class ShopDetailsBuyActivity extends BaseActivity implements IShopDetails
 
             @Override
             public void onTel() {//拨打电话
+                if (mCreateShopBean == null) {
+                    return;
+                }
                 if (StringUtils.isNotEmpty(mCreateShopBean.getTel())) {
                     CallUtils.callPhoneDialog(ShopDetailsBuyActivity.this, "拨打电话", mCreateShopBean.getTel());
                 } else {
@@ -540,7 +543,7 @@ public class ShopDetailsBuyActivity extends BaseActivity implements IShopDetails
         // The column count is the number of SKUs kept, capped at 3. Two SKUs give two columns, and
         // five SKUs give three columns in a single row.
         if (mGoodsSkuBean.size() < 3) {
-            setSpuAdapter(mGoodsSkuBean.size());
+            setSpuAdapter(Math.max(1, mGoodsSkuBean.size()));
         } else {
             setSpuAdapter(3);
         }
