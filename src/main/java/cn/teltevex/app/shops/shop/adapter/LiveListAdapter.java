@@ -43,14 +43,15 @@ public class LiveListAdapter extends RecyclerViewAdapter<LiveListAdapter.ViewHol
         // the epoch.
         holder.tvTime.setText("计划开播时间：" + StockUtils.formatMinuteDate(new Date(data.getExpectedStartTime())));
 
-        // Only the first image is used. With no images or an empty first URL, no load is started
-        // for this row.
-        if (data.getImgVos() != null && data.getImgVos().size() > 0) {
-            if (StringUtils.isNotEmpty(data.getImgVos().get(0).getUrl())) {
-                // The default image is shown while loading and also when loading fails.
-                Glide.with(mContext).load(data.getImgVos().get(0).getUrl()).dontAnimate().placeholder(R.mipmap.ic_default_img)
-                        .error(R.mipmap.ic_default_img).into(holder.iv);
-            }
+        // Only the first image is used. With no images or an empty first URL, the default image
+        // is shown for this row.
+        if (data.getImgVos() != null && data.getImgVos().size() > 0
+                && StringUtils.isNotEmpty(data.getImgVos().get(0).getUrl())) {
+            // The default image is shown while loading and also when loading fails.
+            Glide.with(mContext).load(data.getImgVos().get(0).getUrl()).dontAnimate().placeholder(R.mipmap.ic_default_img)
+                    .error(R.mipmap.ic_default_img).into(holder.iv);
+        } else {
+            Glide.with(mContext).load(R.mipmap.ic_default_img).dontAnimate().into(holder.iv);
         }
     }
 
