@@ -76,6 +76,8 @@ public class ShopCouponAdapter extends RecyclerViewAdapter<ShopCouponAdapter.Vie
             holder.tvReceive.setVisibility(View.GONE);
             holder.vLine.setVisibility(View.GONE);
 
+        } else {
+            holder.tvReceive.setVisibility(View.VISIBLE);
         }
 
         // Click listeners are set on every bind, replacing those left from the row's previous
