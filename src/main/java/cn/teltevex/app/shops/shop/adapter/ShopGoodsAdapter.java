@@ -59,7 +59,7 @@ public class ShopGoodsAdapter extends RecyclerViewAdapter<ShopGoodsAdapter.ViewH
 
         }
         // Both the grid and linear images are loaded even though one is hidden. An empty main
-        // image loads neither.
+        // image shows the default image in both.
         if (StringUtils.isNotEmpty(item.getMainImg())) {
             Glide.with(mContext)
                     .load(item.getMainImg())
@@ -72,6 +72,19 @@ public class ShopGoodsAdapter extends RecyclerViewAdapter<ShopGoodsAdapter.ViewH
                     .load(item.getMainImg())
                     .dontAnimate()
                     .centerCrop()
+                    .placeholder(R.mipmap.ic_default_img)
+                    .error(R.mipmap.ic_default_img)
+                    .into(holder.ivLinear);
+        } else {
+            Glide.with(mContext)
+                    .load((String) null)
+                    .dontAnimate()
+                    .placeholder(R.mipmap.ic_default_img)
+                    .error(R.mipmap.ic_default_img)
+                    .into(holder.iv);
+            Glide.with(mContext)
+                    .load((String) null)
+                    .dontAnimate()
                     .placeholder(R.mipmap.ic_default_img)
                     .error(R.mipmap.ic_default_img)
                     .into(holder.ivLinear);
