@@ -73,11 +73,11 @@ public class ShopCouponFragment extends BaseFragment implements IShopCouponView 
      */
     private final int PAGE_SIZE = 10;
     /**
-     * Static, so these are shared by every instance of this fragment. loadData resets the page to
+     * Held per instance of this fragment. loadData resets the page to
      * 1 on each refresh.
      */
-    private static int mNextRequestPage = 1;
-    private static Paging mPaging;
+    private int mNextRequestPage = 1;
+    private Paging mPaging;
 
     @Override
     protected void initView(View mView, Bundle savedInstanceState) {
