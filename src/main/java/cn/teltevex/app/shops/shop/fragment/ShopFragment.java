@@ -145,6 +145,9 @@ public class ShopFragment extends BaseFragment implements IShopView {
     private void onShareDialog() {
         // Needs mBean, which is set only in getCreateShopBean. Appending "" turns a null
         // description into the text "null".
+        if (mBean == null) {
+            return;
+        }
         ShareContentBean shareBean = new ShareContentBean(mBean.getShopName(),
                 mBean.getShopDescription() + "",
                 mBean.getShopLogo(),
@@ -248,6 +251,9 @@ public class ShopFragment extends BaseFragment implements IShopView {
             @Override
             public void onTel() {
                 // Needs mBean from getCreateShopBean.
+                if (mBean == null) {
+                    return;
+                }
                 CallUtils.callPhoneDialog(getActivity(), "拨打电话", mBean.getTel());
             }
         });
