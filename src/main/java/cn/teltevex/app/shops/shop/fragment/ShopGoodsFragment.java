@@ -49,10 +49,10 @@ public class ShopGoodsFragment extends BaseFragment implements IShopGoodsView {
     SwipeRefreshLayout mRefreshLayout;
     private final int PAGE_SIZE = 10;
     /**
-     * Static, so the page counter and paging object are shared by every instance of this fragment.
+     * Per instance, so each fragment keeps its own page counter and paging object.
      */
-    private static int mNextRequestPage = 1;
-    private static Paging mPaging;
+    private int mNextRequestPage = 1;
+    private Paging mPaging;
     private ShopGoodsPresenter mPresenter;
     private String shopId;
     private String mType;
