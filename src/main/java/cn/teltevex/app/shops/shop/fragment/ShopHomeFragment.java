@@ -114,6 +114,7 @@ public class ShopHomeFragment extends BaseFragment implements IShopRecommendView
      * data to use.
      */
     private void onShareDialog(){
+        if (mBean == null) return;
         ShareContentBean shareBean = new ShareContentBean(mBean.getShopName(), ""+mBean.getShopDescription(),
                 mBean.getShopLogo(),4, APIUrls.REQUEST_BASE_PATH_WEB+ "/store-home?id="+shopId);
         shareBean.setId(shopId);
@@ -220,6 +221,7 @@ public class ShopHomeFragment extends BaseFragment implements IShopRecommendView
 
             @Override
             public void onTel() {
+                if (mBean == null) return;
                 CallUtils.callPhoneDialog(getActivity(), "拨打电话", mBean.getTel());
             }
         });
