@@ -63,11 +63,10 @@ public class ShopRawFragment extends BaseFragment implements IShopRawView {
     Button btnPrice;
 
     /**
-     * Static, so the value persists across instances of this class. loadData resets it to 1, and
-     * onLoadMore advances it.
+     * Held per instance. loadData resets it to 1, and onLoadMore advances it.
      */
-    private static int mNextRequestPage = 1;
-    private static Paging mPaging;
+    private int mNextRequestPage = 1;
+    private Paging mPaging;
     /**
      * Also the "last page" threshold: any page shorter than this ends load-more.
      */
