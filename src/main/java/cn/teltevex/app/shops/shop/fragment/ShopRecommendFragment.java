@@ -73,6 +73,10 @@ public class ShopRecommendFragment extends BaseFragment implements IShopRecommen
     protected void initView(View view, Bundle bundle) {
         shopId = getArguments().getString("EXTRAS_KEY_DATA");
 
+        mShopRecommendBean.clear();
+        headerView = null;
+        isUploadHead = false;
+
         myQueue = new MyQueue();
 
         mPresenter = new ShopRecommendPresenter();
