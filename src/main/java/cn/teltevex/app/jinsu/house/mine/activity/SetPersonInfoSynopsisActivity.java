@@ -28,7 +28,7 @@ public class SetPersonInfoSynopsisActivity extends BaseActivity {
         setTitle(R.string.mine_individual_resume);
         // The multi-line flag, with single-line and horizontal scrolling both off, makes long text
         // wrap over several lines.
-        etSign.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etSign.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etSign.setSingleLine(false);
         etSign.setHorizontallyScrolling(false);
         setRightTv(R.string.accomplish);
