@@ -62,11 +62,10 @@ public class ClassifyListActivity extends BaseActivity implements IClassifyListV
     private String shopId;
     private String mType;
     /**
-     * These are static, so their values are shared by every instance and outlive the activity.
      * loadData resets the page to 1 before every first-page request.
      */
-    private static Paging mPaging;
-    private static int mNextRequestPage = 1;//当前页
+    private Paging mPaging;
+    private int mNextRequestPage = 1;//当前页
 
     private final int PAGE_SIZE = 10;
     private ClassifyGoodsAdapter mAdapter;
