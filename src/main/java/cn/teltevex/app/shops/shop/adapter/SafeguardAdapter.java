@@ -31,8 +31,8 @@ public class SafeguardAdapter extends RecyclerViewAdapter<SafeguardAdapter.ViewH
 
     @Override
     protected void bindView(SafeguardAdapter.ViewHolder holder, GoodsSkuVoListBean item, int position) {
-        // Only a non-empty URL is loaded; the same default image covers both loading and a failed
-        // load.
+        // Only a non-empty URL is loaded; the same default image covers loading, a failed load and
+        // an empty URL.
         if (StringUtils.isNotEmpty(item.getUrl())) {
             Glide.with(mContext)
                     .load(item.getUrl())
@@ -40,6 +40,8 @@ public class SafeguardAdapter extends RecyclerViewAdapter<SafeguardAdapter.ViewH
                     .placeholder(R.mipmap.ic_default_img)
                     .error(R.mipmap.ic_default_img)
                     .into(holder.iv);
+        } else {
+            Glide.with(mContext).load(R.mipmap.ic_default_img).dontAnimate().into(holder.iv);
         }
 
     }

@@ -69,6 +69,8 @@ public class SelectSpecTempAdapter extends RecyclerViewAdapter<SelectSpecTempAda
                     .placeholder(R.mipmap.ic_default_img)
                     .error(R.mipmap.ic_default_img)
                     .into(holder.iv);
+        } else {
+            Glide.with(mContext).load(R.mipmap.ic_default_img).dontAnimate().into(holder.iv);
         }
 
         // A tap reaches the listener only when available stock passes isThanGreater; otherwise a

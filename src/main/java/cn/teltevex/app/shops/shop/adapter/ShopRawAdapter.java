@@ -132,8 +132,8 @@ public class ShopRawAdapter extends RecyclerViewAdapter<ShopRawAdapter.ViewHolde
             holder.llGrid.setVisibility(View.VISIBLE);
             holder.llLinear.setVisibility(View.GONE);
         }
-        // Both image views get the same picture, so either layout is ready. Nothing is loaded when
-        // the URL is empty.
+        // Both image views get the same picture, so either layout is ready. An empty URL shows
+        // the default image in both.
         if (StringUtils.isNotEmpty(item.getMainPicUrl())) {
             Glide.with(mContext)
                     .load(item.getMainPicUrl())
@@ -148,6 +148,9 @@ public class ShopRawAdapter extends RecyclerViewAdapter<ShopRawAdapter.ViewHolde
                     .placeholder(R.mipmap.ic_default_img)
                     .error(R.mipmap.ic_default_img)
                     .into(holder.ivHead);
+        } else {
+            Glide.with(mContext).load(R.mipmap.ic_default_img).dontAnimate().into(holder.iv);
+            Glide.with(mContext).load(R.mipmap.ic_default_img).dontAnimate().into(holder.ivHead);
         }
 
         holder.tvLogisticsMode.setText(item.getLogisticsModeStr());

@@ -41,6 +41,8 @@ public class GoodOrderVoListAdapter extends RecyclerViewAdapter<GoodOrderVoListA
                     .placeholder(R.mipmap.ic_default_img)
                     .error(R.mipmap.ic_default_img)
                     .into(holder.ivHead);
+        } else {
+            Glide.with(mContext).load(R.mipmap.ic_default_img).dontAnimate().into(holder.ivHead);
         }
         holder.tvTitle.setText(item.getShopName());
         // money adds getPerPrice per entry and ignores quantities. Entries at 10 with num 3 and at

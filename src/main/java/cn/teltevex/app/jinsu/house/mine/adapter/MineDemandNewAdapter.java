@@ -97,6 +97,8 @@ public class MineDemandNewAdapter extends RecyclerViewAdapter<MineDemandNewAdapt
                     .placeholder(R.mipmap.ic_logo)
                     .error(R.mipmap.ic_logo)
                     .into(holder.ivLogo);
+        } else {
+            Glide.with(mContext).load(R.mipmap.ic_logo).dontAnimate().into(holder.ivLogo);
         }
         holder.btnLook.setOnClickListener(new View.OnClickListener() {
             @Override

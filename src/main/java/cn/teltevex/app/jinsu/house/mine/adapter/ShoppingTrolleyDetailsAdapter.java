@@ -72,6 +72,8 @@ public class ShoppingTrolleyDetailsAdapter extends
                     .dontAnimate().placeholder(R.mipmap.ic_logo)
                     .error(R.mipmap.ic_logo)
                     .into(holder.ivLogo);
+        } else {
+            Glide.with(mContext).load(R.mipmap.ic_logo).dontAnimate().into(holder.ivLogo);
         }
         //规格
         if (StringUtils.isNotEmpty(model.getSpecification())) {
