@@ -28,6 +28,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,8 +46,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.util.List;
 
 import cn.teltevex.app.AppTestSupport;
@@ -300,12 +303,14 @@ public class ChatJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myQrCodeIsShownAndSaved() {
         AddFriendActivity add = addFriend("13800000001");
         tap(add, R.id.add_friend_tv_my_qrcode);
         Activity qr = next(add);
         assertEquals("张三", text(qr, R.id.add_friend_my_qr_code_tv_name));
         assertNotNull(((ImageView) qr.findViewById(R.id.add_friend_my_qr_code_iv_code)).getDrawable());
+        new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
         tap(qr, R.id.add_friend_my_qr_code_btn_code_save);
         assertEquals("保存成功", lastToast());
     }
