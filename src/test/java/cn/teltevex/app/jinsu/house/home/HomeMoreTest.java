@@ -20,6 +20,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -203,6 +204,24 @@ public class HomeMoreTest {
         Shadows.shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, answer);
         AppTestSupport.settle();
         assertEquals("请扫描金塑宝网页登录二维码", toast());
+    }
+
+    @Test
+    public void scanAsksForTheCameraAndOpensTheScannerOnceGranted() {
+        login("13800000001");
+        // the storage and phone permissions the first start asked for are already allowed
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        MainActivity main = home();
+        tap(main, R.id.home_iv_scan);
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(main).getLastRequestedPermission();
+        Shadows.shadowOf(main).getNextStartedActivityForResult(); // the system's permission prompt
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppTestSupport.settle();
+        ShadowActivity.IntentForResult capture = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("the scanner did not open", capture);
+        assertTrue(capture.intent.getComponent().getClassName().endsWith("CaptureActivity"));
     }
 
     @Test
