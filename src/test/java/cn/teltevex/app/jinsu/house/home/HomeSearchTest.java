@@ -155,6 +155,25 @@ public class HomeSearchTest {
     }
 
     @Test
+    public void firstSearchShowsItsKeywordInTheHistory() {
+        SeekActivity seek = seek();
+        assertEquals(View.VISIBLE, seek.findViewById(R.id.seek_ll_null_data).getVisibility());
+        search(seek, "PP");
+        assertEquals(View.GONE, seek.findViewById(R.id.seek_ll_null_data).getVisibility());
+        assertEquals(View.VISIBLE, seek.findViewById(R.id.seek_ll_seek_recently).getVisibility());
+        assertEquals(Arrays.asList("PP"), history(seek));
+    }
+
+    @Test
+    public void historyTagShowsOnlyItsOwnResults() {
+        SeekActivity seek = seek();
+        search(seek, "T30S");
+        TagFlowLayout tags = seek.findViewById(R.id.seek_rv_history);
+        tap(tags.getChildAt(0));
+        assertEquals(2, rows(seek.findViewById(R.id.seek_rv_seek_queen_raw)));
+    }
+
+    @Test
     public void emptyKeywordAndNoHitsAreTold() {
         SeekActivity seek = seek();
         search(seek, "");
