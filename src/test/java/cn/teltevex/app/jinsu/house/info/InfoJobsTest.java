@@ -228,6 +228,16 @@ public class InfoJobsTest {
         assertTrue(toastText().contains("文章不存在"));
     }
 
+    @Test
+    public void shareOfAWithdrawnArticleKeepsTheScreen() {
+        MainActivity main = mainAtTab(1);
+        View row = recommendedRow(main, "下游注塑开工率回升");
+        server().store().remove("articles", server().store().find("articles", "id", "2"));
+        NewInfoArticleDetailsActivity article = open(main, row);
+        tap(article, R.id.info_article_details_tv_share);
+        assertFalse(article.isFinishing());
+    }
+
     // ---------------------------------------------------------------- J-HOME-43
 
     @Test
