@@ -43,6 +43,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,12 +59,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import jp.wasabeef.richeditor.RichEditor;
 
 import cn.teltevex.app.AppTestSupport;
 import cn.teltevex.app.R;
+import cn.teltevex.app.jinsu.base.AddPictureNewAdapter;
 import cn.teltevex.app.jinsu.house.issue.activity.AddDeliveryPlaceActivity;
 import cn.teltevex.app.jinsu.house.issue.activity.GaoDePoiSearchActivity;
 import cn.teltevex.app.jinsu.house.issue.activity.IssueActivity;
@@ -410,6 +413,76 @@ public class IssueJobsTest {
         assertEquals("7320.5", field(offer, "price"));
         assertEquals("报价成功", IssueSteps.lastToast());
         assertTrue(quote.isFinishing());
+    }
+
+    /** J-ISSUE-13: the quote goes out with the remark the seller writes in the message box. */
+    @Test
+    public void quoteCarriesTheRemark() {
+        IssueSteps.login("13800000001");
+        String id = copyPost("1");
+        IssueMarketDetailsActivity2 quote = start(IssueMarketDetailsActivity2.class,
+                postIntent(IssueMarketDetailsActivity2.class, demand(id), "5"));
+        type(quote, R.id.et_message_activity_issue_market_details_2, "含税价，可送北仑");
+        type(quote, R.id.et_price_offer_activity_issue_market_details_2, "7320.5");
+        tap(quote, R.id.btn_price_offer_activity_issue_market_details_2);
+        assertEquals("含税价，可送北仑", field(row("rawDemandOffers", "rawDemandId", id), "remark"));
+    }
+
+    /** J-ISSUE-02: pictures chosen again replace the first choice in the demand that goes out. */
+    @Test
+    public void picturesChosenAgainReplaceTheFirstChoice() throws Exception {
+        IssueBuyActivity buy = openBuyForm();
+        type(buy, R.id.issue_buy_et_title, "求购 PE 膜料");
+        type(buy, R.id.issue_buy_et_describe, "宁波自提");
+        tap(buy, R.id.issue_buy_tv_time_day);
+        confirmPicker();
+        addPicture(buy, R.id.issue_buy_rv_photos, "first");
+        addPicture(buy, R.id.issue_buy_rv_photos, "second");
+        tap(buy, R.id.issue_buy_btn_preview);
+        SendPurchaseInfoPreviewActivity preview = next(buy);
+        tap(preview, R.id.send_purchase_info_preview_btn_issue);
+        tapInDialog(R.id.dialog_warm_prompt_tv_confirm);
+        assertEquals(1, row("rawDemands", "title", "求购 PE 膜料").getAsJsonArray("rawDemAndImgList").size());
+    }
+
+    /** J-ISSUE-09: the default picture made once the grade is chosen joins the seller's own picture. */
+    @Test
+    public void defaultPictureJoinsTheOwnPicture() throws Exception {
+        IssueMaterialsActivity form = openMaterialsForm();
+        ShadowEnvironment.addExternalDir("sdcard");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        RecyclerView grid = form.findViewById(R.id.issue_materials_rv_profiles);
+        layout(grid);
+        tap(grid.getChildAt(grid.getChildCount() - 1));
+        String own = picture("own");
+        pickWithPictureSelector(own);
+        tap(form, R.id.issue_materials_tv_seek);
+        IssueMaterialsSeekActivity seek = nextForResult(form);
+        type(seek, R.id.issue_materials_classify_select_et, "T30S");
+        AppTestSupport.settle();
+        tapText(screen(seek), "PP丨T30S丨镇海炼化");
+        returnResult(form, seek);
+        AddPictureNewAdapter pictures = (AddPictureNewAdapter) grid.getAdapter();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!pictures.getData().get(0).getPath().contains("http") && System.currentTimeMillis() < end) {
+            AppTestSupport.settle();
+        }
+        List<LocalMedia> shown = pictures.getData();
+        assertEquals(2, shown.size());
+        assertEquals(own, shown.get(1).getPath());
+    }
+
+    /** J-ISSUE-11: a keyword typed letter by letter stays one keyword in its field. */
+    @Test
+    public void keywordTypedLetterByLetterStaysWhole() {
+        IssueActivity issue = openIssue("13800000002");
+        grantStorage();
+        tap(issue, R.id.issue_home_iv_send_trace);
+        IssueTraceActivity form = next(issue);
+        EditText keyword = form.findViewById(R.id.issue_trace_et_keyword);
+        keyword.append("P");
+        keyword.append("P");
+        assertEquals("PP", keyword.getText().toString());
     }
 
     /**
