@@ -108,6 +108,22 @@ public class CouponJobsTest {
         assertEquals(0, Store.integer(uc, "deleted", 0));
     }
 
+    /** J-MINE1-36: a tap on a coupon's rule header toggles that coupon's rule, also after another coupon's rule was opened. */
+    @Test
+    public void ruleHeaderTogglesItsOwnCoupon() {
+        JsonObject user = newUser();
+        claimed(user, "901");
+        claimed(user, "902");
+        CouponActivity coupons = openCoupons(phone(user));
+        tapInRow(coupons, "满5000", R.id.item_coupon_ll_rule);
+        android.view.View second = row(coupons, "无门槛");
+        boolean wasOpen = second.findViewById(R.id.item_coupon_iv_rule).isSelected();
+        tap(second.findViewById(R.id.item_coupon_ll_rule));
+        assertEquals(!wasOpen, second.findViewById(R.id.item_coupon_iv_rule).isSelected());
+        assertEquals(wasOpen ? android.view.View.GONE : android.view.View.VISIBLE,
+                second.findViewById(R.id.item_coupon_tv_rule).getVisibility());
+    }
+
     /** J-MINE1-37 */
     @Test
     public void couponCentreClaimsACoupon() {
