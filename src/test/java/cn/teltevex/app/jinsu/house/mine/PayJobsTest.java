@@ -133,6 +133,16 @@ public class PayJobsTest {
         assertEquals("提前支付金额不能大于该订单可提前付款金额", lastToast());
     }
 
+    /** A lone decimal point as the early amount is refused; the cashier stays open. */
+    @Test
+    public void payAheadWithOnlyADecimalPointIsRefused() {
+        PayActivity pay = cashier("实付款￥3725.00");
+        tap(pay, R.id.pay_iv_ahead);
+        CartOrderSteps.typeInto(pay, R.id.pay_et_price, ".");
+        tap(pay, R.id.pay_btn);
+        assertEquals("请输入提前支付金额", lastToast());
+    }
+
     @Test
     public void payPartOfTheBalanceEarly() {
         WalletEndpoints.settle(server().store(), true);
