@@ -21,6 +21,7 @@ import static cn.teltevex.app.jinsu.house.mine.MineSteps.tapTextInDialog;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.text;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.userId;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -135,6 +136,19 @@ public class ShopJobsTest {
         Intent form = started(apply);
         assertEquals(ShopMessageSetActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(Store.text(shop, "id"), form.getStringExtra("EXTRAS_KEY_ID"));
+    }
+
+    /** J-MINE1-46: the application screen stays behind the set-up hint until the hint is confirmed. */
+    @Test
+    public void applyScreenWaitsForTheSetUpHint() {
+        TenantsActivity steps = openSteps(firm(true, true));
+        tap(steps, R.id.stv_todo);
+        ApplyForUpShopActivity apply = next(steps);
+        tap(apply, R.id.apply_for_up_shop_iv_select);
+        tap(apply, R.id.apply_for_up_shop_btn);
+        assertFalse(apply.isFinishing());
+        tapInDialog(R.id.dialog_normal_single_tv_confirm);
+        assertTrue(apply.isFinishing());
     }
 
     /** J-MINE2-17: each missing step leads to its own place: certification page, then the wallet. */
