@@ -255,6 +255,23 @@ public class WalletJobsTest {
         });
     }
 
+    /** A card of a credit union (no "银行" in its name) can be picked for a withdrawal; its name shows whole. */
+    @Test
+    public void withdrawToACreditUnionCard() {
+        keepingStore(() -> {
+            com.google.gson.JsonObject card = row("bankcards", "id", "1");
+            card.addProperty("id", "9");
+            card.addProperty("bankName", "浙江省农村信用社联合社");
+            card.addProperty("number", "6230910012349999");
+            server().store().insert("bankcards", card);
+            BalanceWithdrawActivity withdraw = openWithdraw();
+            tap(withdraw, R.id.balance_withdraw_ll_bank_card);
+            tap(item(dialog().findViewById(R.id.dialog_select_bank_card_rv), "(9999)"));
+            tap(dialog().findViewById(R.id.dialog_select_bank_card_btn_confirm));
+            assertEquals("浙江省农村信用社联合社(9999)", text(withdraw, R.id.balance_withdraw_tv_bank_card_name));
+        });
+    }
+
     /** J-MINE1-23: 修改密码 on the company wallet: old and new password; the store keeps the new one. */
     @Test
     public void changeWalletPassword() {
