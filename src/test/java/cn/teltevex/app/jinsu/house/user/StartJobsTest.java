@@ -17,6 +17,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -159,6 +161,19 @@ public class StartJobsTest {
     }
 
     @Test
+    public void forcedUpdateWithAShorterVersionIsStillForced() {
+        JsonObject v = server().store().insert("appVersions", version("1.7.0", 1));
+        try {
+            launchAgain();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(View.GONE, dialog.findViewById(R.id.dialog_update_iv_close).getVisibility());
+        } finally {
+            server().store().remove("appVersions", v);
+        }
+    }
+
+    @Test
     public void cachedLaunchAdOpensAdvertising() throws Exception {
         cacheAd(1, "teltevex://open?page=couponCenter", "");
         Activity launch = launchAgain();
@@ -274,6 +289,19 @@ public class StartJobsTest {
         assertTrue(next(ad) instanceof MainActivity);
     }
 
+    @Test
+    public void adWithStorageRefusedStillEndsOnMain() throws Exception {
+        cacheAd(1, "", "");
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        AdvertisingActivity ad = start(AdvertisingActivity.class);
+        Intent settings = Shadows.shadowOf(ad).peekNextStartedActivityForResult().intent;
+        Shadows.shadowOf(ad).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        settle();
+        assertTrue(startedAll(ad).contains(MainActivity.class));
+    }
+
     // ---------------------------------------------------------------- J-START-04
 
     @Test
@@ -352,6 +380,15 @@ public class StartJobsTest {
         ShareBean bean = new Gson().fromJson("{\"skipType\":2,\"messageType\":\"2\"}", ShareBean.class);
         MainActivity main = start(MainActivity.class, mainWith(bean));
         assertEquals(MineOrderActivity.class, started(main));
+    }
+
+    @Test
+    public void shippedOrderPushSwitchesToTheMineTab() {
+        UserSteps.logIn("13800000001");
+        ShareBean bean = new Gson().fromJson("{\"skipType\":2,\"messageType\":\"4\"}", ShareBean.class);
+        MainActivity main = start(MainActivity.class, mainWith(bean));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(4, ((CommonTabLayout) main.findViewById(R.id.main_tl)).getCurrentTab());
     }
 
     // ---------------------------------------------------------------- J-START-15, 16, 17
