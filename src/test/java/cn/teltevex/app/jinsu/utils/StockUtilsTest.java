@@ -16,6 +16,11 @@ public class StockUtilsTest {
     }
 
     @Test
+    public void precisionCutsTheDecimalAsWritten() {
+        assertEquals("0.7", StockUtils.SetPrecision(0.7, 1));
+    }
+
+    @Test
     public void phoneNumberIsMaskedInTheMiddle() {
         assertEquals("138****0001", StockUtils.hidePhoneNumber("13800000001"));
     }
