@@ -440,6 +440,20 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void rawMarketPriceFilterStaysWhenAnotherCategoryIsTapped() {
+        login("13800000003");
+        RawShopActivity2 market = start(RawShopActivity2.class);
+        tap(market, R.id.ll_filter_activity_raw_material_shop);
+        ((TextView) dialog().findViewById(R.id.et_min_dialog_filter)).setText("7000");
+        ((TextView) dialog().findViewById(R.id.et_max_dialog_filter)).setText("7600");
+        tap(dialog().findViewById(R.id.btn_confirm_dialog_filter));
+        View results = market.findViewById(R.id.rv_result_activity_raw_material_shop);
+        assertTrue(shows(results, "T30S"));
+        tapText(market.findViewById(R.id.rv_category_activity_raw_material_shop), "LLDPE");
+        assertFalse(shows(results, "7042"));
+    }
+
+    @Test
     public void undecoratedShopOpensOnItsProducts() {
         login("13800000003");
         ShopMainActivity shop = shop("2001");
