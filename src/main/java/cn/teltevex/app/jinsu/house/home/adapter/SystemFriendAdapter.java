@@ -61,43 +61,31 @@ public class SystemFriendAdapter extends RecyclerViewAdapter<SystemFriendAdapter
         if (item.getSendId().equals(userRcId)) {
             isForMySending = true;
         }
+        String headAddr;
         if (isForMySending) {
             holder.tvName.setText(item.getReceiptNickname());
-            // A remote image is requested only when the address is non-empty; otherwise the
-            // default head is shown. The default head is also shown while loading and if the load
-            // fails.
-            if (mContext != null && StringUtils.isNotEmpty(item.getReceiptHeadAddr())) {
-                Glide.with(mContext)
-                        .load(item.getReceiptHeadAddr())
-                        .dontAnimate()
-                        .centerCrop()
-                        .placeholder(R.mipmap.ic_default_head)
-                        .error(R.mipmap.ic_default_head)
-                        .into(holder.ivHead);
-            } else if (mContext != null) {
-                Glide.with(mContext)
-                        .load((String) null)
-                        .placeholder(R.mipmap.ic_default_head)
-                        .error(R.mipmap.ic_default_head)
-                        .into(holder.ivHead);
-            }
+            headAddr = item.getReceiptHeadAddr();
         } else {
             holder.tvName.setText(item.getSendNickname());
-            if (mContext != null && StringUtils.isNotEmpty(item.getSendHeadAddr())) {
-                Glide.with(mContext)
-                        .load(item.getSendHeadAddr())
-                        .dontAnimate()
-                        .centerCrop()
-                        .placeholder(R.mipmap.ic_default_head)
-                        .error(R.mipmap.ic_default_head)
-                        .into(holder.ivHead);
-            } else if (mContext != null) {
-                Glide.with(mContext)
-                        .load((String) null)
-                        .placeholder(R.mipmap.ic_default_head)
-                        .error(R.mipmap.ic_default_head)
-                        .into(holder.ivHead);
-            }
+            headAddr = item.getSendHeadAddr();
+        }
+        // A remote image is requested only when the address is non-empty; otherwise the
+        // default head is shown. The default head is also shown while loading and if the load
+        // fails.
+        if (mContext != null && StringUtils.isNotEmpty(headAddr)) {
+            Glide.with(mContext)
+                    .load(headAddr)
+                    .dontAnimate()
+                    .centerCrop()
+                    .placeholder(R.mipmap.ic_default_head)
+                    .error(R.mipmap.ic_default_head)
+                    .into(holder.ivHead);
+        } else if (mContext != null) {
+            Glide.with(mContext)
+                    .load((String) null)
+                    .placeholder(R.mipmap.ic_default_head)
+                    .error(R.mipmap.ic_default_head)
+                    .into(holder.ivHead);
         }
 
         // The receiver sees the buttons only in state 1. Every other handled state hides llBtn and
