@@ -397,7 +397,7 @@ public class IssueJobsTest {
         assertEquals("补充：十吨起", field(answer, "content"));
     }
 
-    /** J-ISSUE-13: a certified seller quotes a price on someone's purchase demand. */
+    /** J-ISSUE-13: a certified seller quotes a price, with a remark, on someone's purchase demand. */
     @Test
     public void quoteOnDemand() {
         IssueSteps.login("13800000001");
@@ -405,27 +405,16 @@ public class IssueJobsTest {
         IssueMarketDetailsActivity2 quote = start(IssueMarketDetailsActivity2.class,
                 postIntent(IssueMarketDetailsActivity2.class, demand(id), "5"));
         assertEquals("提交报价", text(quote, R.id.tv_title_activity_issue_market_details_2));
+        type(quote, R.id.et_message_activity_issue_market_details_2, "含税价，可送北仑");
         type(quote, R.id.et_price_offer_activity_issue_market_details_2, "7320.5");
         tap(quote, R.id.btn_price_offer_activity_issue_market_details_2);
 
         JsonObject offer = row("rawDemandOffers", "rawDemandId", id);
         assertEquals("10001", field(offer, "userId"));
         assertEquals("7320.5", field(offer, "price"));
+        assertEquals("含税价，可送北仑", field(offer, "remark"));
         assertEquals("报价成功", IssueSteps.lastToast());
         assertTrue(quote.isFinishing());
-    }
-
-    /** J-ISSUE-13: the quote goes out with the remark the seller writes in the message box. */
-    @Test
-    public void quoteCarriesTheRemark() {
-        IssueSteps.login("13800000001");
-        String id = copyPost("1");
-        IssueMarketDetailsActivity2 quote = start(IssueMarketDetailsActivity2.class,
-                postIntent(IssueMarketDetailsActivity2.class, demand(id), "5"));
-        type(quote, R.id.et_message_activity_issue_market_details_2, "含税价，可送北仑");
-        type(quote, R.id.et_price_offer_activity_issue_market_details_2, "7320.5");
-        tap(quote, R.id.btn_price_offer_activity_issue_market_details_2);
-        assertEquals("含税价，可送北仑", field(row("rawDemandOffers", "rawDemandId", id), "remark"));
     }
 
     /** J-ISSUE-02: pictures chosen again replace the first choice in the demand that goes out. */

@@ -232,15 +232,7 @@ public class WalletJobsTest {
     @Test
     public void withdrawalBillNamesTheCardItWentTo() {
         keepingStore(() -> {
-            com.google.gson.JsonObject card = row("bankcards", "id", "1");
-            card.addProperty("id", "9");
-            card.addProperty("bankName", "中国建设银行");
-            card.addProperty("number", "6217000012349999");
-            server().store().insert("bankcards", card);
-            BalanceWithdrawActivity withdraw = openWithdraw();
-            tap(withdraw, R.id.balance_withdraw_ll_bank_card);
-            tap(item(dialog().findViewById(R.id.dialog_select_bank_card_rv), "(9999)"));
-            tap(dialog().findViewById(R.id.dialog_select_bank_card_btn_confirm));
+            BalanceWithdrawActivity withdraw = withdrawToSecondCard("中国建设银行", "6217000012349999");
             bankSettles();
             type(withdraw, R.id.balance_withdraw_et_money, "100");
             tap(withdraw, R.id.balance_withdraw_btn_affirm);
@@ -259,15 +251,7 @@ public class WalletJobsTest {
     @Test
     public void withdrawToACreditUnionCard() {
         keepingStore(() -> {
-            com.google.gson.JsonObject card = row("bankcards", "id", "1");
-            card.addProperty("id", "9");
-            card.addProperty("bankName", "浙江省农村信用社联合社");
-            card.addProperty("number", "6230910012349999");
-            server().store().insert("bankcards", card);
-            BalanceWithdrawActivity withdraw = openWithdraw();
-            tap(withdraw, R.id.balance_withdraw_ll_bank_card);
-            tap(item(dialog().findViewById(R.id.dialog_select_bank_card_rv), "(9999)"));
-            tap(dialog().findViewById(R.id.dialog_select_bank_card_btn_confirm));
+            BalanceWithdrawActivity withdraw = withdrawToSecondCard("浙江省农村信用社联合社", "6230910012349999");
             assertEquals("浙江省农村信用社联合社(9999)", text(withdraw, R.id.balance_withdraw_tv_bank_card_name));
         });
     }
@@ -566,6 +550,20 @@ public class WalletJobsTest {
         MineWalletActivity wallet = openWallet(PER);
         tap(item(platforms(wallet, 1), "平安银行见证宝").findViewById(R.id.item_wallet_rl_withdraw));
         return next(wallet);
+    }
+
+    /** Adds a second card (id 9, ending 9999) to the account and picks it on the withdraw screen. */
+    private static BalanceWithdrawActivity withdrawToSecondCard(String bankName, String number) {
+        com.google.gson.JsonObject card = row("bankcards", "id", "1");
+        card.addProperty("id", "9");
+        card.addProperty("bankName", bankName);
+        card.addProperty("number", number);
+        server().store().insert("bankcards", card);
+        BalanceWithdrawActivity withdraw = openWithdraw();
+        tap(withdraw, R.id.balance_withdraw_ll_bank_card);
+        tap(item(dialog().findViewById(R.id.dialog_select_bank_card_rv), "(9999)"));
+        tap(dialog().findViewById(R.id.dialog_select_bank_card_btn_confirm));
+        return withdraw;
     }
 
     static TransferActivity openTransfer() {
