@@ -51,7 +51,7 @@ public class AMapLatLonPointUtils {
             }
         });
         // 第一个参数的意思是地址, 第二个参数的意思是城市, 多个情况可能会匹配出问题
-        GeocodeQuery query = new GeocodeQuery(district, address);
+        GeocodeQuery query = new GeocodeQuery(address, district);
         geocodeSearch.getFromLocationNameAsyn(query);
     }
 
