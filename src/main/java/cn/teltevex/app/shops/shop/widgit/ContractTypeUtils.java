@@ -158,8 +158,9 @@ public class ContractTypeUtils{
         }
 
 
-        // No typeSign is passed, so clicks are handled by position only.
+        // No typeSign is passed, so clicks are handled by position; a firm-only list's one row is enterprise.
         ActionSheetDialog dialog = new ActionSheetDialog(context, items,view != null ? view : null);
+        final boolean firmOnly = typeSign == CONTRACT_TYPE_SIGN_FIRM;
             // The title is fixed, since this method takes no title parameter.
             dialog.title("发布类型");
         dialog.show();
@@ -168,7 +169,7 @@ public class ContractTypeUtils{
             public void onOpenItemClick(AdapterView<?> parent, View view, int position, long id) {
                 switch (position) {
                     case 0:
-                        listener.onPersonageSign();
+                        if (firmOnly) listener.onFirmSign(); else listener.onPersonageSign();
                         break;
                     case 1:
                         listener.onFirmSign();
