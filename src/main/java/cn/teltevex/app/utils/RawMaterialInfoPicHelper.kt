@@ -77,10 +77,11 @@ object RawMaterialInfoPicHelper {
                     ) {
                         // The image must be set before drawing, or the bitmap would show the
                         // previous image.
+                        val view = mView ?: return
                         mIv1!!.setImageDrawable(resource)
                         onLoadSuccess(
                             ScreenUtils.view2Bitmap(
-                                mView!!,
+                                view,
                                 ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth()
                             )
                         )
