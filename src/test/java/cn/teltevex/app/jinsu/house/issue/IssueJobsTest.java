@@ -50,9 +50,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -459,6 +461,41 @@ public class IssueJobsTest {
         List<LocalMedia> shown = pictures.getData();
         assertEquals(2, shown.size());
         assertEquals(own, shown.get(1).getPath());
+    }
+
+    /** J-ISSUE-09: a form closed while its default picture downloads stays closed and uploads nothing. */
+    @Test
+    public void formClosedWhileItsDefaultPictureLoadsUploadsNothing() throws Exception {
+        IssueActivity issue = openIssue("13800000002");
+        grantStorage();
+        tap(issue, R.id.issue_home_iv_send_materials);
+        ActivityController<IssueMaterialsActivity> opened =
+                Robolectric.buildActivity(IssueMaterialsActivity.class, Shadows.shadowOf(issue).getNextStartedActivity()).setup();
+        AppTestSupport.settle();
+        IssueMaterialsActivity form = opened.get();
+        ShadowEnvironment.addExternalDir("sdcard");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        tap(form, R.id.issue_materials_tv_seek);
+        IssueMaterialsSeekActivity seek = nextForResult(form);
+        type(seek, R.id.issue_materials_classify_select_et, "T30S");
+        AppTestSupport.settle();
+        tapText(screen(seek), "PP丨T30S丨镇海炼化");
+        Shadows.shadowOf(form).receiveResult(Shadows.shadowOf(form).getNextStartedActivityForResult().intent,
+                Shadows.shadowOf(seek).getResultCode(), Shadows.shadowOf(seek).getResultIntent());
+        // One main-thread task at a time, so the form closes while the picture is on its way.
+        int logged = AppTestSupport.server().log().size();
+        long end = System.currentTimeMillis() + 20_000;
+        while (AppTestSupport.server().log().stream().skip(logged).noneMatch(line -> line.startsWith("GET /static/category_pp_"))
+                && System.currentTimeMillis() < end) {
+            if (Shadows.shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            } else {
+                Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        opened.pause().stop().destroy();
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.server().log().stream().skip(logged).noneMatch(line -> line.startsWith("POST /upload")));
     }
 
     /** J-ISSUE-11: a keyword typed letter by letter stays one keyword in its field. */
