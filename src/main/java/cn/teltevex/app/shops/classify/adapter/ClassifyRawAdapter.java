@@ -37,21 +37,12 @@ public class ClassifyRawAdapter extends RecyclerViewAdapter<ClassifyRawAdapter.V
 
     @Override
     protected void bindView(ViewHolder holder, SortSeachRawBean item, int position) {
-        if (StringUtils.isNotEmpty(item.getMainPicUrl())) {
-            Glide.with(mContext)
-                    .load(item.getMainPicUrl())
-                    .dontAnimate()
-                    .placeholder(R.mipmap.ic_default_img)
-                    .error(R.mipmap.ic_default_img)
-                    .into(holder.iv);
-        } else {
-            Glide.with(mContext)
-                    .load((String) null)
-                    .dontAnimate()
-                    .placeholder(R.mipmap.ic_default_img)
-                    .error(R.mipmap.ic_default_img)
-                    .into(holder.iv);
-        }
+        Glide.with(mContext)
+                .load(StringUtils.isNotEmpty(item.getMainPicUrl()) ? item.getMainPicUrl() : null)
+                .dontAnimate()
+                .placeholder(R.mipmap.ic_default_img)
+                .error(R.mipmap.ic_default_img)
+                .into(holder.iv);
 
         // Mode "1" shows only the delivery price and "2" only the self-pickup price. Any other
         // mode shows both as a range. A null mode throws, because a switch on a String

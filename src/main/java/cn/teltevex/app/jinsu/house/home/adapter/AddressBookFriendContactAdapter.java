@@ -96,21 +96,14 @@ public class AddressBookFriendContactAdapter extends BaseAdapter {
 
         // When the head URL is empty, a null load replaces any earlier request on the image view
         // and shows the default image.
-        if (StringUtils.isNotEmpty(list.get(position).getHead())) {
-            Glide.with(mContext)
-                    .load(list.get(position).getHead())
-                    .dontAnimate()
-                    .centerCrop()
-                    .placeholder(R.mipmap.ic_logo)
-                    .error(R.mipmap.ic_logo)
-                    .into(vh.rv);
-        } else {
-            Glide.with(mContext)
-                    .load((String) null)
-                    .placeholder(R.mipmap.ic_logo)
-                    .error(R.mipmap.ic_logo)
-                    .into(vh.rv);
-        }
+        String head = list.get(position).getHead();
+        Glide.with(mContext)
+                .load(StringUtils.isNotEmpty(head) ? head : null)
+                .dontAnimate()
+                .centerCrop()
+                .placeholder(R.mipmap.ic_logo)
+                .error(R.mipmap.ic_logo)
+                .into(vh.rv);
 
         // The click listener is set again on each bind, so a recycled row reports the position it
         // now shows.

@@ -72,17 +72,11 @@ public class SystemFriendAdapter extends RecyclerViewAdapter<SystemFriendAdapter
         // A remote image is requested only when the address is non-empty; otherwise the
         // default head is shown. The default head is also shown while loading and if the load
         // fails.
-        if (mContext != null && StringUtils.isNotEmpty(headAddr)) {
+        if (mContext != null) {
             Glide.with(mContext)
-                    .load(headAddr)
+                    .load(StringUtils.isNotEmpty(headAddr) ? headAddr : null)
                     .dontAnimate()
                     .centerCrop()
-                    .placeholder(R.mipmap.ic_default_head)
-                    .error(R.mipmap.ic_default_head)
-                    .into(holder.ivHead);
-        } else if (mContext != null) {
-            Glide.with(mContext)
-                    .load((String) null)
                     .placeholder(R.mipmap.ic_default_head)
                     .error(R.mipmap.ic_default_head)
                     .into(holder.ivHead);
