@@ -517,9 +517,9 @@ public class WalletFragment extends BaseFragment implements IWalletView {
         if (data.getPingAn() != null) {
             ivPa.setVisibility(View.VISIBLE);
             if (StringUtils.isNotEmpty(data.getPingAn().getWalletImg())) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(requireActivity())
+                ((RequestBuilder) Glide.with(requireActivity())
                         .load(data.getPingAn().getWalletImg())
-                        .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(15))))
+                        .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(15)))
                         .error(R.mipmap.ic_advertising))
                         .into(ivPa);
 
@@ -531,9 +531,9 @@ public class WalletFragment extends BaseFragment implements IWalletView {
         if (data.getXingYe() != null) {
             ivXy.setVisibility(View.VISIBLE);
             if (StringUtils.isNotEmpty(data.getXingYe().getWalletImg())) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(requireActivity())
+                ((RequestBuilder) Glide.with(requireActivity())
                         .load(data.getXingYe().getWalletImg())
-                        .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(15))))
+                        .transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(15)))
                         .error(R.mipmap.ic_advertising_xy))
                         .into(ivXy);
             }

@@ -149,7 +149,7 @@ public class FinancialPayBottomPopup extends BottomPopupView implements OnItemCh
     private void showRefuseDialog(CreditApplyLatestBean data) {
         // The popup is kept in a field so both listeners can dismiss it. forbidTime is epoch
         // milliseconds shown as a date.
-        popupView = (ConfirmPopupView) new XPopup.Builder(getContext())
+        popupView = new XPopup.Builder(getContext())
                 .asConfirm("", "您的用款申请已被驳回，并被禁用至" + TimeUtils.millis2String(data.getForbidTime(), "yyyy-MM-dd"), "", "确定",
                         new OnConfirmListener() {
                             @Override
