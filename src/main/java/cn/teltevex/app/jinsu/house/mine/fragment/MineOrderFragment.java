@@ -59,7 +59,7 @@ public class MineOrderFragment extends PullToRefreshFragment<InsertOrderBean> im
     private final AlertDialog mAlertDialog = new AlertDialog();
     private InsertOrderBean mDeleteOrderBean = null;
 
-    @OnClick(2131297036)
+    @OnClick(R.id.empty_list_tv_btn)
     public void onViewClicked(View view) {
         // This runs for every bound view, but only the empty-list button navigates.
         setCanOperate();
