@@ -12,7 +12,7 @@ public interface IMineIssueFeedbackView extends IBaseView<MineIssueFeedbackPrese
     void getIssueFeedbackBeanSucceed(List<IssueFeedbackBean> list);
 
     /**
-     * b is an unnamed flag, so check the presenter's call sites before changing what it means.
+     * isVideo is set by the presenter's call sites, so check them before changing what it means.
      */
-    void getImageListUrlBeanSucceed(ImageUrlBean imageUrlBean,boolean b);
+    void getImageListUrlBeanSucceed(ImageUrlBean imageUrlBean,boolean isVideo);
 }

@@ -14,7 +14,7 @@ public interface IMineView extends IBaseView<MinePresenter> {
     /**
      * Unlike IMainView, this link callback takes a boolean rather than an int.
      */
-    void getLinkSuccess(ConfigBean model, boolean b);
+    void getLinkSuccess(ConfigBean model, boolean isCredit);
 
     void getUserInfoCountBean(UserInfoCountBean model);
 

@@ -13,10 +13,10 @@ import cn.teltevex.app.jinsu.house.mine.presenter.OrderFirmListPresenter;
  */
 public interface IOrderFirmListView extends IBasePullToRefreshView<OrderFirmListPresenter, InsertOrderBean> {
     /**
-     * model1 is the address and model2 the invoice, in that order, the same pair ILookInvoiceView
+     * addressBean is the address and invoiceSaveBean the invoice, in that order, the same pair ILookInvoiceView
      * takes.
      */
-    void getInvoiceSaveAddressBean(InvoiceSaveAddressBean model1, InvoiceSaveBean model2);
+    void getInvoiceSaveAddressBean(InvoiceSaveAddressBean addressBean, InvoiceSaveBean invoiceSaveBean);
 
     /**
      * Carries no data, only that the cancel went through.

@@ -8,5 +8,5 @@ public interface IOrderRefundView extends IBaseView<OrderRefundPresenter> {
     /**
      * Delivers the ImageUrlBean for the refund form.
      */
-    void getImageListUrlBeanSucceed(ImageUrlBean tempBean);
+    void getImageListUrlBeanSucceed(ImageUrlBean imageUrlBean);
 }

@@ -37,9 +37,9 @@ public interface IPayView extends IBaseView<PayPresenter> {
     public void getCreditApplyLastestBean(CreditApplyLatestBean creditApplyLatestBean);
 
     /**
-     * bool is an unnamed flag passed with the wallet state; its meaning is set by the presenter.
+     * isOrg is passed with the wallet state; its meaning is set by the presenter.
      */
-    public void getWalletStateSucceed(WalletStateBean walletStateBean, boolean bool);
+    public void getWalletStateSucceed(WalletStateBean walletStateBean, boolean isOrg);
 
     public void getPassPayBean(List<PassPayBean> list);
 

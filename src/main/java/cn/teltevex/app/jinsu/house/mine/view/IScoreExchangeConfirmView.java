@@ -6,7 +6,7 @@ import cn.teltevex.app.jinsu.house.mine.presenter.ScoreExchangeConfirmPresenter;
 public interface IScoreExchangeConfirmView extends IBaseView<ScoreExchangeConfirmPresenter> {
 
     /**
-     * A single callback reports both outcomes through bool.
+     * A single callback reports both outcomes through isSucceed.
      */
-    public void onExchangeState(boolean bool);
+    public void onExchangeState(boolean isSucceed);
 }

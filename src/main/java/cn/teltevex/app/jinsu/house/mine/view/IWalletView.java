@@ -16,11 +16,11 @@ import java.util.List;
 
 public interface IWalletView extends IBaseView<WalletPresenter> {
     /**
-     * trati travels with the bean, both in this callback and in the next one.
+     * The flag travels with the bean, both in this callback and in the next one.
      */
-    void getWalletStateSucceed(WalletStateBean walletStateBean, boolean trati);
+    void getWalletStateSucceed(WalletStateBean walletStateBean, boolean isOrg);
 
-    void getBankCustIdBeanSucceed(BankCustIdBean bankCustIdBean, boolean trati);
+    void getBankCustIdBeanSucceed(BankCustIdBean bankCustIdBean, boolean isPer);
 
     void getLinkSuccess(ConfigBean data);
 
