@@ -955,14 +955,14 @@ public class MineService extends BaseService {
     }
 
     /**
-     * bean goes under "code" and bean2 under "phone", and userId is read from UserManager at call
+     * code goes under "code" and phone under "phone", and userId is read from UserManager at call
      * time. The Map goes to the getRequestBean overload that takes a Map, not a pre-serialized
      * string.
      */
-    public void updatephone(String bean, String bean2, BaseObserver<String> observer) {
+    public void updatephone(String code, String phone, BaseObserver<String> observer) {
         Map<String, String> param = new HashMap<>();
-        param.put("code", bean);
-        param.put("phone", bean2);
+        param.put("code", code);
+        param.put("phone", phone);
         param.put("userId",UserManager.getInstance().getUserId());
 
         long t = StockUtils.getCurrentDate();
@@ -1085,10 +1085,10 @@ public class MineService extends BaseService {
                 .subscribe(observer);
     }
 
-    public void putUserCouponWithdraw(String bean, BaseObserver<CouponHistoryRecoverBean> observer) {
+    public void putUserCouponWithdraw(String couponId, BaseObserver<CouponHistoryRecoverBean> observer) {
         RetrofitUrlManager.getInstance().putDomain("douban", APIUrls.REQUEST_BASE_PATH);
         RetrofitUtil.getInstance().initRetrofit()
-                .putUserCouponWithdraw(bean, StockUtils.getCurrentDate())
+                .putUserCouponWithdraw(couponId, StockUtils.getCurrentDate())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -1098,10 +1098,10 @@ public class MineService extends BaseService {
      * isTrueDel is a boxed Boolean and is unboxed here, so passing null throws a
      * NullPointerException. true sends "2" and false sends "1".
      */
-    public void deleteUserCoupon(String bean, Boolean isTrueDel, BaseObserver<String> observer) {
+    public void deleteUserCoupon(String couponId, Boolean isTrueDel, BaseObserver<String> observer) {
         RetrofitUrlManager.getInstance().putDomain("douban", APIUrls.REQUEST_BASE_PATH);
         RetrofitUtil.getInstance().initRetrofit()
-                .deleteUserCoupon(bean, isTrueDel? "2":"1", StockUtils.getCurrentDate())
+                .deleteUserCoupon(couponId, isTrueDel? "2":"1", StockUtils.getCurrentDate())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -1125,13 +1125,13 @@ public class MineService extends BaseService {
     }
 
     /**
-     * bean is passed first, ahead of the timestamp and paging.
+     * id is passed first, ahead of the timestamp and paging.
      */
-    public void getTraceSimilar(Paging paging, String bean, BaseObserver<ListVoBean<CollectMaterialBean>> observer) {
+    public void getTraceSimilar(Paging paging, String id, BaseObserver<ListVoBean<CollectMaterialBean>> observer) {
         RetrofitUrlManager.getInstance().putDomain("douban", APIUrls.REQUEST_BASE_PATH);
         RetrofitUtil.getInstance().initRetrofit()
                 .getTraceSimilar(
-                        bean,
+                        id,
                         StockUtils.getCurrentDate(),
                         paging.getCurrentPage(),
                         paging.getPageSize())
@@ -1142,9 +1142,9 @@ public class MineService extends BaseService {
 
     /**
      * The arguments are reordered for the call: similarId first, then the timestamp and paging,
-     * with bean last.
+     * with shopId last.
      */
-    public void getRawSimilar(Paging paging, String bean, String similarId, BaseObserver<ListVoBean<CollectMaterialBean>> observer) {
+    public void getRawSimilar(Paging paging, String shopId, String similarId, BaseObserver<ListVoBean<CollectMaterialBean>> observer) {
         RetrofitUrlManager.getInstance().putDomain("douban", APIUrls.REQUEST_BASE_PATH);
         RetrofitUtil.getInstance().initRetrofit()
                 .getRawSimilar(
@@ -1152,7 +1152,7 @@ public class MineService extends BaseService {
                         StockUtils.getCurrentDate(),
                         paging.getCurrentPage(),
                         paging.getPageSize(),
-                        bean)
+                        shopId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -1259,19 +1259,19 @@ public class MineService extends BaseService {
                 .subscribe(observer);
     }
 
-    public void delInvoiceTitle(String bean, BaseObserver<String> observer) {
+    public void delInvoiceTitle(String id, BaseObserver<String> observer) {
         RetrofitUrlManager.getInstance().putDomain("douban", APIUrls.REQUEST_BASE_PATH);
         RetrofitUtil.getInstance().initRetrofit()
-                .delInvoiceTitle(bean, StockUtils.getCurrentDate())
+                .delInvoiceTitle(id, StockUtils.getCurrentDate())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public void getInvoiceTitleAddress(String bean, BaseObserver<InvoiceSaveAddressBean> observer) {
+    public void getInvoiceTitleAddress(String invoiceTitleId, BaseObserver<InvoiceSaveAddressBean> observer) {
         RetrofitUrlManager.getInstance().putDomain("douban", APIUrls.REQUEST_BASE_PATH);
         RetrofitUtil.getInstance().initRetrofit()
-                .getInvoiceTitleAddress(bean, StockUtils.getCurrentDate())
+                .getInvoiceTitleAddress(invoiceTitleId, StockUtils.getCurrentDate())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
