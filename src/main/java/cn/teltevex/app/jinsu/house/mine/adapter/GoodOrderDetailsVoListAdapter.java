@@ -58,8 +58,8 @@ public class GoodOrderDetailsVoListAdapter extends RecyclerViewAdapter<GoodOrder
             BigDecimal price = item.getList().get(j).getTotalPrice();
             money = CTPMathUtils.addNew(price, money);
 
-            BigDecimal integer = item.getList().get(j).getNum();
-            number = CTPMathUtils.addNew(number, integer);
+            BigDecimal num = item.getList().get(j).getNum();
+            number = CTPMathUtils.addNew(number, num);
 
             BigDecimal logisticsPrice = item.getList().get(j).getFreight();
             logisticsMoney = CTPMathUtils.addNew(logisticsPrice, logisticsMoney);

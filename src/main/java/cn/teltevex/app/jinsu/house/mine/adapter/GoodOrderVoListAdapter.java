@@ -54,8 +54,8 @@ public class GoodOrderVoListAdapter extends RecyclerViewAdapter<GoodOrderVoListA
             BigDecimal price = item.getList().get(j).getPerPrice();
             money = CTPMathUtils.addNew(money, price);
 
-            BigDecimal integer = item.getList().get(j).getNum();
-            number = CTPMathUtils.addNew(integer, number);
+            BigDecimal num = item.getList().get(j).getNum();
+            number = CTPMathUtils.addNew(num, number);
         }
         holder.tvMoney.setText("￥" + CTPMathUtils.round(money));
         // Only shopType 1 reads the tag from getLogisticsMode(); every other shop type always

@@ -143,11 +143,11 @@ public class CouponGetFragment extends PullToRefreshFragment<CouponBean> impleme
      * The type is stored under "EXTRAS_KEY_DATA", the key createAdapter reads back.
      */
     public static CouponGetFragment getInstance(int type) {
-        CouponGetFragment searchFragment = new CouponGetFragment();
+        CouponGetFragment fragment = new CouponGetFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("EXTRAS_KEY_DATA", type);
-        searchFragment.setArguments(bundle);
-        return searchFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -34,25 +34,25 @@ public class ExchangeDetailsFragment extends BaseFragment {
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
 
-        List<String> testList = new ArrayList<>();
-        testList.add("全部");
-        testList.add("待发货");
-        testList.add("待收货");
-        testList.add("已完成");
+        List<String> tabTitles = new ArrayList<>();
+        tabTitles.add("全部");
+        tabTitles.add("待发货");
+        tabTitles.add("待收货");
+        tabTitles.add("已完成");
 
         List<Fragment> tabFragment = new ArrayList<>();
         // A null status gives the unfiltered "all" tab, and 1 to 3 go with the tabs that follow.
-        // This order must match testList, because one pager index selects both the title and the
+        // This order must match tabTitles, because one pager index selects both the title and the
         // fragment.
         tabFragment.add(ExchangeListFragment.newsInstance(null));
         tabFragment.add(ExchangeListFragment.newsInstance(String.valueOf(1)));
         tabFragment.add(ExchangeListFragment.newsInstance(String.valueOf(2)));
         tabFragment.add(ExchangeListFragment.newsInstance(String.valueOf(3)));
 
-        for (int i = 0; i < testList.size(); i++) {
+        for (int i = 0; i < tabTitles.size(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setTag(i);
-            tab.setText(testList.get(i));
+            tab.setText(tabTitles.get(i));
 
             tabLayout.addTab(tab);
         }
@@ -105,7 +105,7 @@ public class ExchangeDetailsFragment extends BaseFragment {
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return testList.get(position);
+                return tabTitles.get(position);
             }
         });
         // This must follow setAdapter. It rebuilds the tabs from the adapter's page titles, so the

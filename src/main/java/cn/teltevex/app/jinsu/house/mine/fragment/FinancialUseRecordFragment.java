@@ -122,11 +122,11 @@ public class FinancialUseRecordFragment extends PullToRefreshFragment<FinancialU
     }
 
     public static FinancialUseRecordFragment getInstance(String type) {
-        FinancialUseRecordFragment testWebViewFragment = new FinancialUseRecordFragment();
+        FinancialUseRecordFragment fragment = new FinancialUseRecordFragment();
         Bundle bundle = new Bundle();
         bundle.putString("EXTRAS_KEY_ID", type);
-        testWebViewFragment.setArguments(bundle);
-        return testWebViewFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

@@ -383,11 +383,11 @@ public class MineOrderFirmFragment extends PullToRefreshFragment<InsertOrderBean
      * by status.
      */
     public static MineOrderFirmFragment getInstan(int state) {
-        MineOrderFirmFragment newsInfoFragement = new MineOrderFirmFragment();
+        MineOrderFirmFragment fragment = new MineOrderFirmFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("EXTRAS_KEY_DATA", state);
-        newsInfoFragement.setArguments(bundle);
-        return newsInfoFragement;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

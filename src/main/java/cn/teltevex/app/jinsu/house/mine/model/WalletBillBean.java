@@ -120,10 +120,10 @@ public class WalletBillBean extends Pojo {
         String goodsName = "";
         try {
             if (!TextUtils.isEmpty(orderInfo)) {
-                // With no colon, or a trailing one ("A:" splits to ["A"]), ttt[1] throws. The
+                // With no colon, or a trailing one ("A:" splits to ["A"]), parts[1] throws. The
                 // catch leaves goodsName as "".
-                String[] ttt = orderInfo.split(":");
-                goodsName = ttt[1];
+                String[] parts = orderInfo.split(":");
+                goodsName = parts[1];
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -145,8 +145,8 @@ public class WalletBillBean extends Pojo {
             if (!TextUtils.isEmpty(summary)) {
                 // If summary has no colon, summaryName stays "" and the deposit titles keep two
                 // spaces between their words.
-                String[] ttt = summary.split(":");
-                summaryName = ttt[1];
+                String[] parts = summary.split(":");
+                summaryName = parts[1];
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -156,8 +156,8 @@ public class WalletBillBean extends Pojo {
             if (!TextUtils.isEmpty(orderInfo)) {
                 // split always yields at least one element for non-empty text, so reading index 0
                 // does not throw here.
-                String[] ttt = orderInfo.split(":");
-                preName = ttt[0];
+                String[] parts = orderInfo.split(":");
+                preName = parts[0];
             }
         } catch (Exception e) {
             e.printStackTrace();
