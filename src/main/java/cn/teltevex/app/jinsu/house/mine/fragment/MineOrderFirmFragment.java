@@ -466,23 +466,19 @@ public class MineOrderFirmFragment extends PullToRefreshFragment<InsertOrderBean
                             mEndTime = StockUtils.getData();
                             break;
                         case "5"://去年
-                            long mLastYearT = DateUtils.getLastYearStartTime(1);
-                            mStartTime = mLastYearT;
+                            mStartTime = DateUtils.getLastYearStartTime(1);
                             mEndTime = DateUtils.getLastTimeEndTime(1);
                             break;
                         case "6"://前年
-                            long mLastYearB = DateUtils.getLastYearStartTime(2);
-                            mStartTime = mLastYearB;
+                            mStartTime = DateUtils.getLastYearStartTime(2);
                             mEndTime = DateUtils.getLastTimeEndTime(2);
                             break;
                         case "7"://三年前
-                            long mLastYearS = DateUtils.getLastYearStartTime(3);
-                            mStartTime = mLastYearS;
+                            mStartTime = DateUtils.getLastYearStartTime(3);
                             mEndTime = DateUtils.getLastTimeEndTime(3);
                             break;
                         case "8"://四年前
-                            long mLastYearF = DateUtils.getLastYearStartTime(4);
-                            mStartTime = mLastYearF;
+                            mStartTime = DateUtils.getLastYearStartTime(4);
                             mEndTime = DateUtils.getLastTimeEndTime(4);
                             break;
                     }
