@@ -320,7 +320,7 @@ public class DemandFragment extends PullToRefreshFragment<DemandVoBean> implemen
         mPresenter.onStart();
         query();
         rlList.setBackgroundResource(R.color.color_f2f2f2);
-        setEmtyViewStyle(2);
+        setEmtyViewStyle(EMTY_VIEW_NO_DEMAND);
 
         // The observer is tied to this fragment's lifecycle, so it receives events only while the
         // fragment is active.

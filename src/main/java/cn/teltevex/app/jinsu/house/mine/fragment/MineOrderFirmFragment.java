@@ -338,7 +338,7 @@ public class MineOrderFirmFragment extends PullToRefreshFragment<InsertOrderBean
         mPresenter.onStart();
         query();
         rlList.setBackgroundResource(R.color.color_f2f2f2);
-        setEmtyViewStyle(1);
+        setEmtyViewStyle(EMTY_VIEW_NO_ORDER);
 
     }
 

@@ -332,7 +332,7 @@ public class MineOrderFragment extends PullToRefreshFragment<InsertOrderBean> im
         mPresenter.onStart();
         query();
         rlList.setBackgroundResource(R.color.color_f2f2f2);
-        setEmtyViewStyle(1);
+        setEmtyViewStyle(EMTY_VIEW_NO_ORDER);
 
         // The height is 20% of the screen, for example 2000 px gives 400 px.
         mAlertDialog.setDialogHeight((int) (ScreenUtils.INSTANCE.getScreenHeight() * 0.2));
