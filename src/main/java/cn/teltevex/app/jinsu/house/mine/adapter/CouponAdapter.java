@@ -74,13 +74,13 @@ public class CouponAdapter extends RecyclerViewAdapter<CouponAdapter.ViewHolder,
             holder.tvName.setText(couponVo.getSuitTypeStr());
         // Suit type 4 is the only one coloured color_FF4E00 and the only one whose name reacts to
         // a tap.
-        if (couponVo.getSuitType() == 4)
+        if (couponVo.getSuitType() == CouponBean.COUPON_TYPE_SUIT_PLATFORM_ASSIGN)
             holder.tvName.setTextColor(ContextCompat.getColor(mContext,R.color.color_FF4E00));
         else holder.tvName.setTextColor(ContextCompat.getColor(mContext,R.color.color_333));
         holder.tvName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (couponVo.getSuitType() == 4) listener.onUseClick(item);
+                if (couponVo.getSuitType() == CouponBean.COUPON_TYPE_SUIT_PLATFORM_ASSIGN) listener.onUseClick(item);
             }
         });
         if (couponVo.isUseWay()) holder.tvUsesWay.setVisibility(View.VISIBLE);

@@ -117,7 +117,7 @@ public class CouponBean extends Pojo {
      */
     public boolean isStore() {
         //来源类型 1需指定店铺 2平台发布
-        return sourceType != 2;
+        return sourceType != COUPON_TYPE_SOURCE_PLATFORM;
     }
 
     @SerializedName("userCouponVos")
@@ -427,7 +427,7 @@ public class CouponBean extends Pojo {
      */
     public int getSuitTypeTvColor(Context mContext) {     //使用范围类型1:全部商品 2:指定商品 3:全平台通用 4:部分店铺
 
-        if (suitType == 2 || suitType == 4) {
+        if (suitType == COUPON_TYPE_SUIT_GOODS_ASSIGN || suitType == COUPON_TYPE_SUIT_PLATFORM_ASSIGN) {
             return ContextCompat.getColor(mContext, R.color.color_FF4E00);
         } else {
             return ContextCompat.getColor(mContext, R.color.color_333);
@@ -458,17 +458,17 @@ public class CouponBean extends Pojo {
      */
     public String getSuitTypeStrRule() {
         switch (suitType) {
-            case 1:
+            case COUPON_TYPE_SUIT_GOODS_ALL:
                 if (shopVo != null && StringUtils.isNotEmpty(shopVo.getShopName())) {
                     return getTargetRangeStrRule() + shopVo.getShopName() + "使用";
                 }
-            case 2:
+            case COUPON_TYPE_SUIT_GOODS_ASSIGN:
                 if (shopVo != null && StringUtils.isNotEmpty(shopVo.getShopName())) {
                     return getTargetRangeStrRule() + shopVo.getShopName() + "部分商品使用";
                 }
-            case 3:
+            case COUPON_TYPE_SUIT_PLATFORM_ALL:
                 return getTargetRangeStrRule() + "恒达平台使用";
-            case 4:
+            case COUPON_TYPE_SUIT_PLATFORM_ASSIGN:
                 return getTargetRangeStrRule() + "部分商家平台使用";
         }
 
@@ -481,17 +481,17 @@ public class CouponBean extends Pojo {
      */
     public String getSuitTypeStr() {
         switch (suitType) {
-            case 1:
+            case COUPON_TYPE_SUIT_GOODS_ALL:
                 if (shopVo != null && StringUtils.isNotEmpty(shopVo.getShopName())) {
                     return "仅" + shopVo.getShopName() + "使用";
                 }
-            case 2:
+            case COUPON_TYPE_SUIT_GOODS_ASSIGN:
                 if (shopVo != null && StringUtils.isNotEmpty(shopVo.getShopName())) {
                     return "仅" + shopVo.getShopName() + "部分商品使用";
                 }
-            case 3:
+            case COUPON_TYPE_SUIT_PLATFORM_ALL:
                 return "仅限恒达平台使用";
-            case 4:
+            case COUPON_TYPE_SUIT_PLATFORM_ASSIGN:
                 return "部分商家平台使用";
         }
 
@@ -531,9 +531,9 @@ public class CouponBean extends Pojo {
 
         //来源类型 1需指定店铺 2平台发布 3企业
         switch (sourceType) {
-            case 1:
+            case COUPON_TYPE_SOURCE_SHOP:
                 return "商家" + mCouponType;
-            case 2:
+            case COUPON_TYPE_SOURCE_PLATFORM:
                 return "平台" + mCouponType;
             case 3:
                 return "企业劵";
@@ -573,11 +573,11 @@ public class CouponBean extends Pojo {
         switch (suitType) {
             //1:全部商品 2:指定商品 3:全平台通用 4:部分店铺
 
-            case 2:
+            case COUPON_TYPE_SUIT_GOODS_ASSIGN:
                 return "仅限部分商品使用";
-            case 3:
+            case COUPON_TYPE_SUIT_PLATFORM_ALL:
                 return "全平台券";
-            case 1:
+            case COUPON_TYPE_SUIT_GOODS_ALL:
             default:
                 return "仅限本店铺使用";
         }
