@@ -76,7 +76,7 @@ public class MineDemandNewAdapter extends RecyclerViewAdapter<MineDemandNewAdapt
         holder.tvName.setText(item.getTitle());
         // Raw type 1 shows a deadline built from create time plus duration. Every other raw type
         // shows the create time as an update time.
-        if (item.getRawType() != 1) {
+        if (item.getRawType() != DemandVoBean.RAW_TYPE_DEMAND) {
             holder.tvState.setText("市场信息");
             holder.tvTime.setText("更新时间：" + StockUtils.formatDateTimeFound(new Date(item.getCreateTime())));
             holder.tvState.setBackgroundResource(R.drawable.demand_orange_bg);
@@ -86,7 +86,7 @@ public class MineDemandNewAdapter extends RecyclerViewAdapter<MineDemandNewAdapt
             holder.tvState.setBackgroundResource(R.drawable.demand_green_bg);
         }
         // Edit is offered only when both the page type and the item's raw type are 2.
-        if (mType == 2 && item.getRawType() == 2) {
+        if (mType == 2 && item.getRawType() == DemandVoBean.RAW_TYPE_ISSUE) {
             holder.ivEdit.setVisibility(View.VISIBLE);
         } else {
             holder.ivEdit.setVisibility(View.GONE);

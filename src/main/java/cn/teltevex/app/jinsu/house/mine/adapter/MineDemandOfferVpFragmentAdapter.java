@@ -21,10 +21,10 @@ public class MineDemandOfferVpFragmentAdapter extends FragmentStatePagerAdapter 
         // Positions outside 0..1 return null; getCount keeps the pager from asking for them.
         switch (position) {
             case 0:
-                f = DemandOfferFragment.getInstan(2);
+                f = DemandOfferFragment.getInstan(DemandOfferFragment.TYPE_DEMAND_OFFER_UNDERWAY);
                 break;
             case 1:
-                f = DemandOfferFragment.getInstan(5);
+                f = DemandOfferFragment.getInstan(DemandOfferFragment.TYPE_DEMAND_OFFER_FINISH);
                 break;
             default:
                 break;

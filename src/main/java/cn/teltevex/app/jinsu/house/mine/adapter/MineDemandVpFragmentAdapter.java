@@ -22,16 +22,16 @@ public class MineDemandVpFragmentAdapter extends FragmentStatePagerAdapter {
         // Any other position returns null; getCount limits the pager to 0..3.
         switch (position) {
             case 0:
-                f = DemandFragment.getInstance(2);
+                f = DemandFragment.getInstance(DemandFragment.TYPE_DEMAND_PASS_YES);
                 break;
             case 1:
-                f = DemandFragment.getInstance(1);
+                f = DemandFragment.getInstance(DemandFragment.TYPE_DEMAND_PASS_WAIT);
                 break;
             case 2:
-                f = DemandFragment.getInstance(3);
+                f = DemandFragment.getInstance(DemandFragment.TYPE_DEMAND_PASS_NO);
                 break;
             case 3:
-                f = DemandFragment.getInstance(5);
+                f = DemandFragment.getInstance(DemandFragment.TYPE_DEMAND_PASS_HAVE_EXPIRED);
                 break;
             default:
                 break;

@@ -203,7 +203,7 @@ public class DemandFragment extends PullToRefreshFragment<DemandVoBean> implemen
 
                 // rawType 1 is a demand post, and any other value is handled as market
                 // information.
-                if (item.getRawType() == 1) {
+                if (item.getRawType() == DemandVoBean.RAW_TYPE_DEMAND) {
                     // 需求信息
                     switch (mType) {
                         case TYPE_DEMAND_PASS_WAIT:
