@@ -184,7 +184,7 @@ public class WalletBillDetailsReceiptActivity extends BaseActivity {
     private void getBmp() {
         // Only a non-null capture restores the download row and icon; on null they stay hidden.
         Bitmap b = SaveImg.captureScreen(this);
-        SaveImg.requestAllPowerA(b, this);
+        SaveImg.saveToAlbum(b, this);
         if (b != null){
             rlDownload.setVisibility(View.VISIBLE);//显示下载布局
             showLeftIv();

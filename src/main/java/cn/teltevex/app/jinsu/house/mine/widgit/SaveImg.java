@@ -38,7 +38,7 @@ public class SaveImg {
      * Saves the bitmap to the gallery. Before Android 10 the storage permission is needed; when
      * it is missing it is requested and nothing is saved.
      */
-    public static void requestAllPowerA(Bitmap bitmap, Activity activity) {
+    public static void saveToAlbum(Bitmap bitmap, Activity activity) {
         if (bitmap == null) {
             ToastUtils.showShort("截图失败");
             return;
