@@ -60,8 +60,8 @@ public class FinancialPayBottomListAdapter extends BaseQuickAdapter<PassPayBean,
             if(excellentProviderVos!=null){
                 // There is no break, so the result is whether any provider entry matches.
                 for (int i = 0; i < excellentProviderVos.size(); i++) {
-                    PassPayBean.ExcellentProviderVos s = excellentProviderVos.get(i);
-                    if(shopId.equals(String.valueOf(s.getShopId()))){
+                    PassPayBean.ExcellentProviderVos provider = excellentProviderVos.get(i);
+                    if(shopId.equals(String.valueOf(provider.getShopId()))){
                         shopIsMatch = true;
                     }
                 }

@@ -66,9 +66,9 @@ public class CollectMaterialBean extends PojoGoods {
      */
     public String getTitleNew(){
         if(StringUtils.isNotEmpty(getTitle())){
-            String s1 = getTitle().replaceAll("【", "");
-            s1 = s1.replaceAll("】", "|");
-            return s1;
+            String newTitle = getTitle().replaceAll("【", "");
+            newTitle = newTitle.replaceAll("】", "|");
+            return newTitle;
         }
         return title;
     }
