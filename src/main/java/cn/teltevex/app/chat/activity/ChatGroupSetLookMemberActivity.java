@@ -29,7 +29,7 @@ public class ChatGroupSetLookMemberActivity extends BaseActivity {
         setTitle("群成员");
         // The intent data must be a GroupInfoBean. Any other type throws ClassCastException, and
         // null fails at getRcGroupMemberVos below.
-        GroupInfoBean mBean = (GroupInfoBean) getIntentData();
+        GroupInfoBean mBean = getIntentData();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mRv.setLayoutManager(linearLayoutManager);
         ChatGroupSetLookMemberAdapter mAdapter = new ChatGroupSetLookMemberAdapter(this);

@@ -137,7 +137,7 @@ public class GroupChatSetAddManageActivity extends BaseActivity implements IGrou
     @Override
     protected void initView(Bundle savedInstanceState) {
         // Expects a GroupInfoBean as the intent data; any other type fails the cast.
-        mBean = (GroupInfoBean) getIntentData();
+        mBean = getIntentData();
         StatusBarUtil.setPaddingTop(this, ll);
         mGroupChatSetAddManagePresenter = new GroupChatSetAddManagePresenter();
         mGroupChatSetAddManagePresenter.addTaskListener(this);

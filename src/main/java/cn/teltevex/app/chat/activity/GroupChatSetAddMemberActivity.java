@@ -99,7 +99,7 @@ public class GroupChatSetAddMemberActivity extends BaseActivity implements IGrou
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mBean = (GroupInfoBean) getIntentData();
+        mBean = getIntentData();
         mPresenter = new GroupChatSetAddMemberPresenter();
         mPresenter.addTaskListener(this);
         mPresenter.onStart();

@@ -86,7 +86,7 @@ public class GroupChatSetDelMemberActivity extends BaseActivity implements IGrou
         mPresenter = new GroupChatSetDelMemberPresenter();
         mPresenter.addTaskListener(this);
         mPresenter.onStart();
-        mBean = (GroupInfoBean) getIntentData();
+        mBean = getIntentData();
         GroupSetGroupSelectDelMemberAdapter groupMemberAdapter = new GroupSetGroupSelectDelMemberAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rvManage.setLayoutManager(linearLayoutManager);

@@ -56,7 +56,7 @@ public class GroupChatSetGroupAllSetActivity extends BaseActivity implements IGr
     @Override
     protected void initView(Bundle savedInstanceState) {
         setTitle(R.string.group_manage);
-        mBean = (GroupInfoBean) getIntentData();
+        mBean = getIntentData();
         mPresenter = new GroupChatSetGroupAllSetPresenter();
         mPresenter.addTaskListener(this);
         mPresenter.onStart();

@@ -79,7 +79,7 @@ public class GroupChatSetGroupManageActivity extends BaseActivity implements IGr
     @Override
     protected void initView(Bundle savedInstanceState) {
         setTitle(R.string.group_manage);
-        mBean = (GroupInfoBean) getIntentData();
+        mBean = getIntentData();
         mPresenter = new GroupChatSetGroupManagePresenter();
         mPresenter.addTaskListener(this);
         mPresenter.onStart();

@@ -119,7 +119,7 @@ public class GroupChatSetNoticeActivity extends BaseActivity implements IGroupCh
         setTitle(R.string.group_notice);
         // The intent must carry a GroupInfoBean, because later calls use mBean without a null
         // check.
-        mBean  =(GroupInfoBean) getIntentData();
+        mBean  =getIntentData();
         mPresenter = new GroupChatSetNoticePresenter();
         mPresenter.addTaskListener(this);
         mPresenter.onStart();

@@ -62,7 +62,7 @@ public class GroupChatSetNoticeAddActivity extends BaseActivity implements IGrou
     @Override
     protected void initView(Bundle savedInstanceState) {
 
-        mBean = (GroupInfoBean) getIntentData();
+        mBean = getIntentData();
 
         setTitle(R.string.group_notice);
         showRightBtn();

@@ -83,7 +83,7 @@ public class GroupSetBannedActivity extends BaseActivity implements IGroupSetBan
     @Override
     protected void initView(Bundle savedInstanceState) {
         setTitle(R.string.silence_is_set);
-        mBean = (GroupInfoBean) getIntentData();
+        mBean = getIntentData();
         // Starts the toggle from the group's current mute state in the intent's GroupInfoBean.
         isAllMute = mBean.isBan();
         tbAll.setSelected(isAllMute);

@@ -41,7 +41,7 @@ public class GroupTransferActivity extends BaseActivity implements IGroupTransfe
     @Override
     protected void initView(Bundle savedInstanceState) {
         setTitle(R.string.transfer_ofthe_group_manager);
-        mBean = (GroupInfoBean) getIntentData();
+        mBean = getIntentData();
 
         mPresenter = new GroupTransferPresenter();
         mPresenter.addTaskListener(this);

@@ -47,11 +47,11 @@ public class ViewShopTopDetails extends RelativeLayout {
     private void init(Context context) {
         this.mContext = context;
         View view = View.inflate(context, R.layout.view_shop_top_details, this);
-        ivLogo = (ImageView) view.findViewById(R.id.view_shop_top_details_iv_logo);
-        tvName = (TextView) view.findViewById(R.id.view_shop_top_details_tv_name);
-        tvIndustry = (TextView) view.findViewById(R.id.view_shop_top_details_tv_industry);
-        tvFavorite = (TextView) view.findViewById(R.id.view_shop_top_details_tv_favorite);
-        TextView tvTel = (TextView) view.findViewById(R.id.view_shop_top_details_tv_tel);
+        ivLogo = view.findViewById(R.id.view_shop_top_details_iv_logo);
+        tvName = view.findViewById(R.id.view_shop_top_details_tv_name);
+        tvIndustry = view.findViewById(R.id.view_shop_top_details_tv_industry);
+        tvFavorite = view.findViewById(R.id.view_shop_top_details_tv_favorite);
+        TextView tvTel = view.findViewById(R.id.view_shop_top_details_tv_tel);
         // A listener must be set through setOnShopTopDetailsListener before either button is
         // clicked.
         tvFavorite.setOnClickListener(new OnClickListener() {

@@ -39,13 +39,13 @@ public class ViewShopTopSeek extends RelativeLayout {
     private void init(Context context) {
         this.mContext = context;
         View view = View.inflate(context, R.layout.view_shop_top_seek, this);
-        LinearLayout ll = (LinearLayout) view.findViewById(R.id.view_shop_top_seek_ll);
+        LinearLayout ll = view.findViewById(R.id.view_shop_top_seek_ll);
         // Pads the bar's row so it clears the status bar.
         StatusBarUtil.setPaddingTop(context, ll);
 
-        ImageView ivBack = (ImageView) view.findViewById(R.id.view_shop_top_seek_iv_back);
-        TextView tvSeek = (TextView) view.findViewById(R.id.view_shop_top_seek_tv_seek);
-        ivMore = (ImageView) view.findViewById(R.id.view_shop_top_seek_iv_more);
+        ImageView ivBack = view.findViewById(R.id.view_shop_top_seek_iv_back);
+        TextView tvSeek = view.findViewById(R.id.view_shop_top_seek_tv_seek);
+        ivMore = view.findViewById(R.id.view_shop_top_seek_iv_more);
 
         // A listener must be set through setOnShopTopSeekListener before back or search is
         // clicked.

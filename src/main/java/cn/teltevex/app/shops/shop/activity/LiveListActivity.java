@@ -53,7 +53,7 @@ public class LiveListActivity extends PullToRefreshActivity<LiveListVoBean> impl
         onConnectIm();
         // createLiveRoom reads the shop name and logo from this bean, so the intent must carry a
         // ShopVoBean.
-        mShopBean = (ShopVoBean) getIntentData();
+        mShopBean = getIntentData();
         mPresenter = new LiveListPresenter();
         mPresenter.addTaskListener(this);
         mPresenter.onStart();

@@ -280,7 +280,7 @@ public class ShopWriteOrderActivity extends BaseActivity implements IShopWriteOr
         mPresenter.onStart();
 
         // 传递产品信息-返回产品信息
-        mBean = (InsertOrderBean) getIntentData();
+        mBean = getIntentData();
         mPresenter.getInvoiceTitle(); // 获取默认发票信息
 
         // 判断是否显示合同

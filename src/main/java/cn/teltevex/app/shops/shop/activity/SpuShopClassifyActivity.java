@@ -39,7 +39,7 @@ public class SpuShopClassifyActivity extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         // The intent data must be a TarceGoodsSpuListBean. Any other type fails the cast, and null
         // fails at getName.
-        TarceGoodsSpuListBean bean = (TarceGoodsSpuListBean) getIntentData();
+        TarceGoodsSpuListBean bean = getIntentData();
         setTitle(bean.getName());
 
         // The page count 3 matches the three tab titles passed below.

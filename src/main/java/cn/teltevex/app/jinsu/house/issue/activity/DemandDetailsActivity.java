@@ -287,7 +287,7 @@ public class DemandDetailsActivity extends BaseActivity implements IDemandDetail
 
     @Override
     protected void initView(Bundle savedInstanceStater) {
-        mDemandVoBean = (DemandVoBean) getIntentData();
+        mDemandVoBean = getIntentData();
         mPresenter = new DemandDetailsPresenter();
         mPresenter.addTaskListener(this);
         mPresenter.onStart();

@@ -655,7 +655,7 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
         List<String> imgList = bean.getUrl();
         for (int i = 0; i < imgList.size(); i++) {
             BannerBean vosBean = new BannerBean();
-            vosBean.setUrl((String) bean.getUrl().get(i));
+            vosBean.setUrl(bean.getUrl().get(i));
             vosBean.setType("1");
             mShopImgVos.add(vosBean);
         }

@@ -121,7 +121,7 @@ public class IssueDemandMarketActivity extends BasePhoneActivity implements IIss
     protected void initView(Bundle savedInstanceState) {
         setTitle("发市场信息");
         mBean = new DemandVoBean();
-        DemandVoBean mDemandVoBean = (DemandVoBean) getIntentData();
+        DemandVoBean mDemandVoBean = getIntentData();
         mBean.setRawType(2);
         mPresenter = new IssueDemandMarketPresenter();
         mPresenter.addTaskListener(this);

@@ -100,7 +100,7 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
     protected void initView(Bundle savedInstanceState) {
         setTitle("发市场信息");
 
-        mBean = (DemandVoBean) getIntentData();
+        mBean = getIntentData();
         mPresenter = new IssueDemandMarketPresenter();
         mPresenter.addTaskListener(this);
         mPresenter.onStart();

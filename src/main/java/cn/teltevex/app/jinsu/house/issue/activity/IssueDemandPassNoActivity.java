@@ -117,7 +117,7 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
         showGrayLeftIv();
         // The intent payload must be a DemandVoBean; it seeds every field on this screen. A null
         // or different type fails here.
-        mBean = (DemandVoBean) getIntentData();
+        mBean = getIntentData();
         if (StringUtils.isNotEmpty(mBean.getRemarks())) {
             CustomDialog.customDialogClick(IssueDemandPassNoActivity.this, mBean.getRemarks());
         }

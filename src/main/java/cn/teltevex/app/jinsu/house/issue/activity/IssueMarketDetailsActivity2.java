@@ -102,7 +102,7 @@ public class IssueMarketDetailsActivity2 extends BaseActivity implements IIssueM
     }
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mData = (DemandVoBean) getIntentData();
+        mData = getIntentData();
         String id = getIntentId();
         // Only "1" and "2" select a specific type; any other id falls through to PriceOffer. A
         // null id makes the String switch throw NullPointerException.
@@ -600,7 +600,7 @@ public class IssueMarketDetailsActivity2 extends BaseActivity implements IIssueM
                     mSubCommentDialog.setInfoId(mData.getId());
                     // The position indexes the adapter's current data, which loadComments keeps in
                     // display order.
-                    mSubCommentDialog.setCommentBody((RawDemandCommentVoBean) ((CommentAdapter) adapter).getData().get(position));
+                    mSubCommentDialog.setCommentBody(((CommentAdapter) adapter).getData().get(position));
                     mSubCommentDialog.showAllowingStateLoss(getSupportFragmentManager(), mSubCommentDialog.getMTag());
                 }
             }

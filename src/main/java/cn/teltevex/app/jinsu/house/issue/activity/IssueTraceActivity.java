@@ -391,7 +391,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
         myQueue = new MyQueue();
         // The activity needs a ShopInformationBean as its intent data. Its id is used right away,
         // so a missing bean fails here.
-        mShopInformationBean = (ShopInformationBean) getIntentData();
+        mShopInformationBean = getIntentData();
         bean=new InsertGoodsInfoBean();
         bean.setShopId(mShopInformationBean.getId());
         doRegisterEventBus();

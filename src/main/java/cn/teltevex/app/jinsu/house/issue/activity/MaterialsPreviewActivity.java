@@ -94,7 +94,7 @@ public class MaterialsPreviewActivity extends BaseActivity implements IIssueMate
         mPresenter = new IssueMaterialsPresenter();
         mPresenter.addTaskListener(this);
         mPresenter.onStart();
-        bean = (RawProductVoBean) getIntentData();
+        bean = getIntentData();
         mPresenter.shopInformation();
 
         viewLogisticsMode.setRawDetailsLogisticsMode(bean);

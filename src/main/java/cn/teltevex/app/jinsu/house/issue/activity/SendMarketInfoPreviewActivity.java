@@ -87,7 +87,7 @@ public class SendMarketInfoPreviewActivity extends BaseActivity implements ISend
         hideLine();
 
         // The whole screen reads this bean, which is cast directly from the intent data.
-        mBean = (DemandVoBean) getIntentData();
+        mBean = getIntentData();
 
         mPresenter = new SendMarketInfoPreviewPresenter();
         mPresenter.addTaskListener(this);

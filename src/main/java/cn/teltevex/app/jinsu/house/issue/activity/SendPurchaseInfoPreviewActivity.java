@@ -76,7 +76,7 @@ public class SendPurchaseInfoPreviewActivity extends BaseActivity implements ISe
         setTitle("发采购需求");
         hideLine();
         // The intent data must be a DemandVoBean. A null bean fails at the first use below.
-        mBean = (DemandVoBean) getIntentData();
+        mBean = getIntentData();
         mPresenter = new SendMarketInfoPreviewPresenter();
         // The presenter reports back through ISendMarketInfoPreviewView, so marketInfoSucceed is
         // called on this activity.

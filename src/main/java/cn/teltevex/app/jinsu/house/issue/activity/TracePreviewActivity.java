@@ -120,7 +120,7 @@ public class TracePreviewActivity extends BaseActivity implements IIssueTraceVie
         mIssueTracePresenter.onStart();
         // The intent must carry an InsertGoodsInfoBean with at least one SKU, because both
         // branches below read get(0).
-        bean = (InsertGoodsInfoBean) getIntentData();
+        bean = getIntentData();
         mIssueTracePresenter.shopInformation();
         tvLocationSend.setText(StockUtils.addressReplaceAll(bean.getAddressName()));
         tvGoodsName.setText(bean.getTitle());
