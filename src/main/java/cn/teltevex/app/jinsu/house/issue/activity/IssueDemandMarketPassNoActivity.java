@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -113,7 +114,7 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
         showAdapter();
         doRegisterEventBus();
         /*求购描述*/
-        etDescribe.setInputType(131072);
+        etDescribe.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         // Together with the input type above, these keep the description wrapping over several
         // lines.
         etDescribe.setSingleLine(false);
