@@ -533,7 +533,7 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
         }
 
         //多图选择
-        if (resultCode == -1 && requestCode == 2) {
+        if (resultCode == RESULT_OK && requestCode == 2) {
             if (mImagePaths != null) {
                 mImagePaths.clear();
             }

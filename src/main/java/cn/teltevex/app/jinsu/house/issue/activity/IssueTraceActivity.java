@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -439,7 +440,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
                 boolean isOK = false;
                 // Action id 4 is EditorInfo.IME_ACTION_SEND. Returning true consumes the action,
                 // and other actions are left to the default handling.
-                if (actionId == 4) {
+                if (actionId == EditorInfo.IME_ACTION_SEND) {
                     isOK = true;
                     String mKeyWord = etKeyWord.getText().toString();
                     if (StringUtils.isNotEmpty(mKeyWord)) {
