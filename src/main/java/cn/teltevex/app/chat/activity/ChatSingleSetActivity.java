@@ -134,9 +134,9 @@ public class ChatSingleSetActivity extends BaseActivity implements IChatSingleSe
                                         // screen. When it is empty the delete request is skipped.
                                         // When it is not empty it must be a decimal integer
                                         // string, or Integer.valueOf throws.
-                                        String lid = ApplicationHelper.getInstance().getListId();
-                                        if (StringUtils.isNotEmpty(lid)) {
-                                            mPresenter.delFriend(Integer.valueOf(lid));
+                                        String listId = ApplicationHelper.getInstance().getListId();
+                                        if (StringUtils.isNotEmpty(listId)) {
+                                            mPresenter.delFriend(Integer.valueOf(listId));
                                         }
 
                                     }

@@ -161,14 +161,14 @@ public class ShopRawAdapter extends RecyclerViewAdapter<ShopRawAdapter.ViewHolde
 
         // The quote time prefers the update time. Any value of 0 or below counts as never updated
         // and falls back to the creation time.
-        long l;
+        long quoteTime;
         if (item.getUpdateTime() >0){
-            l=item.getUpdateTime();
+            quoteTime=item.getUpdateTime();
         }else {
-            l=item.getCreateTime();
+            quoteTime=item.getCreateTime();
         }
 
-        holder.tvTime.setText("报价时间:" + StockUtils.formatMinuteDate(new Date(l)));
+        holder.tvTime.setText("报价时间:" + StockUtils.formatMinuteDate(new Date(quoteTime)));
 
         holder.tvTitle.setText(item.getTitle());
 

@@ -40,21 +40,21 @@ public class RawShopTypePresenter extends BasePresenter<IRawShopTypeView> {
                 //按名称拼音首字母归入shopTypeBeans中对应的分组
                 for (int i = 0; i < mBeans.size(); i++) {
                     //把名称转成汉语拼音
-                    String pinyin = mBeans.get(i).getName();
+                    String categoryName = mBeans.get(i).getName();
                     // The first letter of the pinyin becomes the group key. If getPinYin returns
                     // "shuini", the key is "S". An empty result makes substring throw.
-                    String str = Cn2Spell.getPinYin(pinyin);
-                    String name = str.substring(0, 1).toUpperCase();
+                    String pinyin = Cn2Spell.getPinYin(categoryName);
+                    String firstLetter = pinyin.substring(0, 1).toUpperCase();
                     // The key is a single character, so anything other than an uppercase letter A
                     // to Z, such as a digit, is grouped under "#".
-                    if (!name.matches("[A-Z]")) {//如果不在A-Z中则默认为“#”
-                        name = "#";
+                    if (!firstLetter.matches("[A-Z]")) {//如果不在A-Z中则默认为“#”
+                        firstLetter = "#";
                     }
                     // A name goes into every group whose first letter equals the key, and it is
                     // dropped if no group matches. Names and ids are appended together, so the
                     // same index refers to the same item in both lists.
                     for (int j = 0; j < shopTypeBeans.size(); j++) {
-                        if (name.equals(shopTypeBeans.get(j).getFirstLetter())) {
+                        if (firstLetter.equals(shopTypeBeans.get(j).getFirstLetter())) {
                             shopTypeBeans.get(j).getNames().add(mBeans.get(i).getName());
                             shopTypeBeans.get(j).getIds().add(mBeans.get(i).getId());
                         }

@@ -20,10 +20,10 @@ public class AMapLatLonPointUtils {
      * @param district 城镇
      * @param address  详细地址
      */
-    public static void getLatLonPoint(Context frg, final String district, final String address, final OnAMapUtilsListener listener) {
+    public static void getLatLonPoint(Context context, final String district, final String address, final OnAMapUtilsListener listener) {
         // The search runs asynchronously; the result goes to the listener argument, not to the
         // field set by setOnAMapUtilsListener.
-        GeocodeSearch geocodeSearch = new GeocodeSearch(frg);
+        GeocodeSearch geocodeSearch = new GeocodeSearch(context);
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {

@@ -108,8 +108,8 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
                 showCity();//选择区域
                 break;
             case R.id.issue_buy_ll_four:
-                Intent intent10007 = new Intent(IssueBuyActivity.this, IssueMaterialsRawClassifySelectActivity.class);
-                startActivityForResult(intent10007, 10007);
+                Intent intent = new Intent(IssueBuyActivity.this, IssueMaterialsRawClassifySelectActivity.class);
+                startActivityForResult(intent, 10007);
                 break;
             case R.id.issue_buy_ll_one:
                 // Each level is opened with its parent's id, so levels must be chosen in order:
@@ -245,13 +245,13 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
      *
      * @param keyId  分类级别
      * @param param  上级分类ID
-     * @param intent 请求码
+     * @param requestCode 请求码
      */
-    private void onSelectClassifyClick(String keyId, String param, int intent) {
-        Intent intent1 = new Intent(IssueBuyActivity.this, IssueMaterialsClassifySelectActivity.class);
-        intent1.putExtra("EXTRAS_KEY_ID", keyId);
-        intent1.putExtra("EXTRAS_KEY_PARAM", param);
-        startActivityForResult(intent1, intent);
+    private void onSelectClassifyClick(String keyId, String param, int requestCode) {
+        Intent intent = new Intent(IssueBuyActivity.this, IssueMaterialsClassifySelectActivity.class);
+        intent.putExtra("EXTRAS_KEY_ID", keyId);
+        intent.putExtra("EXTRAS_KEY_PARAM", param);
+        startActivityForResult(intent, requestCode);
     }
 
     @Override
