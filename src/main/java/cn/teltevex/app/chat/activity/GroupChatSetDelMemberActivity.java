@@ -68,8 +68,7 @@ public class GroupChatSetDelMemberActivity extends BaseActivity implements IGrou
         HashMap<String, GroupInfoBean.RcGroupMemberVosBean> values = mMemberAdapter.getValue();
         for (String s : values.keySet()) {
             GroupInfoBean.RcGroupMemberVosBean friendList = values.get(s);
-            String s1 = friendList.getRcId();
-            goupUserIds.add(s1);
+            goupUserIds.add(friendList.getRcId());
         }
 
         return goupUserIds;

@@ -29,8 +29,7 @@ public class MorePopWindow extends PopupWindow {
         update();
         // A background must be set, transparent here, for outside touches and Back to dismiss the
         // window on older platform releases.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
-        setBackgroundDrawable(dw);
+        setBackgroundDrawable(new ColorDrawable(0x00000000));
         setAnimationStyle(R.style.AnimationMainTitleMore);
 
         contentView.findViewById(R.id.pow_windor_home_more_rv_msg).setOnClickListener(new View.OnClickListener() {

@@ -115,8 +115,7 @@ public class RawShopActivity extends PullToRefreshActivity<RawProvideListBean>
     setLeftIv(R.mipmap.ic_back_white);
     setTitleTvColor(ContextCompat.getColor(this, R.color.color_fff));
     hideLine();
-    int getcolor = ContextCompat.getColor(this, R.color.color_FF8500);
-    setBarBg(getcolor);
+    setBarBg(ContextCompat.getColor(this, R.color.color_FF8500));
     // The listener is registered and the presenter started before any request, so each result can
     // be delivered back to this view.
     mPresenter = new RawShopPresenter();

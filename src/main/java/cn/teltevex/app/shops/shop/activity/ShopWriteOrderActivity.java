@@ -553,8 +553,7 @@ public class ShopWriteOrderActivity extends BaseActivity implements IShopWriteOr
             mBean.setReceivingAddressId(addressId);
             tvShippingName.setText(name);
             tvShippingPhone.setText(phone);
-            String str = StockUtils.addressReplaceAll(addressName);
-            tvShippingAddress.setText(str + " " + address);
+            tvShippingAddress.setText(StockUtils.addressReplaceAll(addressName) + " " + address);
             // 收货地址
             if (StringUtils.isNotEmpty(addressId)) {
                 llAddress.setVisibility(View.VISIBLE);

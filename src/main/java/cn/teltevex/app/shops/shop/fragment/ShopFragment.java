@@ -290,8 +290,7 @@ public class ShopFragment extends BaseFragment implements IShopView {
                 tabTitles.add("优惠券");
             }
         }
-        String[] tempList = tabTitles.toArray(new String[tabTitles.size()]);
-        return tempList;
+        return tabTitles.toArray(new String[tabTitles.size()]);
     }
 
     @Override

@@ -233,8 +233,7 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
     private List<String> getSellerNumberData() {//卖主数量 1~8
         List<String> list = new ArrayList<>();
         for (int i = 0; i < 8; i++) {
-            String s = i + 1 + "";
-            list.add(s);
+            list.add(i + 1 + "");
         }
         return list;
     }

@@ -275,7 +275,6 @@ public class AreaSelectDialog {
         String json = JsonHelper.getJson("territory.json", context);
         Type listType = new TypeToken<List<Territory>>() {
         }.getType();
-        List<Territory> areaBean = new Gson().fromJson(json, listType);
-        return areaBean;
+        return new Gson().fromJson(json, listType);
     }
 }
