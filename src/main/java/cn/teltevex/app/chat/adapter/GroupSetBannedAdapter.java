@@ -33,7 +33,7 @@ public class GroupSetBannedAdapter extends RecyclerViewAdapter<GroupSetBannedAda
     }
 
     @Override
-    protected void bindView(ViewHolder holder, GroupMemberListBean data, int arg2) {
+    protected void bindView(ViewHolder holder, GroupMemberListBean data, int position) {
         holder.tvName.setText(data.getNickname());
         // Skipped when no context was given; the logo stands in while loading and on failure.
         if (mContext != null) {

@@ -139,7 +139,7 @@ public class GoodsShopActivity extends PullToRefreshHeadActivity<GoodsSkuVoListB
             gridView.setAdapter(menuAdapter);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // position counts within this page's grid. getItemAtPosition asks that grid's
                     // own adapter, so the item belongs to the tapped page.
                     TarceGoodsSpuListBean bean = (TarceGoodsSpuListBean) gridView.getItemAtPosition(position);

@@ -63,17 +63,17 @@ public class AddSpecTempAdapter extends RecyclerViewAdapter<AddSpecTempAdapter.V
             TextWatcher tvWatcher = new TextWatcher() {
 
                 @Override
-                public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
 
                 @Override
-                public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void afterTextChanged(Editable arg0) {
-                    String content = arg0.toString();
+                public void afterTextChanged(Editable s) {
+                    String content = s.toString();
                     // Empty text is skipped, so clearing a box keeps the item's last value. The
                     // numeric boxes rely on numeric text, because new BigDecimal and
                     // Double.valueOf throw NumberFormatException otherwise.
