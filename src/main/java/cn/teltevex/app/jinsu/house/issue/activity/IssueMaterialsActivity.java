@@ -1090,11 +1090,11 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
         //原料分类
         bean.setRawProvideVo(mRawProvideVoBean);
         //规格数量
-        BigDecimal Number = new BigDecimal(mNumber);
+        BigDecimal number = new BigDecimal(mNumber);
 
         // The entered stock is used as both the total and the available amount.
-        mRawProvideInfoStockVoBean.setAvailableNum(Number);
-        mRawProvideInfoStockVoBean.setNum(Number);
+        mRawProvideInfoStockVoBean.setAvailableNum(number);
+        mRawProvideInfoStockVoBean.setNum(number);
         bean.setRawProvideInfoStockVo(mRawProvideInfoStockVoBean);
         //标题名称
         bean.setTitle(tvTitle.getText().toString());
