@@ -532,7 +532,7 @@ public class ShopWriteOrderActivity extends BaseActivity implements IShopWriteOr
         // This branches on resultCode, not on the request codes 1000 and 1001 passed to
         // startActivityForResult. A result is read only when the returned resultCode is one of
         // these values.
-        if (resultCode == 1000) { // 选择收获地址
+        if (resultCode == LogisticsAddressBookActivity.EXTRAS_INTENT_ADDRESS_BOOK) { // 选择收获地址
             String addressId = data.getStringExtra("LOGISTICS_EXTRAS_KEY_ID");
             String address = data.getStringExtra("EXTRAS_KEY_ADDRESS");
             String name = data.getStringExtra("LOGISTICS_EXTRAS_KEY_NAME");
