@@ -103,10 +103,10 @@ public class CreateGroupActivity extends BaseActivity implements ICreateGroupVie
         }
         // The selection map is keyed by friendUserId, and the rcId comes from the value. HashMap
         // iteration gives no fixed member order.
-        HashMap<String, FriendListBean> viewHolder = mAdapter.getValue();
-        for (Iterator<String> iterator = viewHolder.keySet().iterator(); iterator.hasNext(); ) {
+        HashMap<String, FriendListBean> values = mAdapter.getValue();
+        for (Iterator<String> iterator = values.keySet().iterator(); iterator.hasNext(); ) {
             String id = iterator.next();
-            FriendListBean friendList = viewHolder.get(id);
+            FriendListBean friendList = values.get(id);
             friendIds.add(friendList.getRcId());
         }
     }
