@@ -52,7 +52,7 @@ public class EditGroupIntroduceActivity extends BaseActivity {
             Intent intent = new Intent();
             intent.putExtra("EXTRAS_KEY_GROUP_INTRODUCE", importName);
             // Result code 2 marks an introduction change; the name screen uses 1.
-            setResult(2, intent);
+            setResult(ChatGroupSetActivity.EXTRAS_INTENT_GROUP_INTRODUCE, intent);
             finish();
         } else {
             // Blank or spaces-only input is refused and the screen stays open.

@@ -81,7 +81,7 @@ public class EditGroupNameActivity extends BaseActivity {
             Intent intent = new Intent();
             intent.putExtra("EXTRAS_KEY_GROUP_NAME", importName);
             // Result code 1 marks a name change; the introduction screen uses 2.
-            setResult(1, intent);
+            setResult(ChatGroupSetActivity.EXTRAS_INTENT_GROUP_NAME, intent);
             finish();
         } else {
             makeToast(R.string.mine_import_name);
