@@ -212,7 +212,7 @@ public class ShopWriteOrderActivity extends BaseActivity implements IShopWriteOr
      * 判断提交订单还是合同签署
      */
     private void createOrderBean() {
-        mOrderVosBean.setLogisticsMode("1");
+        mOrderVosBean.setLogisticsMode(OrderVosBean.TYPE_LOGISTICS_MODE_DELIVERY);
         // The item's num is refreshed from the current quantity, because the amount listener only
         // updates orderAmount.
         mOrderDetailVosBean.setNum(orderAmount);
@@ -220,11 +220,11 @@ public class ShopWriteOrderActivity extends BaseActivity implements IShopWriteOr
         mOrderVosBean.setRemark(StockUtils.nullString(mRemark));
         // When needSign is "0", the sign type is not checked. Otherwise the order goes out only
         // with signType 1 (personal) or 2 (enterprise).
-        if (mBean.getNeedSign().equals("0")) {
+        if (mBean.getNeedSign().equals(InsertOrderBean.ORDER_NEED_SIGN_TYPE_NO)) {
             setInsertOrderBean();
         } else {
             int signType = mOrderVosBean.getSignType();
-            if (signType == 1 || signType == 2) {
+            if (signType == OrderVosBean.ORDER_SIGN_TYPE_PER || signType == OrderVosBean.ORDER_SIGN_TYPE_FIRM) {
                 setInsertOrderBean();
             } else {
                 makeToast("请选择合同签署方式");
@@ -240,13 +240,13 @@ public class ShopWriteOrderActivity extends BaseActivity implements IShopWriteOr
         ContractTypeUtils.showContractTypeCertificationDialog(this, title, sv, new ContractTypeUtils.OnContractTypeUtilsListener() {
             @Override
             public void onPersonageSign() {//个人
-                mOrderVosBean.setSignType(1);
+                mOrderVosBean.setSignType(OrderVosBean.ORDER_SIGN_TYPE_PER);
                 tvGoodsContract.setText("个人");
             }
 
             @Override
             public void onFirmSign() { //  企业
-                mOrderVosBean.setSignType(2);
+                mOrderVosBean.setSignType(OrderVosBean.ORDER_SIGN_TYPE_FIRM);
                 tvGoodsContract.setText("企业");
             }
         });
@@ -284,7 +284,7 @@ public class ShopWriteOrderActivity extends BaseActivity implements IShopWriteOr
         mPresenter.getInvoiceTitle(); // 获取默认发票信息
 
         // 判断是否显示合同
-        if (mBean.getNeedSign().equals("0")) { // 无需合同,不显示选择合同类型
+        if (mBean.getNeedSign().equals(InsertOrderBean.ORDER_NEED_SIGN_TYPE_NO)) { // 无需合同,不显示选择合同类型
             llGoodsContract.setVisibility(View.GONE);
         } else {
             llGoodsContract.setVisibility(View.VISIBLE);
@@ -378,11 +378,11 @@ public class ShopWriteOrderActivity extends BaseActivity implements IShopWriteOr
                     break;
                 case 1: // 个人认证
                     tvGoodsContract.setText("个人");
-                    mOrderVosBean.setSignType(1);
+                    mOrderVosBean.setSignType(OrderVosBean.ORDER_SIGN_TYPE_PER);
                     isClickContract = false;
                     break;
                 case 2: // 企业认证
-                    mOrderVosBean.setSignType(2);
+                    mOrderVosBean.setSignType(OrderVosBean.ORDER_SIGN_TYPE_FIRM);
                     tvGoodsContract.setText("企业");
                     isClickContract = false;
                     break;

@@ -38,6 +38,7 @@ import cn.teltevex.app.jinsu.house.home.model.ShopInformationBean;
 import cn.teltevex.app.jinsu.house.issue.model.ChildrenBean;
 import cn.teltevex.app.jinsu.house.issue.model.ImageUrlBean;
 import cn.teltevex.app.jinsu.house.issue.model.InventoryVoBean;
+import cn.teltevex.app.jinsu.house.issue.model.OrderVosBean;
 import cn.teltevex.app.jinsu.house.issue.model.RawProductVoBean;
 import cn.teltevex.app.jinsu.house.issue.model.RawProvideVoBean;
 import cn.teltevex.app.jinsu.house.issue.model.RawWikiDetailsBean;
@@ -927,15 +928,15 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
                 if (ids.contains("1") && ids.contains("2")) {
                     llDeliveryArea.setVisibility(View.VISIBLE);
                     llDeliveryPlace.setVisibility(View.VISIBLE);
-                    bean.setLogisticsMode("3");
+                    bean.setLogisticsMode(OrderVosBean.TYPE_LOGISTICS_MODE_DELIVERY_TAKE);
                 } else if (ids.contains("1") && !ids.contains("2")) {
                     llDeliveryArea.setVisibility(View.VISIBLE);
                     llDeliveryPlace.setVisibility(View.GONE);
-                    bean.setLogisticsMode("1");
+                    bean.setLogisticsMode(OrderVosBean.TYPE_LOGISTICS_MODE_DELIVERY);
                 } else if (ids.contains("2") && !ids.contains("1")) {
                     llDeliveryArea.setVisibility(View.GONE);
                     llDeliveryPlace.setVisibility(View.VISIBLE);
-                    bean.setLogisticsMode("2");
+                    bean.setLogisticsMode(OrderVosBean.TYPE_LOGISTICS_MODE_TAKE);
                 } else {
                     llDeliveryArea.setVisibility(View.GONE);
                     llDeliveryPlace.setVisibility(View.GONE);
@@ -1059,13 +1060,13 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
         // Mode "3" falls to default and needs both sections to be valid. Both checks run before
         // either result is tested, so both write their fields into bean.
         switch (bean.getLogisticsMode()) {
-            case "1":
+            case OrderVosBean.TYPE_LOGISTICS_MODE_DELIVERY:
                 boolean isDelivery = judgeDeliveryArea(mDeliveryAreaPrice);
                 if (!isDelivery) {
                     return;
                 }
                 break;
-            case "2":
+            case OrderVosBean.TYPE_LOGISTICS_MODE_TAKE:
                 boolean isModeTake = judgeDeliveryPlace(mDeliveryPlacePrice);
                 if (!isModeTake) {
                     return;
@@ -1140,9 +1141,9 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
         // A selected (default) tax icon maps to tax type 2 and an unselected one to 1.
         // judgeDeliveryPlace uses the same mapping.
         if (isTaxTypeDelivery) {
-            bean.setDeliveryTaxType(2);
+            bean.setDeliveryTaxType(RawProductVoBean.TAX_TYPE_YES);
         } else {
-            bean.setDeliveryTaxType(1);
+            bean.setDeliveryTaxType(RawProductVoBean.TAX_TYPE_NO);
         }
         return true;
     }
@@ -1163,9 +1164,9 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
         }
         bean.setSelfMentionPrice(new BigDecimal(mPrice));
         if (isTaxTypeSelfMention) {
-            bean.setSelfMentionTaxType(2);
+            bean.setSelfMentionTaxType(RawProductVoBean.TAX_TYPE_YES);
         } else {
-            bean.setSelfMentionTaxType(1);
+            bean.setSelfMentionTaxType(RawProductVoBean.TAX_TYPE_NO);
         }
         return true;
     }

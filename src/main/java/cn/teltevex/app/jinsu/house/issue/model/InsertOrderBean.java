@@ -895,7 +895,7 @@ public class InsertOrderBean extends Pojo {
             case 4:
                 // Only the exact string "2" means pickup. A null or any other logisticsMode falls
                 // to the shipping label.
-                if ("2".equals(logisticsMode)) {
+                if (OrderVosBean.TYPE_LOGISTICS_MODE_TAKE.equals(logisticsMode)) {
                     stateStr = "待提货";
                 } else {
                     stateStr = "待发货";

@@ -344,7 +344,7 @@ public class RawProductVoBean extends Pojo {
      */
     public String getDeliveryPayTypeStr() {
         if (null != deliveryPayType) {
-            return deliveryPayType == 1 ? "货到付款" : "款到发货";
+            return deliveryPayType == RAW_PAY_TYPE_DELIVERY ? "货到付款" : "款到发货";
         }
         return "";
     }
@@ -355,7 +355,7 @@ public class RawProductVoBean extends Pojo {
      */
     public String getSelfMentionPayTypeStr() {
         if (null != selfMentionPayType) {
-            return selfMentionPayType == 1 ? "货到付款" : "款到发货";
+            return selfMentionPayType == RAW_PAY_TYPE_DELIVERY ? "货到付款" : "款到发货";
         }
         return "";
     }
@@ -367,7 +367,7 @@ public class RawProductVoBean extends Pojo {
      */
     public String getDeliveryTaxTypeStr() {
         if (deliveryTaxType > 0) {
-            return deliveryTaxType == 1 ? "(不含税)" : "(含税)";
+            return deliveryTaxType == TAX_TYPE_NO ? "(不含税)" : "(含税)";
         }
         return "";
     }
@@ -378,7 +378,7 @@ public class RawProductVoBean extends Pojo {
      */
     public String getSelfMentionTaxTypeStr() {
         if (selfMentionTaxType > 0) {
-            return selfMentionTaxType == 1 ? "(不含税)" : "(含税)";
+            return selfMentionTaxType == TAX_TYPE_NO ? "(不含税)" : "(含税)";
         }
         return "";
     }
