@@ -92,8 +92,8 @@ public class ShopMainActivity extends BaseActivity implements IShopMainView {
 
         //tab fragments
         fragments.add(ShopHomeFragment.getInstance(shopId));
-        fragments.add(ShopFragment.getInstance(shopId,"2"));
-        fragments.add(ShopFragment.getInstance(shopId, "3"));
+        fragments.add(ShopFragment.getInstance(shopId,ShopFragment.MAIN_INTENT_TYPE_GOODS));
+        fragments.add(ShopFragment.getInstance(shopId, ShopFragment.MAIN_INTENT_TYPE_CLASSIFY));
         fragments.add(new ServicesFragment());
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnSelectIds[i]));

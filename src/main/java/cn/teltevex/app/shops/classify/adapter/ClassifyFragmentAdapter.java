@@ -26,10 +26,10 @@ public class ClassifyFragmentAdapter extends FragmentStatePagerAdapter {
 
         switch (position) {
             case 0:
-                fragment = ClassifySubFragment.getInstan(1, mShopId);
+                fragment = ClassifySubFragment.getInstan(ClassifySubFragment.CLASSIFY_TYPE_RAW, mShopId);
                 break;
             case 1:
-                fragment = ClassifySubFragment.getInstan(2, mShopId);
+                fragment = ClassifySubFragment.getInstan(ClassifySubFragment.CLASSIFY_TYPE_GOODS, mShopId);
                 break;
         }
         return fragment;
