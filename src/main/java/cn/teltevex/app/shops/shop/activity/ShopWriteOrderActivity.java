@@ -296,7 +296,7 @@ public class ShopWriteOrderActivity extends BaseActivity implements IShopWriteOr
         mOrderVosBean = new OrderVosBean();
         mOrderVosBean.setNeedSign(mBean.getNeedSign());  // 是否需要合同
         // Type 2 here matches the type 2 given to the freight parameters and to the amount view.
-        mOrderVosBean.setType(2); // 订单类型
+        mOrderVosBean.setType(OrderVosBean.ORDER_TYPE_GOODS); // 订单类型
         mOrderVosBean.setShopId(mBean.getShopId());
 
         // 购买数量

@@ -145,7 +145,7 @@ public class ShopCouponFragment extends BaseFragment implements IShopCouponView 
                 Log.e("cccccccc", "aaa" + item.getSuitType());
                 Log.e("cccccccc", "b" + mAdapter.getData().size());
                 //0 指定商品 1全部商品抵用券
-                if (item.getSuitType() == 1) {
+                if (item.getSuitType() == CouponBean.COUPON_TYPE_SUIT_GOODS_ALL) {
                     // Coupons for all goods are handed off through the bus. Product-specific
                     // coupons only show a hint.
                     EventBus.getDefault().post(EventBusMessageWrap.getInstance("EVENT_SHOP_TYPE_USE_COUPON"));

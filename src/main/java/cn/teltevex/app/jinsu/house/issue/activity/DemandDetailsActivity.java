@@ -549,7 +549,7 @@ public class DemandDetailsActivity extends BaseActivity implements IDemandDetail
         // leaves 2 slots, which is the value shown in tvResidueNum. It also needs a demand that is
         // not the user's own and an offerState of 0.
         if (bean.getState() == 2 && mBean.getSellerNum() > mBean.getCount()) {
-            if (!mBean.getUserId().equals(UserManager.getInstance().getUserId()) && mBean.getOfferState() == 0) {
+            if (!mBean.getUserId().equals(UserManager.getInstance().getUserId()) && mBean.getOfferState() == DemandVoBean.DEMAND_OFFER_STATE_NO) {
                 isClick = true;
             }
         }

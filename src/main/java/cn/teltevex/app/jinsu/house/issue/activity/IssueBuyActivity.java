@@ -267,7 +267,7 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
     protected void initView(Bundle savedInstanceState) {
         setTitle("发采购需求");
         mBean = new DemandVoBean();
-        mBean.setRawType(1);
+        mBean.setRawType(DemandVoBean.RAW_TYPE_DEMAND);
 
         // The listener is attached before onStart, so callbacks raised during start reach this
         // activity.

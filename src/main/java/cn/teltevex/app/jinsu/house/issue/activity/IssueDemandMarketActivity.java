@@ -122,7 +122,7 @@ public class IssueDemandMarketActivity extends BasePhoneActivity implements IIss
         setTitle("发市场信息");
         mBean = new DemandVoBean();
         DemandVoBean mDemandVoBean = getIntentData();
-        mBean.setRawType(2);
+        mBean.setRawType(DemandVoBean.RAW_TYPE_ISSUE);
         mPresenter = new IssueDemandMarketPresenter();
         mPresenter.addTaskListener(this);
         mPresenter.onStart();

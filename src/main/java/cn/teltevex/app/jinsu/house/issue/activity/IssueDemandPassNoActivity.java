@@ -504,11 +504,11 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
                 selectContractType();
                 break;
             case 1: // 个人
-                mBean.setRole(1);
+                mBean.setRole(DemandVoBean.RAW_ROLE_TYPE_PER);
                 initRawProductVoBean();
                 break;
             case 2: //商户
-                mBean.setRole(2);
+                mBean.setRole(DemandVoBean.RAW_ROLE_TYPE_FIRM);
                 initRawProductVoBean();
                 break;
         }
@@ -518,13 +518,13 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
         ContractTypeUtils.showContractTypeCertificationDialog(this, "签名类型", sv, new ContractTypeUtils.OnContractTypeUtilsListener() {
             @Override
             public void onPersonageSign() {
-                mBean.setRole(1);
+                mBean.setRole(DemandVoBean.RAW_ROLE_TYPE_PER);
                 initRawProductVoBean();
             }
 
             @Override
             public void onFirmSign() {
-                mBean.setRole(2);
+                mBean.setRole(DemandVoBean.RAW_ROLE_TYPE_FIRM);
                 initRawProductVoBean();
             }
         });

@@ -141,7 +141,7 @@ public class IssueMarketDetailsActivity2 extends BaseActivity implements IIssueM
         if (rawDemandResultVo != null) {
             // Role 1 shows the masked real name with the personal avatar; any other role shows the
             // shop name and logo.
-            if (data.getRole() == 1) {
+            if (data.getRole() == DemandVoBean.RAW_ROLE_TYPE_PER) {
                 String realName = rawDemandResultVo.getRealName();
                 // Keeps the first character, then one asterisk; names shorter than two characters
                 // are shown as they are.
@@ -650,7 +650,7 @@ public class IssueMarketDetailsActivity2 extends BaseActivity implements IIssueM
             }
 
             // An offerState of 1 means an offer already exists, and nothing is sent.
-            if (mData.getOfferState() == 1) {
+            if (mData.getOfferState() == DemandVoBean.DEMAND_OFFER_STATE_YES) {
                 makeToast("请勿重复报价");
                 return;
             }

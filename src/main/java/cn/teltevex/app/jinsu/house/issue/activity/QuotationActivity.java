@@ -95,7 +95,7 @@ public class QuotationActivity extends BaseActivity implements IQuotationView {
                 if (mBean == null) {
                     return;
                 }
-                if (mBean.getOfferState() == 1) {//是1表示已报价过
+                if (mBean.getOfferState() == DemandVoBean.DEMAND_OFFER_STATE_YES) {//是1表示已报价过
                     makeToast("请勿重复报价");
                     return;
                 }

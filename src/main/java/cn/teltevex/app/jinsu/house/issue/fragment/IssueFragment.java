@@ -106,7 +106,7 @@ public class IssueFragment extends BaseFragment implements IIssueHomeView {
                     } else {
                         // Verify state "3" means enterprise review is in progress. The user gets a
                         // wait toast instead of the certify dialog.
-                        if (mUserCertificationBean.getOrgVerifyState() == 3) {
+                        if (mUserCertificationBean.getOrgVerifyState() == UserCertificationBean.ORG_STATUS_SGS_SUB) {
                             makeToast("企业认证审核中，请耐心等待");
 
                         } else {
@@ -132,7 +132,7 @@ public class IssueFragment extends BaseFragment implements IIssueHomeView {
         } else if (mUserCertificationBean != null && mUserCertificationBean.getOrgIsCertification()) {
             mIssueHomePresenter.shopInformation(getActivity(), isTrace);
         } else {
-            if (mUserCertificationBean.getOrgVerifyState() == 3) {
+            if (mUserCertificationBean.getOrgVerifyState() == UserCertificationBean.ORG_STATUS_SGS_SUB) {
                 makeToast("企业认证审核中，请耐心等待");
             } else {
                 showIsCertifiedFirn();
