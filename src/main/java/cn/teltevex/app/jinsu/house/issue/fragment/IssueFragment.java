@@ -228,7 +228,7 @@ public class IssueFragment extends BaseFragment implements IIssueHomeView {
     public void getShopInformationBean(ShopInformationBean bean, boolean isTrace) {
 
         if (bean != null) {
-            if (bean.getShopStatus() == 0) {
+            if (bean.getShopStatus() == ShopInformationBean.TYPE_SHOP_STATUS_UNSUBMIT) {
                 CustomDialog.customDialogClick(getActivity(), getResources().getString(R.string.you_haven_opened_your_shop_yet_go_and_open_it), new DialogConfirmCallback() {
                     @Override
                     public void confirm() {
