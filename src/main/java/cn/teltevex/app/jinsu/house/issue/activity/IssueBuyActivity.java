@@ -621,7 +621,7 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
             if (mImagePaths != null) {
                 for (int i = 0; i < mImagePaths.size(); i++) {
                     BannerBean bannerBean = new BannerBean();
-                    bannerBean.setType("1");
+                    bannerBean.setType(BannerBean.TYPE_FILE_IMAGE);
                     String photo = mImagePaths.get(i);
                     bannerBean.setUrl(photo);
                     adapter.add(bannerBean);
@@ -655,7 +655,7 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
         for (int i = 0; i < imgList.size(); i++) {
             BannerBean vosBean = new BannerBean();
             vosBean.setUrl(bean.getUrl().get(i));
-            vosBean.setType("1");
+            vosBean.setType(BannerBean.TYPE_FILE_IMAGE);
             mShopImgVos.add(vosBean);
         }
     }

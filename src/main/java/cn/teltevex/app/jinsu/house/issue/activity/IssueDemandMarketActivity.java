@@ -586,7 +586,7 @@ public class IssueDemandMarketActivity extends BasePhoneActivity implements IIss
             if (mImagePaths != null) {
                 for (int i = 0; i < mImagePaths.size(); i++) {
                     BannerBean addImage = new BannerBean();
-                    addImage.setType("1");
+                    addImage.setType(BannerBean.TYPE_FILE_IMAGE);
                     addImage.setUrl(mImagePaths.get(i));
                     adapter.add(addImage);
                 }
@@ -636,7 +636,7 @@ public class IssueDemandMarketActivity extends BasePhoneActivity implements IIss
         for (int i = 0; i < url.size(); i++) {
             BannerBean mImagesBean = new BannerBean();
             mImagesBean.setUrl(urlBeanList.getUrl().get(i));
-            mImagesBean.setType("1");
+            mImagesBean.setType(BannerBean.TYPE_FILE_IMAGE);
             //上传文件的返回结果
             mShopImgVos.add(mImagesBean);
         }

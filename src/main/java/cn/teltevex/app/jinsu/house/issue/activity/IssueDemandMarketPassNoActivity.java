@@ -546,7 +546,7 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
             if (mImagePaths != null) {
                 for (int i = 0; i < mImagePaths.size(); i++) {
                     BannerBean addImage = new BannerBean();
-                    addImage.setType("1");
+                    addImage.setType(BannerBean.TYPE_FILE_IMAGE);
                     addImage.setUrl(mImagePaths.get(i));
                     adapter.add(addImage);
                 }
@@ -589,7 +589,7 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
         for (int i = 0; i < list.size(); i++) {
             BannerBean imageVosBean = new BannerBean();
             imageVosBean.setUrl(bean.getUrl().get(i));
-            imageVosBean.setType("1");
+            imageVosBean.setType(BannerBean.TYPE_FILE_IMAGE);
             mShopImgVos.add(imageVosBean);
         }
     }

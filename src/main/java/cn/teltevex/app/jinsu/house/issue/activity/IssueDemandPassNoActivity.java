@@ -608,7 +608,7 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
         for (int i = 0; i < mUrl.size(); i++) {
             BannerBean mBannerBean = new BannerBean();
             mBannerBean.setUrl(bean.getUrl().get(i));
-            mBannerBean.setType("1");
+            mBannerBean.setType(BannerBean.TYPE_FILE_IMAGE);
             mShopImgVos.add(mBannerBean);
         }
     }
@@ -711,7 +711,7 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
             if (mImagePaths != null) {
                 for (int i = 0; i < mImagePaths.size(); i++) {
                     BannerBean mBannerBean = new BannerBean();
-                    mBannerBean.setType("1");
+                    mBannerBean.setType(BannerBean.TYPE_FILE_IMAGE);
                     mBannerBean.setUrl(mImagePaths.get(i));
                     adapter.add(mBannerBean);
                 }

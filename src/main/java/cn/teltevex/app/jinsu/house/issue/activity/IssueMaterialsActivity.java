@@ -827,8 +827,8 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
                     mProfilesImgVos.clear();
                     BannerBean vosBean = new BannerBean();
                     vosBean.setUrl(url);
-                    vosBean.setIssueType(1);
-                    vosBean.setType("1");
+                    vosBean.setIssueType(BannerBean.TYPE_ISSUE_PROFILES);
+                    vosBean.setType(BannerBean.TYPE_FILE_IMAGE);
                     bean.setMainPicUrl(url);
                     mProfilesImgVos.add(0, vosBean);
                 }
@@ -836,11 +836,11 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
                 for (int i = 0; i < mImageUrlList.size(); i++) {
                     BannerBean vosBean = new BannerBean();
                     vosBean.setUrl(mImageUrlList.get(i));
-                    vosBean.setIssueType(1);
+                    vosBean.setIssueType(BannerBean.TYPE_ISSUE_PROFILES);
                     if (isVideo) {
-                        vosBean.setType("2");
+                        vosBean.setType(BannerBean.TYPE_FILE_VIDEO);
                     } else {
-                        vosBean.setType("1");
+                        vosBean.setType(BannerBean.TYPE_FILE_IMAGE);
                         // The first URL of an image batch becomes the main picture, replacing the
                         // URL set just above. A video batch never changes the main picture.
                         if (i==0) {
@@ -1315,8 +1315,8 @@ public class IssueMaterialsActivity extends BaseTakeActivity implements IIssueMa
                     protected void onSucceed(BaseEntry<ImageUrlBean> t) {
                         BannerBean vosBean = new BannerBean();
                         vosBean.setUrl(t.getData().getUrl().get(0));
-                        vosBean.setIssueType(1);
-                        vosBean.setType("1");
+                        vosBean.setIssueType(BannerBean.TYPE_ISSUE_PROFILES);
+                        vosBean.setType(BannerBean.TYPE_FILE_IMAGE);
                         bean.setMainPicUrl(t.getData().getUrl().get(0));
                         // Slot 0 is reserved for the generated default picture in both
                         // mProfilesImgVos and the adapter data. An earlier default (or the list's

@@ -965,11 +965,11 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
                     for (int i = 0; i < urls.size(); i++) {
                         BannerBean vosBean = new BannerBean();
                         vosBean.setUrl(urls.get(i));
-                        vosBean.setIssueType(1);
+                        vosBean.setIssueType(BannerBean.TYPE_ISSUE_PROFILES);
                         if (isVideo) {
-                            vosBean.setType("2");
+                            vosBean.setType(BannerBean.TYPE_FILE_VIDEO);
                         } else {
-                            vosBean.setType("1");
+                            vosBean.setType(BannerBean.TYPE_FILE_IMAGE);
                             bean.setMainImg(urls.get(i));
                         }
                         mProfilesImgVos.add(vosBean);
