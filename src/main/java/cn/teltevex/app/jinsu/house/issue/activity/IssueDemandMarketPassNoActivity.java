@@ -218,7 +218,7 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
                 break;
             case R.id.issue_demand_market_ll_four:/*第四栏*/
                 // Column four has no prerequisite and starts the chain.
-                Intent intent = new Intent(this, (Class<?>) IssueMaterialsRawClassifySelectActivity.class);
+                Intent intent = new Intent(this, IssueMaterialsRawClassifySelectActivity.class);
                 startActivityForResult(intent, 10007);
                 break;
             case R.id.issue_demand_market_btn_preview:/*1预览*/
@@ -236,7 +236,7 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
 
     /*跳转  二三四选择器*/
     private void onSelectClassifyClick(String classifyId, String rawId, int intentType) {
-        Intent intent = new Intent(this, (Class<?>) IssueMaterialsClassifySelectActivity.class);
+        Intent intent = new Intent(this, IssueMaterialsClassifySelectActivity.class);
         intent.putExtra("EXTRAS_KEY_ID", classifyId);
         intent.putExtra("EXTRAS_KEY_PARAM", rawId);
         startActivityForResult(intent, intentType);

@@ -15,7 +15,7 @@ public class LogisticsModePopUtils {
      */
     public static ActionSheetDialog showShippingMethodDialog(Context context, final OnLogisticsModePopListener onPayListener) {
         String[] stringItems = new String[]{"自营物流",  "自提"};
-        final ActionSheetDialog dialog = new ActionSheetDialog(context, stringItems, (View) null);
+        final ActionSheetDialog dialog = new ActionSheetDialog(context, stringItems, null);
         dialog.isTitleShow(false);
         // The sheet is shown before the item listener is attached. The listener is set immediately
         // afterwards on the same dialog.
