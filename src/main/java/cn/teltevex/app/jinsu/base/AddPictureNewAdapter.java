@@ -119,9 +119,9 @@ public class AddPictureNewAdapter extends RecyclerViewAdapter<AddPictureNewAdapt
         // Negative view types are the header and footer rows from getItemViewType. They reuse a
         // view from the base class and get no click handler.
         if (viewType == -1) {
-            return new ViewHolder((View) getHeaderViews().get(0));
+            return new ViewHolder(getHeaderViews().get(0));
         } else if (viewType == -2) {
-            return new ViewHolder((View) getHeaderViews().get(0));
+            return new ViewHolder(getHeaderViews().get(0));
         }
 
         ViewHolder holder = onCreateViewDataHolder(mLayoutInflater, parent, viewType);

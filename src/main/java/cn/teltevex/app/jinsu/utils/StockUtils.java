@@ -672,7 +672,7 @@ public class StockUtils {
      */
     public static long getCurrentDate() {
         @SuppressLint("SimpleDateFormat") Date date = new Date();
-        return (long) date.getTime();
+        return date.getTime();
     }
 
 
@@ -1537,7 +1537,7 @@ public class StockUtils {
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // The MILLISECOND field is left as is; dividing by 1000 drops it. The result is in
         // seconds.
-        long timesmorning = (long) (cal.getTimeInMillis() / 1000);
+        long timesmorning = cal.getTimeInMillis() / 1000;
         return timesmorning;
     }
 
@@ -1553,7 +1553,7 @@ public class StockUtils {
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         Date datetime = cal.getTime();
         //当天的零点经过7天的时间就是周末24零时的时间戳
-        long timesnight = (long) ((datetime.getTime() + (7 * 24 * 3600 * 1000)) / 1000);
+        long timesnight = (datetime.getTime() + (7 * 24 * 3600 * 1000)) / 1000;
         return timesnight;
     }
 

@@ -65,7 +65,7 @@ public class ShareDialog {
                 public void onItemClick(FriendListBean o, int mPos, View v) {
                     // The callback runs before dismiss, so it receives the friend while the dialog
                     // is still showing.
-                    callback.onShareFriend((FriendListBean) o);
+                    callback.onShareFriend(o);
                     dialog.dismiss();
                 }
             });

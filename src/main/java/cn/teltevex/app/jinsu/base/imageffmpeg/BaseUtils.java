@@ -26,6 +26,6 @@ public class BaseUtils {
     public static Context getContext() {
         if (mWeakReferenceContext == null)
             throw new IllegalArgumentException(ERROR_INIT);
-        return (Context) mWeakReferenceContext.get().getApplicationContext();
+        return mWeakReferenceContext.get().getApplicationContext();
     }
 }
