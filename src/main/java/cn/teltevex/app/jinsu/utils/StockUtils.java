@@ -718,8 +718,8 @@ public class StockUtils {
     public static BigDecimal moenyStyleDouble(Double Moeny) {
         // String.valueOf yields the shortest decimal form, so BigDecimal sees "0.29" exactly and
         // truncation gives 0.29. A null argument becomes "null" and throws NumberFormatException.
-        String gggg = String.valueOf(Moeny);
-        BigDecimal bg = new BigDecimal(gggg);
+        String moneyText = String.valueOf(Moeny);
+        BigDecimal bg = new BigDecimal(moneyText);
         BigDecimal myMoney = bg.setScale(2, BigDecimal.ROUND_DOWN);
         return myMoney;
     }
@@ -731,8 +731,8 @@ public class StockUtils {
      * @return 实际格式
      */
     public static String moenyStyleDoubleToString(Double Moeny) {
-        String gggg = String.valueOf(Moeny);
-        BigDecimal bg = new BigDecimal(gggg);
+        String moneyText = String.valueOf(Moeny);
+        BigDecimal bg = new BigDecimal(moneyText);
         BigDecimal myMoney = bg.setScale(2, BigDecimal.ROUND_DOWN);
         return myMoney.toString();
     }
@@ -744,8 +744,8 @@ public class StockUtils {
      * @return 实际格式
      */
     public static String inventoryStyleDoubleToString(Double Moeny) {
-        String gggg = String.valueOf(Moeny);
-        BigDecimal bg = new BigDecimal(gggg);
+        String moneyText = String.valueOf(Moeny);
+        BigDecimal bg = new BigDecimal(moneyText);
         // Three decimals are kept by truncation and padded: 1.23456 gives "1.234", and 2.0 gives
         // "2.000".
         BigDecimal myMoney = bg.setScale(3, BigDecimal.ROUND_DOWN);
@@ -773,8 +773,8 @@ public class StockUtils {
      * @return 实际格式
      */
     public static String inventoryStyleDoubleToStringGoods(Double Moeny) {
-        String gggg = String.valueOf(Moeny);
-        BigDecimal bg = new BigDecimal(gggg);
+        String moneyText = String.valueOf(Moeny);
+        BigDecimal bg = new BigDecimal(moneyText);
         // ROUND_DOWN truncates toward zero, so -2.7 gives "-2".
         BigDecimal myMoney = bg.setScale(0, BigDecimal.ROUND_DOWN);
         return myMoney.toString();
@@ -1194,12 +1194,12 @@ public class StockUtils {
 
         // The input is in seconds since the epoch, multiplied by 1000 here.
         Long LongTime = Long.valueOf(date);
-        Date datexx = new Date(LongTime * 1000);
+        Date messageDate = new Date(LongTime * 1000);
 
         Calendar now = Calendar.getInstance();
         now.get(Calendar.WEEK_OF_MONTH);
         long timel = now.getTimeInMillis();
-        now.setTime(datexx);
+        now.setTime(messageDate);
         long time2 = now.getTimeInMillis();
 
         long reduce = timel - time2;
@@ -1218,9 +1218,9 @@ public class StockUtils {
         } else if (time >= 172800 && time < 259200) {
             sb.append("前天");
         } else if (time >= 259200) { // 3天后只显示日期
-            sb.append(formatDateTimeFound(datexx));
+            sb.append(formatDateTimeFound(messageDate));
         } else {
-            sb.append(formatDateTime(datexx));
+            sb.append(formatDateTime(messageDate));
         }
         return sb.toString();
     }
@@ -1228,12 +1228,12 @@ public class StockUtils {
     public static String formatMessageTimeNew(String date) {
 
         Long LongTime = Long.valueOf(date);
-        Date datexx = new Date(LongTime * 1000);
+        Date messageDate = new Date(LongTime * 1000);
 
         Calendar now = Calendar.getInstance();
         now.get(Calendar.WEEK_OF_MONTH);
         long timel = now.getTimeInMillis();
-        now.setTime(datexx);
+        now.setTime(messageDate);
         long time2 = now.getTimeInMillis();
 
         long reduce = timel - time2;
@@ -1252,9 +1252,9 @@ public class StockUtils {
         } else if (time >= 172800 && time < 259200) {
             sb.append("前天");
         } else if (time >= 259200) { // 3天后只显示日期
-            sb.append(formatDateTimeFound(datexx));
+            sb.append(formatDateTimeFound(messageDate));
         } else {
-            sb.append(formatDateTime(datexx));
+            sb.append(formatDateTime(messageDate));
         }
         return sb.toString();
     }
@@ -1264,12 +1264,12 @@ public class StockUtils {
     public static String formatChatTimeShow(String date) {
 
         Long LongTime = Long.valueOf(date);
-        Date datexx = new Date(LongTime * 1000);
+        Date messageDate = new Date(LongTime * 1000);
 
         Calendar now = Calendar.getInstance();
         now.get(Calendar.WEEK_OF_MONTH);
         long timel = now.getTimeInMillis();
-        now.setTime(datexx);
+        now.setTime(messageDate);
         long time2 = now.getTimeInMillis();
 
         long reduce = timel - time2;
@@ -1294,11 +1294,11 @@ public class StockUtils {
         // Up to 24 hours elapsed gives the period plus HH:mm, and 24–48 hours gives "昨天".
         // Everything else, including future times, gives MM月dd日.
         if ((time > 0) && (time < 86400)) {
-            return format + " " + formatDateTime(datexx);
+            return format + " " + formatDateTime(messageDate);
         } else if (time >= 86400 && time < 172800) {
             return "昨天";
         } else {
-            return formatMinuteMMDDDate(datexx);
+            return formatMinuteMMDDDate(messageDate);
         }
     }
 
@@ -1324,8 +1324,8 @@ public class StockUtils {
             }
 
             // 判断日
-            int temp = todayCalendar.get(Calendar.DAY_OF_MONTH) - calendar.get(Calendar.DAY_OF_MONTH);
-            if (temp == 0) {
+            int dayDiff = todayCalendar.get(Calendar.DAY_OF_MONTH) - calendar.get(Calendar.DAY_OF_MONTH);
+            if (dayDiff == 0) {
                 return true;
             }
         } catch (Exception e) {
@@ -1362,10 +1362,10 @@ public class StockUtils {
             }
 
             // 判断日
-            int temp = todayCalendar.get(Calendar.DAY_OF_MONTH) - calendar.get(Calendar.DAY_OF_MONTH);
-            // temp counts calendar days back within the same month. Days 2–6 show the weekday
+            int dayDiff = todayCalendar.get(Calendar.DAY_OF_MONTH) - calendar.get(Calendar.DAY_OF_MONTH);
+            // dayDiff counts calendar days back within the same month. Days 2–6 show the weekday
             // name, while larger or negative differences (future days) show M/d.
-            switch (temp) {
+            switch (dayDiff) {
                 case 0:
                     times = getTime(timestamp, hourTimeFormat);
                     break;
