@@ -72,8 +72,8 @@ public class CustomConversationProvider extends BaseConversationProvider {
                 // Same rule as above for superadmin: only a TextMessage as the latest message
                 // replaces the title and content.
                 if (messageContent instanceof TextMessage) {
-                    TextMessage cnm = (TextMessage) messageContent;
-                    holder.setText(R.id.rc_conversation_content, cnm.getContent(), TextView.BufferType.SPANNABLE);
+                    TextMessage textMessage = (TextMessage) messageContent;
+                    holder.setText(R.id.rc_conversation_content, textMessage.getContent(), TextView.BufferType.SPANNABLE);
                     holder.setText(R.id.rc_conversation_title,"系统消息");
                 }
             }
