@@ -235,7 +235,7 @@ public class FSApplication extends AXIApplication {
             Log.i(TAG, "JVerification： " + info);
         });
         JVerifyUIConfig config = new JVerifyUIConfig.Builder().setPrivacyTextCenterGravity(true)
-                .enableHintToast(true, Toast.makeText(this, "请勾选并同意隐私协议", 1))
+                .enableHintToast(true, Toast.makeText(this, "请勾选并同意隐私协议", Toast.LENGTH_LONG))
                 .setPrivacyCheckboxSize(15)
                 .setVirtualButtonTransparent(true)
                 .setPrivacyState(true)
@@ -408,7 +408,7 @@ public class FSApplication extends AXIApplication {
      */
     private void disableAPIDialog() {
         // Below API 28 the method returns without touching ActivityThread.
-        if (Build.VERSION.SDK_INT < 28) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return;
         try {
             Class clazz = Class.forName("android.app.ActivityThread");
             Method currentActivityThread = clazz.getDeclaredMethod("currentActivityThread");

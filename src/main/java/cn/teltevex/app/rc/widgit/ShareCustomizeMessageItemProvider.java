@@ -155,7 +155,7 @@ public class ShareCustomizeMessageItemProvider extends BaseMessageItemProvider<S
     public static boolean isDestroy(Activity mActivity) {
         // Treats null and finishing activities as destroyed. isDestroyed() is only called on API
         // 17 and above, where it exists.
-        if (mActivity == null || mActivity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && mActivity.isDestroyed())) {
+        if (mActivity == null || mActivity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && mActivity.isDestroyed())) {
             return true;
         } else {
             return false;
