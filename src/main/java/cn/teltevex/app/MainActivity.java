@@ -36,6 +36,7 @@ import cn.teltevex.app.jinsu.base.UserManager;
 import cn.teltevex.app.jinsu.base.utils.ActivityCollectorUtil;
 import cn.teltevex.app.jinsu.base.utils.LoginType;
 import cn.teltevex.app.jinsu.base.utils.MyWsManager;
+import cn.teltevex.app.jinsu.base.utils.WsBaseBean;
 import cn.teltevex.app.jinsu.house.home.activity.HomeMsgActivity;
 import cn.teltevex.app.jinsu.house.home.activity.MaterialMarketDetailsActivity;
 import cn.teltevex.app.jinsu.house.home.activity.RawDemandInfoActivity;
@@ -607,7 +608,7 @@ public class MainActivity extends BaseActivity implements IMainView {
                     if (position == 3) {
                         FSApplication.getInstance().getWsManager().sendFutureSubscribe();
                     } else {
-                        FSApplication.getInstance().getWsManager().sendWs(2006);
+                        FSApplication.getInstance().getWsManager().sendWs(WsBaseBean.TYPE_FUTURE_UNSUBSCRIBE);
                     }
                 }
 

@@ -20,6 +20,7 @@ import cn.teltevex.app.jinsu.base.sp.SharedPreferencesHelper;
 import cn.teltevex.app.jinsu.base.utils.LoginType;
 import cn.teltevex.app.jinsu.base.utils.MyWsManager;
 import cn.teltevex.app.jinsu.base.utils.NetWorkError;
+import cn.teltevex.app.jinsu.base.utils.WsBaseBean;
 import cn.teltevex.app.jinsu.house.home.model.EventBusMessageWrap;
 import cn.teltevex.app.jinsu.house.home.model.EventBusUpdateUiBean;
 import cn.teltevex.app.jinsu.house.user.activity.LaunchActivity;
@@ -355,7 +356,7 @@ public class FSApplication extends AXIApplication {
         RongIMClient.getInstance().disconnect();
         ApplicationHelper.getInstance().setConfigBean(null);
         ApplicationHelper.getInstance().setIsCredit(false);
-        FSApplication.getInstance().getWsManager().sendWs(3004);
+        FSApplication.getInstance().getWsManager().sendWs(WsBaseBean.TYPE_NOTICE_CLOSE);
     }
 
 

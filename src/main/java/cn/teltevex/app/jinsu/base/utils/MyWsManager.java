@@ -92,7 +92,7 @@ public class MyWsManager {
             sendPing();
             mHandler.removeCallbacks(heartBeatRunnable);
             mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
-            sendWs(2001);
+            sendWs(WsBaseBean.TYPE_FUTURE_CONNECT);
             sendNotice();
 
         }
@@ -107,11 +107,11 @@ public class MyWsManager {
             if(mWsBaseBean != null){
                 switch (mWsBaseBean.getType()){
                     // Types 2 and 3 both force a logout to the home screen.
-                    case 2:
-                    case 3:
+                    case WsBaseBean.TYPE_LOGIN_EXPIRED:
+                    case WsBaseBean.TYPE_LOGIN_NOTICE:
                         FSApplication.logOutToHome(FSApplication.getInstance());
                         break;
-                    case 2002:// 合约信息
+                    case WsBaseBean.TYPE_FUTURE_CONTRACT:// 合约信息
                         // The contract list is cached before the bus post, so subscribers and
                         // sendFutureSubscribe read the new list.
                         WsFutureContractBean mFutureContract = JsonHelper.fromJson(msg, WsFutureContractBean.class);
@@ -122,12 +122,12 @@ public class MyWsManager {
 
                         LiveEventBus.get("future_contract", FutureEventBusBean.class).post(new FutureEventBusBean(mWsBaseBean.getType(), msg));
                         break;
-                    case 2004:
-                    case 2005:
-                    case 2008:
+                    case WsBaseBean.TYPE_FUTURE_HISTORY:
+                    case WsBaseBean.TYPE_FUTURE_PUSH:
+                    case WsBaseBean.TYPE_FUTURE_LATEST:
                         LiveEventBus.get("future_contract", FutureEventBusBean.class).post(new FutureEventBusBean(mWsBaseBean.getType(), msg));
                         break;
-                    case 3002:// 推送公告
+                    case WsBaseBean.TYPE_NOTICE_PUSH:// 推送公告
                         Log.e("zyb===", "MyWsManager-----收到消息 开始 推送公告");
                         // Sent across processes so that receivers outside this process also get
                         // notices.
@@ -237,7 +237,7 @@ public class MyWsManager {
      */
     public void sendPing() {
         WsBean wsBeanHeartbeat = new WsBean();
-        wsBeanHeartbeat.setType(0);
+        wsBeanHeartbeat.setType(WsBaseBean.TYPE_PING);
         wsBeanHeartbeat.setTerminalType("2");
         Gson mGson = new Gson();
         sendDataD(mGson.toJson(wsBeanHeartbeat));
@@ -266,7 +266,7 @@ public class MyWsManager {
         String listStock = StockUtils.listToStrWs(ctpData);
         if (StringUtils.isNotEmpty(listStock)) {
             WsBean wsBeanFutureSubscribe = new WsBean();
-            wsBeanFutureSubscribe.setType(2007);
+            wsBeanFutureSubscribe.setType(WsBaseBean.TYPE_FUTURE_SUBSCRIBE_NEW);
             WsBean.MsgBean msgBean = new WsBean.MsgBean();
             msgBean.setContractNos(listStock);
             wsBeanFutureSubscribe.setMsg(msgBean);
@@ -283,7 +283,7 @@ public class MyWsManager {
         if (isConnected()) {
             if (UserManager.getInstance().isLogin()) {
                 WsBean wsBean = new WsBean();
-                wsBean.setType(1);
+                wsBean.setType(WsBaseBean.TYPE_LOGIN_SUCCEED);
                 wsBean.setTerminalType("2");
                 wsBean.setToken(StringUtils.isNotEmpty(UserManager.getInstance().getSessionid()) ? UserManager.getInstance().getSessionid() : null);
                 WsBean.MsgBean msgBeanUserToken = new WsBean.MsgBean();
@@ -305,7 +305,7 @@ public class MyWsManager {
                 && StringUtils.isNotEmpty(UserManager.getInstance().getMacId())
         ) {
             WsBean wsBean = new WsBean();
-            wsBean.setType(3001);
+            wsBean.setType(WsBaseBean.TYPE_NOTICE_CONNECT);
             wsBean.setTerminalType("2");
             wsBean.setToken(StringUtils.isNotEmpty(UserManager.getInstance().getSessionid()) ? UserManager.getInstance().getSessionid() : null);
             WsBean.MsgBean mac = new WsBean.MsgBean();
@@ -324,7 +324,7 @@ public class MyWsManager {
                 && StringUtils.isNotEmpty(UserManager.getInstance().getMacId())
         ) {
             WsBean wsBean = new WsBean();
-            wsBean.setType(3003);
+            wsBean.setType(WsBaseBean.TYPE_NOTICE_READ_RECEIPT);
             wsBean.setTerminalType("2");
             wsBean.setToken(StringUtils.isNotEmpty(UserManager.getInstance().getSessionid()) ? UserManager.getInstance().getSessionid() : null);
             WsBean.MsgBean mac = new WsBean.MsgBean();
