@@ -580,8 +580,8 @@ public class CTPMathUtils {
             // 3000 + 500 = 15500, shown as "1.55万".
             BigDecimal add = b1.add(b2).add(b3);
 
-            BigDecimal add2 = new BigDecimal(Double.toString(DEFAULT_DIV_TEN));
-            return add.divide(add2).setScale(2, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString() + "万";
+            BigDecimal divisor = new BigDecimal(Double.toString(DEFAULT_DIV_TEN));
+            return add.divide(divisor).setScale(2, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString() + "万";
         } catch (Exception e) {
             return "0.0";
         }
@@ -597,10 +597,10 @@ public class CTPMathUtils {
             BigDecimal b3 = new BigDecimal(Double.toString(v3));
             BigDecimal add = b1.add(b2).add(b3);
 
-            BigDecimal add2 = new BigDecimal(Double.toString(DEFAULT_DIV_TEN));
+            BigDecimal divisor = new BigDecimal(Double.toString(DEFAULT_DIV_TEN));
             // ROUND_UP rounds away from zero, so any remainder adds a whole 万. Example: 15500
             // gives 1.55, shown as "2万"; exactly 10000 gives "1万".
-            return add.divide(add2).setScale(0, BigDecimal.ROUND_UP).stripTrailingZeros().toPlainString() + "万";
+            return add.divide(divisor).setScale(0, BigDecimal.ROUND_UP).stripTrailingZeros().toPlainString() + "万";
         } catch (Exception e) {
             return "0.0";
         }
@@ -630,8 +630,8 @@ public class CTPMathUtils {
      */
     public static String divideTen(BigDecimal b1) {
         try {
-            BigDecimal add2 = new BigDecimal(Double.toString(DEFAULT_DIV_TEN));
-            return b1.divide(add2).setScale(2, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString() + "万";
+            BigDecimal divisor = new BigDecimal(Double.toString(DEFAULT_DIV_TEN));
+            return b1.divide(divisor).setScale(2, BigDecimal.ROUND_DOWN).stripTrailingZeros().toPlainString() + "万";
         } catch (Exception e) {
             return "0.0万";
         }
@@ -1072,10 +1072,10 @@ public class CTPMathUtils {
     public static boolean isZero(String data) {
         try {
             if (data != null && !"".equals(data) && !"-".equals(data)) {
-                float data2 = Float.parseFloat(data);
+                float value = Float.parseFloat(data);
                 // "-0" also counts as zero, since -0.0f equals 0.0f. Text that cannot be parsed
                 // prints a stack trace and returns false.
-                if (data2 == 0.00f) {
+                if (value == 0.00f) {
                     return true;
                 }
                 return false;
@@ -1094,11 +1094,11 @@ public class CTPMathUtils {
             if (data1 == null || data2 == null || "".equals(data1) || "-".equals(data1) || "".equals(data2) || "-".equals(data2)) {
                 return false;
             }
-            float data3 = Float.parseFloat(data1);
-            float data4 = Float.parseFloat(data2);
+            float value1 = Float.parseFloat(data1);
+            float value2 = Float.parseFloat(data2);
             // The comparison is done in float. Inputs that map to the same float compare as not
             // lower, e.g. "16777217" and "16777216" both become 16777216f. "NaN" gives false.
-            if (data3 - data4 < 0.00f) {
+            if (value1 - value2 < 0.00f) {
                 return true;
             }
             return false;
@@ -1116,11 +1116,11 @@ public class CTPMathUtils {
             if (data1 == null || data2 == null || "".equals(data1) || "-".equals(data1) || "".equals(data2) || "-".equals(data2)) {
                 return false;
             }
-            float data3 = Float.parseFloat(data1);
-            float data4 = Float.parseFloat(data2);
+            float value1 = Float.parseFloat(data1);
+            float value2 = Float.parseFloat(data2);
             // This uses the same float comparison as lower, so values that round to the same float
             // are never reported as upper.
-            if (data3 - data4 > 0.00f) {
+            if (value1 - value2 > 0.00f) {
                 return true;
             }
             return false;
