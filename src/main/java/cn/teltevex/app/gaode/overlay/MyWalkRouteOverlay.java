@@ -36,21 +36,18 @@ public class MyWalkRouteOverlay extends WalkRouteOverlay {
 
     @Override
     protected BitmapDescriptor getEndBitmapDescriptor() {
-        BitmapDescriptor reBitmapDescriptor = BitmapDescriptorFactory.fromResource(R.mipmap.amap_end);
-        return reBitmapDescriptor;
+        return BitmapDescriptorFactory.fromResource(R.mipmap.amap_end);
 
     }
 
     @Override
     protected BitmapDescriptor getStartBitmapDescriptor() {
-        BitmapDescriptor reBitmapDescriptor = BitmapDescriptorFactory.fromResource(R.mipmap.amap_start);
-        return reBitmapDescriptor;
+        return BitmapDescriptorFactory.fromResource(R.mipmap.amap_start);
     }
 
     @Override
     protected BitmapDescriptor getWalkBitmapDescriptor() {
         // The same resource-backed image is returned for every walk marker.
-        BitmapDescriptor reBitmapDescriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_trans);
-        return reBitmapDescriptor;
+        return BitmapDescriptorFactory.fromResource(R.mipmap.ic_trans);
     }
 }

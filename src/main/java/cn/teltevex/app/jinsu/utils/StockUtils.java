@@ -560,8 +560,7 @@ public class StockUtils {
         Long LongTime = Long.valueOf(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date d1 = new Date(LongTime * 1000);
-        String t1 = sdf.format(d1);// 时间戳转换成时间
-        return t1;
+        return sdf.format(d1);// 时间戳转换成时间
     }
 
     /**
@@ -572,8 +571,7 @@ public class StockUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         // Unlike getStyleTime, the input here is already in milliseconds.
         Date d1 = new Date(LongTime);
-        String t1 = sdf.format(d1);// 时间戳转换成时间
-        return t1;
+        return sdf.format(d1);// 时间戳转换成时间
     }
 
     public static String getStyleTimeDay(String time) {
@@ -581,28 +579,24 @@ public class StockUtils {
         Long LongTime = Long.valueOf(time);
         SimpleDateFormat sdf = new SimpleDateFormat("dd");
         Date d1 = new Date(LongTime);
-        String t1 = sdf.format(d1);// 时间戳转换成时间
-        return t1;
+        return sdf.format(d1);// 时间戳转换成时间
     }
 
     public static String getStyleTimeMonth(String time) {
         Long LongTime = Long.valueOf(time);
         SimpleDateFormat sdf = new SimpleDateFormat("MM");
         Date d1 = new Date(LongTime);
-        String t1 = sdf.format(d1);// 时间戳转换成时间
-        return t1;
+        return sdf.format(d1);// 时间戳转换成时间
     }
 
     public static String getStyleTimeMonth(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("MM");
-        String t1 = sdf.format(date);// 时间戳转换成时间
-        return t1;
+        return sdf.format(date);// 时间戳转换成时间
     }
 
     public static String getStyleTimeYeal(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-        String t1 = sdf.format(date);// 时间戳转换成时间
-        return t1;
+        return sdf.format(date);// 时间戳转换成时间
     }
 
     /**
@@ -612,8 +606,7 @@ public class StockUtils {
 
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
         java.util.Date curDate = new java.util.Date(System.currentTimeMillis());// 获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     /**
@@ -643,8 +636,7 @@ public class StockUtils {
         // The 1000L forces long arithmetic. An int product would overflow once time passes
         // 2,147,483 seconds.
         Date d1 = new Date(time * 1000L);
-        String t1 = sdf.format(d1);// 时间戳转换成时间
-        return t1;
+        return sdf.format(d1);// 时间戳转换成时间
 
     }
 
@@ -654,8 +646,7 @@ public class StockUtils {
     public static String getYeasMonthDay(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm");
         Date d1 = new Date(time);
-        String t1 = sdf.format(d1);// 时间戳转换成时间
-        return t1;
+        return sdf.format(d1);// 时间戳转换成时间
 
     }
 
@@ -663,8 +654,7 @@ public class StockUtils {
      * 时间戳 获取Date
      */
     public static Date getDate(long time) {
-        Date d1 = new Date(time);
-        return d1;
+        return new Date(time);
     }
 
     /**
@@ -681,8 +671,7 @@ public class StockUtils {
      */
     public static Date stringGetDate(String time) {
         // The input is in seconds, multiplied to milliseconds.
-        Date d1 = new Date(Long.valueOf(time) * 1000);//毫秒
-        return d1;
+        return new Date(Long.valueOf(time) * 1000);//毫秒
     }
 
     /**
@@ -803,8 +792,7 @@ public class StockUtils {
         // The zone is fixed at GMT+08:00 regardless of the device setting.
         formatter.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
         java.util.Date curDate = new java.util.Date(System.currentTimeMillis());// 获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
 
     }
 
@@ -815,8 +803,7 @@ public class StockUtils {
 
         // E prints the weekday in the default locale's language.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM/dd   E");
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
 
@@ -829,8 +816,7 @@ public class StockUtils {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         java.util.Date curDate = new java.util.Date(System.currentTimeMillis());// 获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     /**
@@ -842,8 +828,7 @@ public class StockUtils {
 
         SimpleDateFormat formatter = new SimpleDateFormat("MM/dd");
         java.util.Date curDate = new java.util.Date(System.currentTimeMillis());// 获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     /**
@@ -1584,22 +1569,19 @@ public class StockUtils {
         // helpers, always shows two decimals (5 gives "5.00"), and uses the default locale's
         // decimal separator.
         NumberFormat nf = new DecimalFormat("0.00");
-        String str = nf.format(fe);
-        return str;
+        return nf.format(fe);
     }
 
     public static String formatMoneyToStr(Float money) {
         if (money == null) return "0.00";
         NumberFormat nf = new DecimalFormat("0.00");
-        String str = nf.format(money);
-        return str;
+        return nf.format(money);
     }
 
     public static String formatMoneyToStr(Double money) {
         if (money == null) return "0.00";
         NumberFormat nf = new DecimalFormat("0.00");
-        String str = nf.format(money);
-        return str;
+        return nf.format(money);
     }
 
     @SuppressWarnings("deprecation")
@@ -1676,16 +1658,14 @@ public class StockUtils {
     public static String getCurrentYearMonthTime() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM");
         java.util.Date curDate = new java.util.Date(System.currentTimeMillis());// 获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
 
     }
 
     public static String getCurrentYearMonthStringTime() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月");
         java.util.Date curDate = new java.util.Date(System.currentTimeMillis());// 获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
 
     }
 
@@ -1696,8 +1676,7 @@ public class StockUtils {
     public static String getCurrentMonthTime(Date curDate) {
 
         SimpleDateFormat formatter = new SimpleDateFormat("MM");
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     /**
@@ -1706,8 +1685,7 @@ public class StockUtils {
     public static String getCurrentYearTime(Date curDate) {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
 

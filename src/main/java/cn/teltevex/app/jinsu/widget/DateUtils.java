@@ -103,8 +103,7 @@ public class DateUtils {
     //当前时间
     public static long getData() {
         Date date = new Date();
-        long s = date.getTime();
-        return s;
+        return date.getTime();
     }
 
     //今天的零点
