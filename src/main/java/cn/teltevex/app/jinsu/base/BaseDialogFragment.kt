@@ -1,6 +1,7 @@
 package cn.teltevex.app.jinsu.base
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -90,7 +91,7 @@ abstract class BaseDialogFragment : DialogFragment() {
      */
     open fun dialogFragmentBackground():Drawable{
         // Colour 0 is fully transparent, so only the inflated layout's own background shows.
-        return ColorDrawable(0)
+        return ColorDrawable(Color.TRANSPARENT)
     }
 
 

@@ -18,6 +18,8 @@ import com.badoo.mobile.util.WeakHandler;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.lcw.library.imagepicker.ImagePicker;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.animators.AnimationType;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -86,7 +88,7 @@ public abstract class BaseTakeActivity extends BaseActivity {
                 .isWeChatStyle(true)// 是否开启微信图片选择风格
                 .isUseCustomCamera(false)// 是否使用自定义相机
 
-                .setRecyclerAnimationMode(-1)
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                 // 是否开启带视频选择，只有当selectionMode为多选时才有效
                 .isWithVideoImage(true)
                 // 达到最大选择数量时列表是否显示蒙层
@@ -102,7 +104,7 @@ public abstract class BaseTakeActivity extends BaseActivity {
                 // 设置相册Activity方向
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(false)// 是否显示原图控制按钮，如果设置为true则用户可以自由选择是否使用原图，压缩、裁剪功能将会失效
-                .selectionMode(2)// 多选 or 单选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                 // 单选模式下是否直接返回，isCamera为true,
                 // 且设置了单选模式，拍照后会直接返回,默认false
                 .isSingleDirectReturn(true)
@@ -147,7 +149,7 @@ public abstract class BaseTakeActivity extends BaseActivity {
                 .setPictureWindowAnimationStyle(PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle())
                 .isWeChatStyle(true)// 是否开启微信图片选择风格
                 .isUseCustomCamera(false)// 是否使用自定义相机
-                .setRecyclerAnimationMode(-1)
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
                 // 是否开启带视频选择，只有当selectionMode为多选时才有效
                 .isWithVideoImage(false)
                 // 达到最大选择数量时列表是否显示蒙层
@@ -160,7 +162,7 @@ public abstract class BaseTakeActivity extends BaseActivity {
                 // 设置相册Activity方向
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isOriginalImageControl(false)// 是否显示原图控制按钮，如果设置为true则用户可以自由选择是否使用原图，压缩、裁剪功能将会失效
-                .selectionMode(2)// 多选 or 单选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                 // 单选模式下是否直接返回，isCamera为true,
                 // 且设置了单选模式，拍照后会直接返回,默认false
                 .isSingleDirectReturn(true)
