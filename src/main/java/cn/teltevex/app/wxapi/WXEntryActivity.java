@@ -26,6 +26,7 @@ import cn.teltevex.app.utils.UrlUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kaopiz.kprogresshud.KProgressHUD;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -67,7 +68,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onReq(BaseReq req) {
         switch (req.getType()) {
-            case 4:
+            case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX:
                 if (req instanceof ShowMessageFromWX.Req) {
                     goToShowMsg((ShowMessageFromWX.Req) req);
                 }
@@ -128,7 +129,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         Log.e(TAG, "onResp: " + baseResp.getType());
-        if (baseResp.getType()==1&&progressHUD==null) {
+        if (baseResp.getType()==ConstantsAPI.COMMAND_SENDAUTH&&progressHUD==null) {
             progressHUD= ProgressHUD.show(this, getResources().getString(R.string.WeChat_login));
         }
         Log.e(TAG, "onResp: " + baseResp.errStr);
@@ -137,11 +138,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 switch (baseResp.getType()) {
-                    case 1://微信登录
+                    case ConstantsAPI.COMMAND_SENDAUTH://微信登录
                         stopProgressDialog();
                         Toast.makeText(this, getResources().getString(R.string.the_user_denied_authorization_to_log_in), Toast.LENGTH_SHORT).show();
                         break;
-                    case 2://微信分享
+                    case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX://微信分享
                         Toast.makeText(this, "拒绝分享", Toast.LENGTH_SHORT).show();
                         break;
                 }
@@ -149,11 +150,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 switch (baseResp.getType()) {
-                    case 1://微信登录
+                    case ConstantsAPI.COMMAND_SENDAUTH://微信登录
                         Toast.makeText(this, getResources().getString(R.string.the_user_unauthorizes_the_login), Toast.LENGTH_SHORT).show();
                         stopProgressDialog();
                         break;
-                    case 2://微信分享
+                    case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX://微信分享
                         Toast.makeText(this, "分享取消", Toast.LENGTH_SHORT).show();
                         break;
                 }
@@ -161,13 +162,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
             case BaseResp.ErrCode.ERR_OK:
                 switch (baseResp.getType()) {
-                    case 1://微信登录
+                    case ConstantsAPI.COMMAND_SENDAUTH://微信登录
                         stopProgressDialog();
                         wxCode = ((SendAuth.Resp) baseResp).code;
                         Log.e(TAG, "code received");
                         getAccessToken(wxCode);
                         break;
-                    case 2://微信分享
+                    case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX://微信分享
                         Toast.makeText(this, "分享成功", Toast.LENGTH_SHORT).show();
                         break;
                 }
