@@ -73,24 +73,24 @@ public class ShareDialogUtils {
                 switch (index) {
                     // Codes 1, 2, 4 and 5 are passed on unchanged as the channel type for
                     // onShareClick; code 3 copies the link. Any other index is ignored.
-                    case 1:
-                        onShareClick(context, 1, bean);
+                    case ShareDialog.SHARE_TYPE_WX:
+                        onShareClick(context, ShareDialog.SHARE_TYPE_WX, bean);
                         break;
 
-                    case 2:
-                        onShareClick(context, 2, bean);
+                    case ShareDialog.SHARE_TYPE_CIRCLE:
+                        onShareClick(context, ShareDialog.SHARE_TYPE_CIRCLE, bean);
                         break;
 
-                    case 3:
+                    case ShareDialog.SHARE_TYPE_LINK:
                         onCopyUrlClick(context, bean);
                         break;
 
-                    case 4:
-                        onShareClick(context, 4, bean);
+                    case ShareDialog.SHARE_TYPE_QQ:
+                        onShareClick(context, ShareDialog.SHARE_TYPE_QQ, bean);
                         break;
 
-                    case 5:
-                        onShareClick(context, 5, bean);
+                    case ShareDialog.SHARE_TYPE_QQ_ZONE:
+                        onShareClick(context, ShareDialog.SHARE_TYPE_QQ_ZONE, bean);
                         break;
                 }
             }
@@ -170,9 +170,9 @@ public class ShareDialogUtils {
 
 
     private static void onShareClick(Context context, int type, ShareContentBean shareBean) {
-        if (type == 1 || type == 2) {
+        if (type == ShareDialog.SHARE_TYPE_WX || type == ShareDialog.SHARE_TYPE_CIRCLE) {
             ShareUtil.toShareWeb(WeChatUtils.INSTANCE.getWxApi(), context, type, shareBean.getUrl(), shareBean.getTitle(), shareBean.getContent(), shareBean.getImgUrl(), shareBean.getUrlType());
-        } else if (type == 4 || type == 5) {
+        } else if (type == ShareDialog.SHARE_TYPE_QQ || type == ShareDialog.SHARE_TYPE_QQ_ZONE) {
             // Sets the SDK's permission flag before the Tencent instance is created.
             Tencent.setIsPermissionGranted(true);
             Tencent mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", context.getApplicationContext());

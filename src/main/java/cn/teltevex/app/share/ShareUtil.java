@@ -12,6 +12,7 @@ import cn.teltevex.app.jinsu.house.mine.model.PostShareBean;
 import cn.teltevex.app.jinsu.retrifit.BaseEntry;
 import cn.teltevex.app.jinsu.retrifit.BaseErrorBean;
 import cn.teltevex.app.jinsu.retrifit.BaseObserver;
+import cn.teltevex.app.jinsu.widget.ShareDialog;
 
 import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -33,9 +34,9 @@ public class ShareUtil {
     public static void toShareQQ(Tencent mTencent, Context context, int shareType, String url, String title, String content, String imgUrl, int type) {
         IUiListener listener = new ShareUiListener();
         // 4 QQ, 5 QQ空间
-        if (shareType == 4) {
+        if (shareType == ShareDialog.SHARE_TYPE_QQ) {
             shareToQq(mTencent, context, url, title, content, imgUrl, listener);
-        } else if (shareType == 5) {
+        } else if (shareType == ShareDialog.SHARE_TYPE_QQ_ZONE) {
             shareToQqZone(mTencent, context, url, title, content, imgUrl, listener);
         }
         // The share is reported once the request is handed over, not when the user completes it.
@@ -128,9 +129,9 @@ public class ShareUtil {
                 req.transaction = buildTransaction("webPage");
                 req.message = msg;
                 // 1 微信好友, 2 朋友圈
-                if (flag == 1) {
+                if (flag == ShareDialog.SHARE_TYPE_WX) {
                     req.scene = SendMessageToWX.Req.WXSceneSession;
-                } else if (flag == 2) {
+                } else if (flag == ShareDialog.SHARE_TYPE_CIRCLE) {
                     req.scene = SendMessageToWX.Req.WXSceneTimeline;
                 }
                 // Recorded before sendReq, whatever WeChat later reports.
