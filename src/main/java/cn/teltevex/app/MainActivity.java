@@ -889,22 +889,22 @@ public class MainActivity extends BaseActivity implements IMainView {
         // LOAN_REJECT, 3 CREDIT_PASS, 4 LOAN_PASS, 5 CREDIT_FORBID, 6 LOAN_PAY_BACK_REMIND. Cases
         // 3 and 5 open FinancialActivity with credit shown, and case 1 opens it without.
         switch (bean.getFinanceMessageType()) {
-            case 1:
+            case CREDIT_REJECT:
                 startFinancialActivity(2);
                 break;
-            case 2:
+            case LOAN_REJECT:
                 startActivity(MineOrderDetailsNewActivity.class, bean.getOrderId());
                 break;
-            case 3:
+            case CREDIT_PASS:
                 startFinancialActivity(1);//授信通过
                 break;
-            case 4:
+            case LOAN_PASS:
                 startActivity(FinancialUseDetailsActivity.class, bean.getId());
                 break;
-            case 5:
+            case CREDIT_FORBID:
                 startFinancialActivity(1);
                 break;
-            case 6:
+            case LOAN_PAY_BACK_REMIND:
                 startActivity(FinancialUseDetailsActivity.class, bean.getId());
                 break;
         }
