@@ -138,8 +138,7 @@ public class CTPMathUtils {
         try {
             // Returns null for null or unparsable text, so callers must check the result before
             // using it.
-            BigDecimal b2 = new BigDecimal(v);
-            return b2;
+            return new BigDecimal(v);
         } catch (Exception e) {
             return null;
         }

@@ -1159,9 +1159,7 @@ public Observable<BaseEntry<ArticleTaskBean>> getScoreTaskBycode(String code){
 
             try {
                  sr = new String(paramString.getBytes(), "UTF-8");
-                String str = URLEncoder.encode(sr, "UTF-8");
-
-                return str;
+                return URLEncoder.encode(sr, "UTF-8");
             } catch (Exception localException) {
             }
         } else {
