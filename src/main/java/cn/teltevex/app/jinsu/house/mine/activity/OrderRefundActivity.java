@@ -85,7 +85,7 @@ public class OrderRefundActivity extends BasePhoneActivity implements IOrderRefu
      */
     List<BannerBean> mShopImgVos = new ArrayList<>();
 
-    @OnClick({2131298823, 2131298827, 2131298826})
+    @OnClick({R.id.order_refund_btn, R.id.order_refund_ll_logistics_state, R.id.order_refund_ll_cause})
     public void onViewClicked(View view) {
         if (!EventIntervalUtil.canOperate()) {
             makeToast(R.string.hint_click_too_fast);

@@ -122,7 +122,7 @@ public class SetActivity extends BaseActivity implements ISetView {
     }
 
     @OnClick({R.id.set_ll_personal_details, R.id.set_ll_account_secure, R.id.set_ll_invoice, R.id.set_ll_shipping_address, R.id.set_ll_log_out, R.id.set_ll_firn_msg, R.id.set_tv_out_login,
-            R.id.set_ll_clear_space, 2131299577})
+            R.id.set_ll_clear_space, R.id.set_ll_phone})
     public void onViewClicked(View view) {
         // Every click on this screen is throttled; a rejected click only shows a toast.
         if (!EventIntervalUtil.canOperate()) {
