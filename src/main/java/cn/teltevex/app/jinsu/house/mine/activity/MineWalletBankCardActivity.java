@@ -146,7 +146,7 @@ public class MineWalletBankCardActivity extends BaseActivity implements IMineWal
             if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 // position is the row in the adapter, while menuPosition is the button inside the
                 // row's swipe menu.
-                bankcardVoBean = (BankcardVoBean) mAdapter.getData().get(position);
+                bankcardVoBean = mAdapter.getData().get(position);
                 switch (menuPosition) {
                     case 0:
                         //解除绑定

@@ -241,7 +241,7 @@ public class OrderRefundActivity extends BasePhoneActivity implements IOrderRefu
         List<String> mListUrl = urlsBean.getUrl();
         for (int i = 0; i < mListUrl.size(); i++) {
             BannerBean vosBean = new BannerBean();
-            vosBean.setUrl((String) urlsBean.getUrl().get(i));
+            vosBean.setUrl(urlsBean.getUrl().get(i));
             vosBean.setType("1");
             mShopImgVos.add(vosBean);
         }
