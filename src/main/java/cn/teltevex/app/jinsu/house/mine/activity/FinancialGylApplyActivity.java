@@ -182,7 +182,7 @@ public class FinancialGylApplyActivity extends BasePhoneActivity implements IFin
      * Turns a picked URI into a local file, or returns null when that fails.
      */
     private File uri2path(Uri uri) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             File file = null;
             // On API 29+ a content URI is copied into the cache directory instead of resolving a
             // path.
@@ -263,7 +263,7 @@ public class FinancialGylApplyActivity extends BasePhoneActivity implements IFin
 
     private int dp(float dpVal) {
         // Unit 1 is COMPLEX_UNIT_DIP.
-        return (int) TypedValue.applyDimension(1, dpVal, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpVal, getResources().getDisplayMetrics());
     }
 
     private void refreshGridLayout() {

@@ -1,5 +1,6 @@
 package cn.teltevex.app.jinsu.house.mine.activity;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,6 +34,7 @@ import cn.teltevex.app.pic.GlideEngine;
 import cn.teltevex.app.shops.shop.widgit.MyQueue;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -210,10 +212,10 @@ public class MineIssueFeedbackActivity extends BaseTakeActivity implements IMine
                 String mineType = addImage.getMimeType();
                 // A mime type class of 2 is video in PictureSelector. Anything else opens the
                 // image previewer at the tapped position.
-                if (PictureMimeType.getMimeType(mineType) != 2) {
+                if (PictureMimeType.getMimeType(mineType) != PictureConfig.TYPE_VIDEO) {
                     PictureSelector.create(MineIssueFeedbackActivity.this)
                             .themeStyle(R.style.picture_default_style)
-                            .setRequestedOrientation(-1).isNotPreviewDownload(true)
+                            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).isNotPreviewDownload(true)
                             .imageEngine(GlideEngine.createGlideEngine())
                             .openExternalPreview(position, mProfilesAdapter.getData());
                 } else {

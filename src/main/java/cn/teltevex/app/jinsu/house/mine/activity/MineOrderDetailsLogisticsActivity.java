@@ -203,7 +203,7 @@ public class MineOrderDetailsLogisticsActivity extends BaseActivity implements R
         RouteSearch mRouteSearch = new RouteSearch(this);
         RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(
                 stateLatLonPoint, endLatLonPoint);
-        RouteSearch.TruckRouteQuery query = new RouteSearch.TruckRouteQuery(fromAndTo, 0,null,2);
+        RouteSearch.TruckRouteQuery query = new RouteSearch.TruckRouteQuery(fromAndTo, 0,null,RouteSearch.TRUCK_SIZE_LIGHT);
         mRouteSearch.calculateTruckRouteAsyn(query);// 异步路径规划货车模式查询
 
 

@@ -382,7 +382,7 @@ class MineOrderDetailsLogisticsActivity2 : BaseActivity() {
 
         // 货车路径规划
         val truckQuery =
-            RouteSearch.TruckRouteQuery(fromAndTo, 0, null, 2)
+            RouteSearch.TruckRouteQuery(fromAndTo, 0, null, RouteSearch.TRUCK_SIZE_LIGHT)
 
         //发起路线规划搜索
         mRouteSearch.calculateTruckRouteAsyn(truckQuery)
