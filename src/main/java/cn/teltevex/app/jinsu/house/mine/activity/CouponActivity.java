@@ -19,6 +19,7 @@ import cn.teltevex.app.jinsu.base.ApplicationHelper;
 import cn.teltevex.app.jinsu.base.BaseActivity;
 import cn.teltevex.app.jinsu.house.home.model.EventBusMessageWrap;
 import cn.teltevex.app.jinsu.house.mine.fragment.CouponFragment;
+import cn.teltevex.app.jinsu.house.mine.model.CouponBean;
 import cn.teltevex.app.jinsu.house.mine.model.MultipleBean;
 import cn.teltevex.app.jinsu.house.mine.widgit.MultiRecyclerCouponView;
 
@@ -64,8 +65,8 @@ public class CouponActivity extends BaseActivity {
 
 
         // Fragment order must match tabs: page i is titled tabs[i] by getPageTitle.
-        tabFragment.add(CouponFragment.getInstance(2));
-        tabFragment.add(CouponFragment.getInstance(1));
+        tabFragment.add(CouponFragment.getInstance(CouponBean.COUPON_TYPE_SOURCE_PLATFORM));
+        tabFragment.add(CouponFragment.getInstance(CouponBean.COUPON_TYPE_SOURCE_SHOP));
         for (int i = 0; i < tabs.length; i++) {
             mTabLayout.addTab(mTabLayout.newTab().setText(tabs[i]));
         }

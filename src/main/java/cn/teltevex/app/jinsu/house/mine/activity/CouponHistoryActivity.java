@@ -48,10 +48,10 @@ public class CouponHistoryActivity extends BaseActivity {
         hideLine();
         // Add order is page order and must match tabs; the numbers passed in are taken as they
         // stand.
-        tabFragment.add(CouponHistoryDelFragment.getInstance(2));
-        tabFragment.add(CouponHistoryDelFragment.getInstance(0));
-        tabFragment.add(CouponHistoryDelFragment.getInstance(3));
-        tabFragment.add(CouponHistoryDelFragment.getInstance(4));
+        tabFragment.add(CouponHistoryDelFragment.getInstance(CouponHistoryDelFragment.COUPON_HISTORY_TYPE_USE));
+        tabFragment.add(CouponHistoryDelFragment.getInstance(CouponHistoryDelFragment.COUPON_HISTORY_TYPE_PAST));
+        tabFragment.add(CouponHistoryDelFragment.getInstance(CouponHistoryDelFragment.COUPON_HISTORY_TYPE_LOSE));
+        tabFragment.add(CouponHistoryDelFragment.getInstance(CouponHistoryDelFragment.COUPON_HISTORY_TYPE_DEL));
 
         for (int i = 0; i < tabs.length; i++) {
             mTabLayout.addTab(mTabLayout.newTab().setText(tabs[i]));

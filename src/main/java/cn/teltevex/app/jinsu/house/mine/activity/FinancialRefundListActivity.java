@@ -121,7 +121,7 @@ public class FinancialRefundListActivity extends BaseActivity implements IFinanc
                     for (int i = 0; i <bean.size() ; i++) {
                         FinancialUseRecordBean bean1=bean.get(i);
                         // 2: 还款条目
-                        bean1.setItemType(2);
+                        bean1.setItemType(FinancialUseRecordBean.ITEM_TYPE_CONTENT);
                         // Each record gets row type 2 and lands in exactly one group: overdue or
                         // not.
                         if(isOverdue(bean1.getDeadline())){
@@ -153,7 +153,7 @@ public class FinancialRefundListActivity extends BaseActivity implements IFinanc
                     if(overList.size()>0){
                         FinancialUseRecordBean bean1=new FinancialUseRecordBean();
                         // 1: 标题条目
-                        bean1.setItemType(1);
+                        bean1.setItemType(FinancialUseRecordBean.ITEM_TYPE_TITLE);
                         bean1.setOverdue(true);
                         allList.add(bean1);
                     }
@@ -174,7 +174,7 @@ public class FinancialRefundListActivity extends BaseActivity implements IFinanc
                     });
                     if(norList.size()>0){
                         FinancialUseRecordBean bean1=new FinancialUseRecordBean();
-                        bean1.setItemType(1);
+                        bean1.setItemType(FinancialUseRecordBean.ITEM_TYPE_TITLE);
                         bean1.setOverdue(false);
                         // The upcoming header carries the absolute overdueDay of the first
                         // upcoming record after sorting, the one with the earliest deadline.

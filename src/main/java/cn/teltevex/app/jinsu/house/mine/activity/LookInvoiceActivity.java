@@ -312,7 +312,7 @@ public class LookInvoiceActivity extends BaseActivity implements ILookInvoiceVie
             }
             // 0 means electronic and any other value means special. The mailing block is shown
             // only when an address object exists; otherwise its visibility is left as it was.
-            if (invoiceTitleVo.getSpecialInvoice() == 0) {
+            if (invoiceTitleVo.getSpecialInvoice() == InvoiceTitleVoBean.TYPE_SPECIAL_INVOICE_NO) {
                 llTicket.setVisibility(View.GONE);
                 tvOrderType.setText("电子发票");
             } else {

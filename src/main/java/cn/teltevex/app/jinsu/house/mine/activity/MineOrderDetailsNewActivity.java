@@ -666,11 +666,11 @@ public class MineOrderDetailsNewActivity extends BaseActivity implements ISpuOrd
                 // State 1 opens the invoice picker, whose result is handled in onActivityResult.
                 // States 2 and 3 open the existing invoice. Other states do nothing.
                 switch (orderBean.getInvoiceState()) {
-                    case 1:
+                    case InsertOrderBean.INVOICE_STATE_NO:
                         onInvoiceClick();
                         break;
-                    case 2:
-                    case 3:
+                    case InsertOrderBean.INVOICE_STATE_WAIT:
+                    case InsertOrderBean.INVOICE_STATE_YES:
                         startActivity(LookInvoiceActivity.class, orderBean);
                         break;
                     default:

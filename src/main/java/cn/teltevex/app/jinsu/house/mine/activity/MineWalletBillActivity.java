@@ -254,9 +254,9 @@ public class MineWalletBillActivity extends PullToRefreshActivity<WalletBillBean
             List<WalletBillBean> data = mAdapter.getData();
             for (int i = 0; i < data.size(); i++) {
                 double amount = data.get(i).getAmount().doubleValue();
-                if (data.get(i).getType() == 3) {
+                if (data.get(i).getType() == WalletBillBean.BILL_TYPE_EXPEND) {
                     mWithdraw += amount;
-                } else if (data.get(i).getType() == 2) {
+                } else if (data.get(i).getType() == WalletBillBean.BILL_TYPE_INCOME) {
                     mDeposit += amount;
                 }
             }

@@ -157,7 +157,7 @@ public class OrderTakeActivity extends BaseActivity implements IOrderTakeView {
         super.onActivityResult(requestCode, resultCode, data);
         // Matches on the result code 1000, not the request code, and reads the extras assuming
         // data is non-null.
-        if (resultCode == 1000) {
+        if (resultCode == LogisticsAddressBookActivity.EXTRAS_INTENT_ADDRESS_BOOK) {
             String defaultId = data.getStringExtra("LOGISTICS_EXTRAS_KEY_ID");
             String detailAddress = data.getStringExtra("EXTRAS_KEY_ADDRESS");
             String addressName = data.getStringExtra("LOGISTICS_EXTRAS_ADDRESS_NAME");

@@ -109,7 +109,7 @@ public class ScoreOrderConfirmActivity extends BaseActivity implements IScoreExc
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 1000 is handled. Any other result leaves the shown address and
         // addressId as they were.
-        if (resultCode == 1000) {
+        if (resultCode == LogisticsAddressBookActivity.EXTRAS_INTENT_ADDRESS_BOOK) {
             //获取返回的地址
             addressId = data.getStringExtra("LOGISTICS_EXTRAS_KEY_ID");
             String address = data.getStringExtra("EXTRAS_KEY_ADDRESS");

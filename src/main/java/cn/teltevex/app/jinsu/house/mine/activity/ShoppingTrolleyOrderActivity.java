@@ -504,7 +504,7 @@ public class ShoppingTrolleyOrderActivity extends BaseActivity implements IShopp
         super.onActivityResult(requestCode, resultCode, data);
         // The result is told apart by resultCode, not requestCode. 1000 carries an address and
         // 1001 carries an invoice title.
-        if (resultCode == 1000) {
+        if (resultCode == LogisticsAddressBookActivity.EXTRAS_INTENT_ADDRESS_BOOK) {
             String addressId = data.getStringExtra("LOGISTICS_EXTRAS_KEY_ID");
             String address = data.getStringExtra("EXTRAS_KEY_ADDRESS");
             String contact = data.getStringExtra("LOGISTICS_EXTRAS_KEY_NAME");

@@ -132,10 +132,10 @@ public class SignGetActivity extends BaseActivity {
 
         // The order must match the tabs array. getItem() indexes tabFragment and getPageTitle()
         // indexes tabs by the same position, so both need four entries in step.
-        tabFragment.add(SignGetDelFragment.getInstance(1));
-        tabFragment.add(SignGetDelFragment.getInstance(2));
-        tabFragment.add(SignGetDelFragment.getInstance(0));
-        tabFragment.add(SignGetDelFragment.getInstance(4));
+        tabFragment.add(SignGetDelFragment.getInstance(SignGetDelFragment.SIGN_GET_TYPE_USE_WAIT));
+        tabFragment.add(SignGetDelFragment.getInstance(SignGetDelFragment.SIGN_GET_TYPE_USE_STOP));
+        tabFragment.add(SignGetDelFragment.getInstance(SignGetDelFragment.SIGN_GET_TYPE_END));
+        tabFragment.add(SignGetDelFragment.getInstance(SignGetDelFragment.SIGN_GET_TYPE_DEL));
 
         for (int i = 0; i < tabs.length; i++) {
             mTabLayout.addTab(mTabLayout.newTab().setText(tabs[i]));

@@ -88,7 +88,7 @@ public class WalletBillDetailsActivity extends BaseActivity {
         // An empty summary leaves llRemark and llShop at their layout defaults.
         if (StringUtils.isNotEmpty(mBean.getSummary())) {
             // Types 8 and 9 show the summary as plain remark text; every other type parses it.
-            if (mBean.getType() == 8 || mBean.getType() == 9) {
+            if (mBean.getType() == WalletBillBean.BILL_TYPE_TRANSFER_OUT || mBean.getType() == WalletBillBean.BILL_TYPE_TRANSFER_IN) {
                 llRemark.setVisibility(View.VISIBLE);
                 tvRemark.setText("" + mBean.getSummary());
             } else {

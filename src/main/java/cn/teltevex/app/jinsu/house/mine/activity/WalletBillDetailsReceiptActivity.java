@@ -119,7 +119,7 @@ public class WalletBillDetailsReceiptActivity extends BaseActivity {
         if (StringUtils.isNotEmpty(mBean.getSummary())) {
             // Types 8 and 9 skip parsing. For other types a summary with three or more ":" parts
             // shows the remark row. Example: "x:Gold:2" gives quantity "2".
-            if (!(mBean.getType() == 8 || mBean.getType() == 9)) {
+            if (!(mBean.getType() == WalletBillBean.BILL_TYPE_TRANSFER_OUT || mBean.getType() == WalletBillBean.BILL_TYPE_TRANSFER_IN)) {
                 //summary 按 ":" 拆分来取商品数量
                 List<String> idList = Arrays.asList(mBean.getSummary().split(":"));
                 if (idList.size() >= 3) {
