@@ -78,13 +78,13 @@ public class CertificateQueryActivity extends BaseActivity implements ICertifica
             view.setDrawingCacheEnabled(true);
             view.buildDrawingCache(); //获取全屏截图
             Bitmap bitmap = view.getDrawingCache();
-            int[] arraryOfInt = new int[2];
+            int[] location = new int[2];
             // Screen coordinates line up with the decor view screenshot, which starts at the
             // screen's origin.
-            shotsLayout.getLocationOnScreen(arraryOfInt);
+            shotsLayout.getLocationOnScreen(location);
 
             // 从全屏截图中裁出证书区域
-            Bitmap shotBitmap = Bitmap.createBitmap(bitmap, arraryOfInt[0], arraryOfInt[1], shotsLayout.getWidth(), shotsLayout.getHeight());
+            Bitmap shotBitmap = Bitmap.createBitmap(bitmap, location[0], location[1], shotsLayout.getWidth(), shotsLayout.getHeight());
 
             ImageUtils.save2Album(shotBitmap, Bitmap.CompressFormat.PNG, true);
             ToastUtils.makeToast(this, getString(R.string.save_success));

@@ -257,10 +257,10 @@ public class LogisticsAddAddressActivity extends BaseActivity implements ILogist
 
                 // Ids and names are joined in province, city, district order. For example, "A",
                 // "B", "C" becomes "A,B,C".
-                String s = proID + "," + cityID + "," + distID;
+                String addressCode = proID + "," + cityID + "," + distID;
                 String content = proText + "," + cityText + "," + distText;
 
-                bean.setAddressCode(s);
+                bean.setAddressCode(addressCode);
                 bean.setAddressName(content);
                 tvAddress.setText(StockUtils.addressReplaceAll(content));
             }

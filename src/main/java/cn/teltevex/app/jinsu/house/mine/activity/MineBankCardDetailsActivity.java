@@ -90,9 +90,9 @@ public class MineBankCardDetailsActivity extends BaseActivity implements IMineBa
                 builder.appendQueryParameter("returnUrl", "https://www.shop.example");
                 // appendQueryParameter percent-encodes each value, so non-ASCII names reach the
                 // page encoded.
-                String parse = builder.toString();
+                String pageUrl = builder.toString();
                 Log.e("BaseWebJsTitleActivity", "" + url);
-                startActivity(BaseWebJsTitleActivity.class, parse);
+                startActivity(BaseWebJsTitleActivity.class, pageUrl);
                 break;
         }
 

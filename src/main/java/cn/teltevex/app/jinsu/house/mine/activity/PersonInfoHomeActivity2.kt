@@ -342,7 +342,7 @@ class PersonInfoHomeActivity2 : BaseActivity(), IPersonInfoHomeView {
         mTvMoney.text = moneyDeal
         // Sums the uncapped base plus extra scores, so the total can exceed the 500 that five
         // capped axes would reach.
-        val bigSuc = 0 +
+        val totalScore = 0 +
                 (if (data.rankVo == null) 0 else data.rankVo!!.active)!! + active +
                 (if (data.rankVo == null) 0 else data.rankVo!!.fulfil)!! + fulfil +
                 (if (data.rankVo == null) 0 else data.rankVo!!.guarantee)!! + guarantee +
@@ -352,16 +352,16 @@ class PersonInfoHomeActivity2 : BaseActivity(), IPersonInfoHomeView {
         // anything lower is unrated. A total of exactly 270 is therefore C, and five scores of 90
         // (450) give A.
         mTvRank.text = when {
-            bigSuc >= 500f -> {
+            totalScore >= 500f -> {
                 "S"
             }
-            bigSuc >= 430 -> {
+            totalScore >= 430 -> {
                 "A"
             }
-            bigSuc > 270 -> {
+            totalScore > 270 -> {
                 "B"
             }
-            bigSuc >= 200 -> {
+            totalScore >= 200 -> {
                 "C"
             }
             else -> {

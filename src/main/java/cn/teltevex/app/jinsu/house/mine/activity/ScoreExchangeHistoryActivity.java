@@ -178,19 +178,19 @@ public class ScoreExchangeHistoryActivity extends BaseActivity implements IMonth
 
         // Titles and fragments line up by index: position i in one list goes with position i in
         // the other.
-        List<String> testList = new ArrayList<>();
-        testList.add("积分明细");
-        testList.add("兑换记录");
+        List<String> tabTitles = new ArrayList<>();
+        tabTitles.add("积分明细");
+        tabTitles.add("兑换记录");
 
         List<Fragment> tabFragment = new ArrayList<>();
         tabFragment.add(new IntegralDetailsFragment());
         tabFragment.add(new ExchangeDetailsFragment());
 
         //借助循环将标题赋予tabLayout
-        for (int i = 0; i < testList.size(); i++){
+        for (int i = 0; i < tabTitles.size(); i++){
             TabLayout.Tab tab=tabLayout.newTab();
             tab.setTag(i);
-            tab.setText(testList.get(i));
+            tab.setText(tabTitles.get(i));
             tabLayout.addTab(tab);
         }
 
@@ -212,7 +212,7 @@ public class ScoreExchangeHistoryActivity extends BaseActivity implements IMonth
             @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
-                return testList.get(position);
+                return tabTitles.get(position);
             }
         });
 

@@ -249,11 +249,11 @@ public class ShoppingTrolleyActivity extends BaseActivity implements IShoppingTr
 
         }
 
-        Intent toMain = new Intent(ShoppingTrolleyActivity.this, ShoppingTrolleyOrderActivity.class);
+        Intent intent = new Intent(ShoppingTrolleyActivity.this, ShoppingTrolleyOrderActivity.class);
         // The cast relies on ArrayList being Serializable. The elements must also be serializable
         // for the extra to be written.
-        toMain.putExtra("list", (Serializable) goodsList);
-        startActivity(toMain);
+        intent.putExtra("list", (Serializable) goodsList);
+        startActivity(intent);
     }
 
     /**
@@ -590,10 +590,10 @@ public class ShoppingTrolleyActivity extends BaseActivity implements IShoppingTr
     public class sortClass implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
-            ShoppingTrolleyBean user0 = (ShoppingTrolleyBean) o1;
-            ShoppingTrolleyBean user1 = (ShoppingTrolleyBean) o2;
+            ShoppingTrolleyBean first = (ShoppingTrolleyBean) o1;
+            ShoppingTrolleyBean second = (ShoppingTrolleyBean) o2;
             //按照时间进行排序
-            int flag = (user1.getNewestTime() + "").compareTo(user0.getNewestTime() + "");
+            int flag = (second.getNewestTime() + "").compareTo(first.getNewestTime() + "");
             return flag;
 
         }

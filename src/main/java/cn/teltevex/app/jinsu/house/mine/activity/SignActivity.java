@@ -230,7 +230,7 @@ public class SignActivity extends BaseActivity implements ISignView {
                         //已完成
                     }else {
                         //待完成
-                        todoSomething(bean);
+                        openPendingTask(bean);
                     }
                 }
             }
@@ -605,7 +605,7 @@ public class SignActivity extends BaseActivity implements ISignView {
      * 待完成的任务点击跳转
      */
 
-    private void todoSomething(CenterTaskBean.AppTaskList appTaskList) {
+    private void openPendingTask(CenterTaskBean.AppTaskList appTaskList) {
         // Task codes map to target screens; codes not listed here do nothing on tap.
         switch (appTaskList.getCode()) {
             case 11:

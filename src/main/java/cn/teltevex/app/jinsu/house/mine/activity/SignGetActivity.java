@@ -124,9 +124,9 @@ public class SignGetActivity extends BaseActivity {
         // getExpireLimitTime(date, 7).
         mEndTime = date.getTime();
         tvTimeEnd.setText(StockUtils.formatYmdDate(date));
-        Date date2 = StockUtils.getExpireLimitTime(date,7);
-        mStartTime = date2.getTime();
-        tvTimeStart.setText(StockUtils.formatYmdDate(date2));
+        Date startDate = StockUtils.getExpireLimitTime(date,7);
+        mStartTime = startDate.getTime();
+        tvTimeStart.setText(StockUtils.formatYmdDate(startDate));
 
         Log.e("dev",mEndTime+"======"+mStartTime);
 

@@ -236,7 +236,7 @@ public class WalletBillDetailsReceiptActivity extends BaseActivity {
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
 
         }
 

@@ -86,11 +86,11 @@ public class WrittenOffActivity extends BaseActivity implements IWrittenOffView 
         hideLine();
 
         // The last 11 characters are the bracketed notice title, brackets included.
-        String tv3String = "申请注销即代表您自愿放弃账号内所有虚拟资产并同意《金塑宝账号注销须知》";
-        SpannableStringBuilder withdrawalRulesStyle = new SpannableStringBuilder(tv3String);
+        String dealText = "申请注销即代表您自愿放弃账号内所有虚拟资产并同意《金塑宝账号注销须知》";
+        SpannableStringBuilder withdrawalRulesStyle = new SpannableStringBuilder(dealText);
         // The highlight covers length-11 to length. If the wording changes, the 11 must still
         // match the bracketed title's length.
-        withdrawalRulesStyle.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_FF4E00)), tv3String.length() - 11, tv3String.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        withdrawalRulesStyle.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_FF4E00)), dealText.length() - 11, dealText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tvDeal.setText(withdrawalRulesStyle);
 
     }
