@@ -134,8 +134,7 @@ public class AlterPasActivity extends BaseActivity implements IAlterPasView {
         // Read before any click can happen, because the submit branch depends on it.
         type = getIntentId();
         setTitle("修改密码");
-        int getcolor = ContextCompat.getColor(this, R.color.color_FAFAFA);
-        setBarBg(getcolor);
+        setBarBg(ContextCompat.getColor(this, R.color.color_FAFAFA));
         hideLine();
         mPresenter = new AlterPasPresenter();
         mPresenter.addTaskListener(this);

@@ -63,8 +63,7 @@ public class ForgetPasIdentityActivity extends BaseActivity implements IForgetPa
         type = getIntentId();
 
         setTitle("忘记密码");
-        int getcolor = ContextCompat.getColor(this, R.color.color_FAFAFA);
-        setBarBg(getcolor);
+        setBarBg(ContextCompat.getColor(this, R.color.color_FAFAFA));
         hideLine();
 
         // The phone always comes from the logged-in user and is shown masked. If it is empty,

@@ -141,8 +141,7 @@ public class ForgetPasSetOperateActivity extends BaseActivity implements IForget
     protected void initView(Bundle savedInstanceState) {
         type = getIntentId();
         setTitle("忘记密码");
-        int getcolor = ContextCompat.getColor(this, R.color.color_FAFAFA);
-        setBarBg(getcolor);
+        setBarBg(ContextCompat.getColor(this, R.color.color_FAFAFA));
         hideLine();
 
         mPresenter = new ForgetPasSetOperatePresenter();

@@ -61,8 +61,7 @@ public class MineBankCardDetailsActivity extends BaseActivity implements IMineBa
                 UserCertificationBean userCertificationBean = UserManager.getInstance().getUserCertificationBean();
                 OrgVoBean orgVo = userCertificationBean.getOrgVo();
                 String url = "https://my.orangebank.com.cn/corporplat/paybFastUpdateCard_index_H5.do";
-                Uri parse1 = Uri.parse(url);
-                Uri.Builder builder = parse1.buildUpon();
+                Uri.Builder builder = Uri.parse(url).buildUpon();
                 builder.appendQueryParameter("MainAcctId", "YOUR_MAIN_ACCT_ID");//商户主账户
                 builder.appendQueryParameter("mobile", "10000000000");//绑定手机号码
                 builder.appendQueryParameter("ThirdCustId", mBankCardDetailsBean.getCustId());//第三方客户号

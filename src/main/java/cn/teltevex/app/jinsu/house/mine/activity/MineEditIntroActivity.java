@@ -78,8 +78,7 @@ public class MineEditIntroActivity extends BasePhoneActivity implements IMineEdi
         mPresenter.addTaskListener(this);
         mPresenter.onStart();
         showAdapter();
-        int getcolor = ContextCompat.getColor(MineEditIntroActivity.this, R.color.color_F6F6F6);
-        setBarBg(getcolor);
+        setBarBg(ContextCompat.getColor(MineEditIntroActivity.this, R.color.color_F6F6F6));
 
         etDescribe.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         etDescribe.setSingleLine(false); // 按回车可以换行

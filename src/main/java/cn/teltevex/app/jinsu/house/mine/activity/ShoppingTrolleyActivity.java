@@ -593,8 +593,7 @@ public class ShoppingTrolleyActivity extends BaseActivity implements IShoppingTr
             ShoppingTrolleyBean first = (ShoppingTrolleyBean) o1;
             ShoppingTrolleyBean second = (ShoppingTrolleyBean) o2;
             //按照时间进行排序
-            int flag = (second.getNewestTime() + "").compareTo(first.getNewestTime() + "");
-            return flag;
+            return (second.getNewestTime() + "").compareTo(first.getNewestTime() + "");
 
         }
     }
