@@ -203,9 +203,9 @@ public class AlterPasActivity extends BaseActivity implements IAlterPasView {
         if (isSucceed) {
             // ForgetPasSucceedActivity gets "1" on success and "2" on failure. This screen closes
             // either way.
-            startActivity(ForgetPasSucceedActivity.class, "1");
+            startActivity(ForgetPasSucceedActivity.class, ForgetPasSucceedActivity.FORGET_PAS_TYPE_SET_SUCCEED);
         } else {
-            startActivity(ForgetPasSucceedActivity.class, "2");
+            startActivity(ForgetPasSucceedActivity.class, ForgetPasSucceedActivity.FORGET_PAS_TYPE_USER_FAIL);
         }
         finish();
     }

@@ -79,7 +79,7 @@ public class ForgetPasSetOperateActivity extends BaseActivity implements IForget
                     bean.setPassword(mPasNew);
                     // Intent id "2" sends the password through orgWalletPas. Any other id uses
                     // userWalletPas.
-                    if (type.equals("2")) {
+                    if (type.equals(ForgetPasIdentityActivity.FORGET_PAS_TYPE_ORG)) {
                         mPresenter.orgWalletPas(this, bean);
                     }else {
                         mPresenter.userWalletPas(this, bean);

@@ -585,9 +585,9 @@ public class PayActivity extends BaseActivity implements IPayView {
         if (isSucceed) {
             // "1" opens the success state and "2" opens the failure state. Finishing keeps Back
             // from returning to this cashier.
-            startActivity(PayStateActivity.class, "1");
+            startActivity(PayStateActivity.class, PayStateActivity.PAY_STATE_SUCCEED);
         } else {
-            startActivity(PayStateActivity.class, "2");
+            startActivity(PayStateActivity.class, PayStateActivity.PAY_STATE_FAIL);
         }
         finish();
     }

@@ -187,9 +187,9 @@ public class PayAheadActivity extends BaseActivity implements IPayAheadView {
         if (isSucceed) {
             // "1" and "2" match PayStateActivity's PAY_STATE_SUCCEED and PAY_STATE_FAIL. finish
             // stops Back from returning to this form.
-            startActivity(PayStateActivity.class, "1");
+            startActivity(PayStateActivity.class, PayStateActivity.PAY_STATE_SUCCEED);
         } else {
-            startActivity(PayStateActivity.class, "2");
+            startActivity(PayStateActivity.class, PayStateActivity.PAY_STATE_FAIL);
         }
         finish();
     }

@@ -137,9 +137,9 @@ public class ScoreOrderConfirmActivity extends BaseActivity implements IScoreExc
         if(isSucceed){
             LiveEventBus.get("integral_refresh").post(true);
             LiveEventBus.get("activity_finish").post(true);
-            startActivity(ScoreExchangeStateActivity.class,"1");
+            startActivity(ScoreExchangeStateActivity.class,ScoreExchangeStateActivity.EXCHANGE_STATE_SUCCEED);
         }else {
-            startActivity(ScoreExchangeStateActivity.class,"2");
+            startActivity(ScoreExchangeStateActivity.class,ScoreExchangeStateActivity.EXCHANGE_STATE_FAIL);
 
         }
         finish();
