@@ -77,7 +77,7 @@ public class AddFriendMsgActivity extends BaseActivity implements IAddFriendView
                 int mHeight = tvTitle.getHeight();
                 // At the top, both the title background and its text are fully transparent.
                 if (scrollY <= 0) {
-                    tvTitle.setBackgroundColor(Color.argb((int) 0, 31, 100, 240));
+                    tvTitle.setBackgroundColor(Color.argb(0, 31, 100, 240));
                     tvTitle.setTextColor(ContextCompat.getColor(mContext,R.color.color_00000000));
                 } else if (scrollY > 0 && scrollY <= mHeight) {//滑动距离不超过标题高度时，背景和字体颜色透明度渐变
                     // Alpha rises linearly with scroll. With a 100 px title, scrollY 50 gives

@@ -76,7 +76,7 @@ public class ArticleListFragment extends BaseFragment implements IArticleListVie
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                ArticleBean item = (ArticleBean) mAdapter.getItem(position);
+                ArticleBean item = mAdapter.getItem(position);
                 if (item != null) {
                     startActivity(NewInfoArticleDetailsActivity.class, item.getId());
                 }

@@ -134,7 +134,7 @@ public class MarketFragment extends BaseFragment implements IMarketView {
                         // A 2008 message maps contract number to push data. The key is copied into
                         // each bean so updateAdapter can match rows by contract number.
                         for (String key:mLatestFuturePushBean.getData().keySet()) {
-                            WsFuturePushBean mLatestBean= (WsFuturePushBean) mLatestFuturePushBean.getData().get(key);
+                            WsFuturePushBean mLatestBean= mLatestFuturePushBean.getData().get(key);
                             mLatestBean.setContractNo(key);
                             updateAdapter(mLatestBean);
                         }
