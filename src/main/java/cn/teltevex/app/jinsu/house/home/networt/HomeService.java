@@ -58,12 +58,12 @@ public class HomeService extends BaseService {
         long currentDate = StockUtils.getCurrentDate();
         rawInfoUpdateVoBean.setUpdateTime(currentDate);
         String param = new GsonBuilder().disableHtmlEscaping().create().toJson(rawInfoUpdateVoBean);
-        String planString  = getRequestBean(param,currentDate);
+        String json  = getRequestBean(param,currentDate);
         // The domain mapping is registered before initRetrofit and before the request goes out.
         // Every method repeats this step, so each call targets REQUEST_BASE_PATH regardless of
         // what was registered before it.
         RetrofitUrlManager.getInstance().putDomain("douban", APIUrls.REQUEST_BASE_PATH);
-        RetrofitUtil.getInstance().initRetrofit().patchRawProvideInfo(currentDate, planString)
+        RetrofitUtil.getInstance().initRetrofit().patchRawProvideInfo(currentDate, json)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -171,9 +171,9 @@ public class HomeService extends BaseService {
         list.add(friendId);
         String param = new GsonBuilder().disableHtmlEscaping().create().toJson(list);
         long currentDate = StockUtils.getCurrentDate();
-        String planString = getRequestBean(param, currentDate);
+        String json = getRequestBean(param, currentDate);
         RetrofitUrlManager.getInstance().putDomain("douban", APIUrls.REQUEST_BASE_PATH);
-        RetrofitUtil.getInstance().initRetrofit().delFriend(currentDate, planString)
+        RetrofitUtil.getInstance().initRetrofit().delFriend(currentDate, json)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseObserver);
@@ -192,9 +192,9 @@ public class HomeService extends BaseService {
         // rather than a String.
         String param = new GsonBuilder().disableHtmlEscaping().create().toJson(friendManageBean);
         long currentDate = StockUtils.getCurrentDate();
-        String planString = getRequestBean(param, currentDate);
+        String json = getRequestBean(param, currentDate);
         RetrofitUrlManager.getInstance().putDomain("douban", APIUrls.REQUEST_BASE_PATH);
-        RetrofitUtil.getInstance().initRetrofit().addFriend(currentDate, planString)
+        RetrofitUtil.getInstance().initRetrofit().addFriend(currentDate, json)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseObserver);
@@ -225,11 +225,11 @@ public class HomeService extends BaseService {
     public void friendState(FriendManageBean friendManageBean, BaseObserver<String> baseObserver) {
         String param = new GsonBuilder().disableHtmlEscaping().create().toJson(friendManageBean);
         long currentDate = StockUtils.getCurrentDate();
-        String planString = getRequestBean(param, currentDate);
+        String json = getRequestBean(param, currentDate);
         RetrofitUrlManager.getInstance().putDomain("douban", APIUrls.REQUEST_BASE_PATH);
         // receiptId is passed as its own argument as well as inside the serialized body. The
         // argument comes from the same friendManageBean, so the two always match.
-        RetrofitUtil.getInstance().initRetrofit().friendState(friendManageBean.getReceiptId(), currentDate, planString)
+        RetrofitUtil.getInstance().initRetrofit().friendState(friendManageBean.getReceiptId(), currentDate, json)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseObserver);
@@ -405,9 +405,9 @@ public class HomeService extends BaseService {
         // timestamp passed to qrLoginId.
         String param = new GsonBuilder().disableHtmlEscaping().create().toJson(bean);
         long currentDate = StockUtils.getCurrentDate();
-        String planString = getRequestBean(param, currentDate);
+        String json = getRequestBean(param, currentDate);
         RetrofitUrlManager.getInstance().putDomain("douban", APIUrls.REQUEST_BASE_PATH);
-        RetrofitUtil.getInstance().initRetrofit().qrLoginId(currentDate,planString)
+        RetrofitUtil.getInstance().initRetrofit().qrLoginId(currentDate,json)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseObserver);
@@ -443,9 +443,9 @@ public class HomeService extends BaseService {
     public void postFavoriteRaw(FavoiteRawBean bean,BaseObserver<String> baseObserver) {
         String param = new Gson().toJson(bean);
         long currentDate = StockUtils.getCurrentDate();
-        String planString = getRequestBean(param,currentDate);
+        String json = getRequestBean(param,currentDate);
         RetrofitUrlManager.getInstance().putDomain("douban", APIUrls.REQUEST_BASE_PATH);
-        RetrofitUtil.getInstance().initRetrofit().postFavoriteRaw(currentDate,planString)
+        RetrofitUtil.getInstance().initRetrofit().postFavoriteRaw(currentDate,json)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseObserver);
