@@ -454,7 +454,7 @@ public class PoiSeekActivity extends BaseActivity implements PoiSearch.OnPoiSear
     public void onPoiSearched(PoiResult result, int rCode) {
         dissmissProgressDialog();// 隐藏对话框
         // 根据返回的error码判断服务请求是否成功并做相应处理
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
                 // Drops responses that belong to an earlier query, since each search builds a new
                 // Query object.

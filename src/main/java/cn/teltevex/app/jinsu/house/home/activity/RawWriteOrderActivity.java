@@ -635,7 +635,7 @@ public class RawWriteOrderActivity extends BaseActivity implements IWriteOrderVi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1000) {
+        if (resultCode == LogisticsAddressBookActivity.EXTRAS_INTENT_ADDRESS_BOOK) {
             String id = data.getStringExtra("LOGISTICS_EXTRAS_KEY_ID");
             String address = data.getStringExtra("EXTRAS_KEY_ADDRESS");
             String name = data.getStringExtra("LOGISTICS_EXTRAS_KEY_NAME");

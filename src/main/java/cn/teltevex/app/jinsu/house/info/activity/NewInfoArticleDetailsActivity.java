@@ -30,6 +30,7 @@ import cn.teltevex.app.jinsu.utils.StockUtils;
 import cn.teltevex.app.share.ShareContentBean;
 import cn.teltevex.app.share.ShareDialogUtils;
 import cn.teltevex.app.shops.shop.model.ArticleTaskBean;
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.tencent.mmkv.MMKV;
@@ -134,7 +135,7 @@ public class NewInfoArticleDetailsActivity extends BaseActivity implements IInfo
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setJavaScriptEnabled(true);
         // setMixedContentMode exists only from API 21, hence the guard.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //其他细节操作
@@ -192,7 +193,7 @@ public class NewInfoArticleDetailsActivity extends BaseActivity implements IInfo
         if (!TextUtils.isEmpty(bean.getVideoUrl())) {
             jzvdStd.setVisibility(View.VISIBLE);
             jzvdStd.fullscreenButton.setVisibility(View.GONE);
-            jzvdStd.setUp(bean.getVideoUrl(), "", 0);
+            jzvdStd.setUp(bean.getVideoUrl(), "", Jzvd.SCREEN_NORMAL);
         }
         String tvHtml;
         // Source 2 takes the rich-text field; any other value takes the content field.

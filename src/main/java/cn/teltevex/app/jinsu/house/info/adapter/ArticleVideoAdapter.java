@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.teltevex.app.R;
 import cn.teltevex.app.bese.ideology.recycler.RecyclerViewAdapter;
 import cn.teltevex.app.jinsu.house.info.model.ArticleVideoBean;
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
@@ -63,7 +64,7 @@ public class ArticleVideoAdapter extends RecyclerViewAdapter<ArticleVideoAdapter
             //设置视频文件
             Glide.with(holder.jzvdStd.getContext()).load(item.getImgUrl()).centerCrop().into(holder.jzvdStd.posterImageView);
             // The player gets an empty title, because the row shows the title in tvName.
-            holder.jzvdStd.setUp(item.getVideoUrl(), "", 0);
+            holder.jzvdStd.setUp(item.getVideoUrl(), "", Jzvd.SCREEN_NORMAL);
             // Glide has already center-cropped the poster. FIT_XY then makes it fill the poster
             // view.
             holder.jzvdStd.posterImageView.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import cn.teltevex.app.R;
 import cn.teltevex.app.bese.ideology.recycler.RecyclerViewAdapter;
 import cn.teltevex.app.jinsu.house.info.model.ArticleVideoBean;
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
@@ -52,7 +53,7 @@ public class ArticleVideoCollectAdapter extends RecyclerViewAdapter<ArticleVideo
             Glide.with(holder.jzvdStd.getContext()).load(item.getImgUrl()).centerCrop().into(holder.jzvdStd.posterImageView);
             // The player receives the item title here, whereas ArticleVideoAdapter passes an empty
             // one.
-            holder.jzvdStd.setUp(item.getVideoUrl(), item.getTitle(), 0);
+            holder.jzvdStd.setUp(item.getVideoUrl(), item.getTitle(), Jzvd.SCREEN_NORMAL);
             holder.jzvdStd.posterImageView.setScaleType(ImageView.ScaleType.FIT_XY);
         }
         // Rebound on every bind, so a click reports the item and position from the latest bind.

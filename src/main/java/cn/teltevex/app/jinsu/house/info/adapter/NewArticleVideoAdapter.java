@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.teltevex.app.R;
 import cn.teltevex.app.jinsu.house.info.model.ArticleVideoBean;
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
@@ -34,7 +35,7 @@ public class NewArticleVideoAdapter extends BaseQuickAdapter<ArticleVideoBean, B
         // The poster is center-cropped by Glide, then stretched to the view bounds.
         jz.posterImageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // No title is passed to the player.
-        jz.setUp(item.getVideoUrl(), "", 0);
+        jz.setUp(item.getVideoUrl(), "", Jzvd.SCREEN_NORMAL);
 
         ImageView ivCollect = helper.getView(R.id.item_article_video_iv_collect);
         // Only 0 counts as not favorited; any other value shows as favorited. Both branches set

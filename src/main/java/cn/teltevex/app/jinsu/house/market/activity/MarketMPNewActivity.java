@@ -18,6 +18,7 @@ import cn.teltevex.app.hq.WsFuturePushBean;
 import cn.teltevex.app.hq.widget.CTPMathUtils;
 import cn.teltevex.app.jinsu.base.BaseActivity;
 import cn.teltevex.app.jinsu.base.utils.MyWsManager;
+import cn.teltevex.app.jinsu.base.utils.WsBaseBean;
 import cn.teltevex.app.jinsu.base.utils.WsBean;
 import cn.teltevex.app.jinsu.house.market.model.FutureEventBusBean;
 import cn.teltevex.app.jinsu.utils.StockUtils;
@@ -90,7 +91,7 @@ public class MarketMPNewActivity extends BaseActivity
         // Sends the subscription request as type 2009 with this contract number, serialized with
         // Gson.
         WsBean wsBean = new WsBean();
-        wsBean.setType(2009);
+        wsBean.setType(WsBaseBean.TYPE_FUTURE_HISTORY_NEW);
         WsBean.MsgBean msg = new WsBean.MsgBean();
         msg.setContractNo(mWsCTPMarketBean.getContractNo());
         wsBean.setMsg(msg);
@@ -105,13 +106,13 @@ public class MarketMPNewActivity extends BaseActivity
                 switch (type){
                     // Every history message re-runs the full chart setup and data build, including
                     // the entry animation.
-                    case 2004://历史信息
+                    case WsBaseBean.TYPE_FUTURE_HISTORY://历史信息
                         WsFutureHistoryBean mWsFutureHistoryBean = JsonHelper.fromJson(futureEventBusBean.getMsg(), WsFutureHistoryBean.class);
                         wsFutureHistoryBean = mWsFutureHistoryBean.getHistory();
                         initChart();
                         getLineData();
                         break;
-                    case 2005://推送信息
+                    case WsBaseBean.TYPE_FUTURE_PUSH://推送信息
                         WsFuturePushBean futurePushBean =JsonHelper.fromJson(futureEventBusBean.getMsg(), WsFuturePushBean.class);
                         // Pushes for other contracts are ignored. A matching push updates only the
                         // last-price text, not the chart.

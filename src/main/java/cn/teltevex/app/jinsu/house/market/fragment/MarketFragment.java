@@ -22,6 +22,7 @@ import cn.teltevex.app.jinsu.base.BannerBean;
 import cn.teltevex.app.jinsu.base.BaseFragment;
 import cn.teltevex.app.jinsu.base.FSApplication;
 import cn.teltevex.app.jinsu.base.utils.RecylecrAmimatorsBean;
+import cn.teltevex.app.jinsu.base.utils.WsBaseBean;
 import cn.teltevex.app.jinsu.house.home.widgit.BannerSetStyle;
 import cn.teltevex.app.jinsu.house.market.activity.MarketMPNewActivity;
 import cn.teltevex.app.jinsu.house.market.adapter.MarketPPAdapter;
@@ -122,14 +123,14 @@ public class MarketFragment extends BaseFragment implements IMarketView {
             public void onChanged(FutureEventBusBean bean) {
                 int intValue = bean.getType();
                 switch (intValue) {
-                    case 2002://合约列表
+                    case WsBaseBean.TYPE_FUTURE_CONTRACT://合约列表
                         setFutureContract(bean.getMsg());
                         break;
-                    case 2005://最新价格推送
+                    case WsBaseBean.TYPE_FUTURE_PUSH://最新价格推送
                         WsFuturePushBean mWsFuturePushBean= JsonHelper.fromJson(bean.getMsg(), WsFuturePushBean.class);
                         updateAdapter(mWsFuturePushBean);
                         break;
-                    case 2008://最新价格推送
+                    case WsBaseBean.TYPE_FUTURE_LATEST://最新价格推送
                         LatestFuturePushBean mLatestFuturePushBean= JsonHelper.fromJson(bean.getMsg(), LatestFuturePushBean.class);
                         // A 2008 message maps contract number to push data. The key is copied into
                         // each bean so updateAdapter can match rows by contract number.
