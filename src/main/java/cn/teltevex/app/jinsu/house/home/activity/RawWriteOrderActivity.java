@@ -186,14 +186,12 @@ public class RawWriteOrderActivity extends BaseActivity implements IWriteOrderVi
         mPresenter.onStart();
         mBean = (RawProductVoBean) getIntentData();
         mPresenter.getInvoiceTitle();
-        String pecification = getSpecification();
-        tvGoodsSpecification.setText(pecification);
+        tvGoodsSpecification.setText(getSpecification());
         orderAmount = mBean.getNum();
         // This is created before the switch because the delivery path stores the receiving address
         // id in it.
         mOrderBean = new OrderBean();
-        BigDecimal roundNum = orderAmount;
-        tvGoodsNumber.setText("共" + CTPMathUtils.roundStringRawZero(roundNum) + "吨");
+        tvGoodsNumber.setText("共" + CTPMathUtils.roundStringRawZero(orderAmount) + "吨");
         mOrderVosBean = new OrderVosBean();
         mOrderItemVosBean = new OrderItemVosBean();
         if (StringUtils.isNotEmpty(mBean.getUnit())) {

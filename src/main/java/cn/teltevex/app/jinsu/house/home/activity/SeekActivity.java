@@ -408,8 +408,7 @@ public class SeekActivity extends BaseActivity implements ISeekView, View.OnTouc
         rvRaw.setAdapter(RecylecrAmimatorsBean.showRecylecrAmimators(mSeekRawAdapter));
 
         //求购
-        LinearLayoutManager LinearLayoutManager1 = new LinearLayoutManager(this);
-        rvDemand.setLayoutManager(LinearLayoutManager1);
+        rvDemand.setLayoutManager(new LinearLayoutManager(this));
         mSeekDemandAdapter = new SeekDemandAdapter(this);
         mSeekDemandAdapter.setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener<SortSeachRawBean>() {
             @Override
@@ -432,8 +431,7 @@ public class SeekActivity extends BaseActivity implements ISeekView, View.OnTouc
         rvDemand.setAdapter(RecylecrAmimatorsBean.showRecylecrAmimators(mSeekDemandAdapter));
 
         //制成品
-        LinearLayoutManager LinearLayoutManager2 = new LinearLayoutManager(this);
-        rvGoods.setLayoutManager(LinearLayoutManager2);
+        rvGoods.setLayoutManager(new LinearLayoutManager(this));
         mSeekGoodsAdapter = new SeekGoodsAdapter(this);
         mSeekGoodsAdapter.setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener<SortSeachRawBean>() {
             @Override
@@ -446,8 +444,7 @@ public class SeekActivity extends BaseActivity implements ISeekView, View.OnTouc
         rvGoods.setAdapter(RecylecrAmimatorsBean.showRecylecrAmimators(mSeekGoodsAdapter));
 
         //资讯
-        LinearLayoutManager mLinearLayoutManager3 = new LinearLayoutManager(this);
-        rvArticle.setLayoutManager(mLinearLayoutManager3);
+        rvArticle.setLayoutManager(new LinearLayoutManager(this));
         mSeekArticleAdapter = new SeekArticleAdapter(this);
         mSeekArticleAdapter.setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener<SortSeachRawBean>() {
             @Override
@@ -460,8 +457,7 @@ public class SeekActivity extends BaseActivity implements ISeekView, View.OnTouc
         rvArticle.setAdapter(RecylecrAmimatorsBean.showRecylecrAmimators(mSeekArticleAdapter));
 
         //店铺
-        LinearLayoutManager LinearLayoutManager4 = new LinearLayoutManager(this);
-        rvShop.setLayoutManager(LinearLayoutManager4);
+        rvShop.setLayoutManager(new LinearLayoutManager(this));
         mSeekShopAdapter = new SeekShopAdapter(this);
         mSeekShopAdapter.setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener<SortSeachRawBean>() {
             @Override
@@ -656,8 +652,7 @@ public class SeekActivity extends BaseActivity implements ISeekView, View.OnTouc
         // A null or empty list serializes to an empty string rather than a JSON array.
         if ((datalist != null) && (datalist.size() > 0)) {
             Gson gson = new Gson();
-            String str = gson.toJson(datalist);
-            return str;
+            return gson.toJson(datalist);
         }
         return "";
     }

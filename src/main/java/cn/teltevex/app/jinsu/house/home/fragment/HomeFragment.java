@@ -705,8 +705,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, EasyPermiss
                     // The login prefix is tested before the link check, so content carrying it is
                     // never opened as a web page.
                     if (content.contains("teltevex://qrLogin?")) {
-                        String tempStr = content.substring(content.indexOf("="));
-                        String identifier = tempStr.replace("=", "");
+                        String identifier = content.substring(content.indexOf("=")).replace("=", "");
                         //扫码登录
                         QrLoginIdBean qrLoginIdBean = new QrLoginIdBean();
                         qrLoginIdBean.setIdentifier(identifier);

@@ -107,8 +107,7 @@ public class InfoArticleDetailsActivity extends BaseActivity implements IInfoArt
         }
 
         //把参数变成String  放入loadDataWithBaseURL（）； 把解折出来的html字符串给webview ，webview就知道了。
-        String tv_html = detailsBean.getContent();
-        String htmlData = getHtmlData(tv_html);
+        String htmlData = getHtmlData(detailsBean.getContent());
         // With a null base URL the page loads as about:blank, so relative links and image paths in
         // the content do not resolve.
         webView.loadDataWithBaseURL(null, "" + htmlData, "text/html", "utf-8", null);

@@ -121,8 +121,7 @@ public class MarketFragment extends BaseFragment implements IMarketView {
         LiveEventBus.get("future_contract",FutureEventBusBean.class).observe(this, new Observer<FutureEventBusBean>() {
             @Override
             public void onChanged(FutureEventBusBean bean) {
-                int intValue = bean.getType();
-                switch (intValue) {
+                switch (bean.getType()) {
                     case WsBaseBean.TYPE_FUTURE_CONTRACT://合约列表
                         setFutureContract(bean.getMsg());
                         break;
