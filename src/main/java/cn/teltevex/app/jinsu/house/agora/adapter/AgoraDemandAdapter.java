@@ -60,8 +60,8 @@ public class AgoraDemandAdapter extends RecyclerViewAdapter<AgoraDemandAdapter.V
         // is not the current user, and offer state is 0. The item's user id must not be null, or
         // equals throws.
         boolean isClick = false;
-        if(item.getState() == 2 && item.getSellerNum() > item.getCount() &&
-                !item.getUserId().equals(UserManager.getInstance().getUserId())&&item.getOfferState() == 0){
+        if(item.getState() == DemandVoBean.DEMAND_STATE_RELEASE && item.getSellerNum() > item.getCount() &&
+                !item.getUserId().equals(UserManager.getInstance().getUserId())&&item.getOfferState() == DemandVoBean.DEMAND_OFFER_STATE_NO){
             isClick = true;
         }
 

@@ -52,7 +52,7 @@ public class CouponGetRawAdapter extends RecyclerViewAdapter<CouponGetRawAdapter
             holder.tvUseWay.setVisibility(View.GONE);
         }
         // Only suit type 2 shows the assign label. Every other value hides it.
-        if(item.getSuitType() == 2){
+        if(item.getSuitType() == CouponBean.COUPON_TYPE_SUIT_GOODS_ASSIGN){
             holder.tvAssign.setVisibility(View.VISIBLE);
         } else {
             holder.tvAssign.setVisibility(View.GONE);

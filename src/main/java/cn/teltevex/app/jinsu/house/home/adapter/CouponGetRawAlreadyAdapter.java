@@ -49,7 +49,7 @@ public class CouponGetRawAlreadyAdapter extends RecyclerViewAdapter<CouponGetRaw
             holder.tvUseWay.setVisibility(View.GONE);
         }
         // As in the claim list, only suit type 2 shows the assign label.
-        if(item.getSuitType() == 2){
+        if(item.getSuitType() == CouponBean.COUPON_TYPE_SUIT_GOODS_ASSIGN){
             holder.tvAssign.setVisibility(View.VISIBLE);
         } else {
             holder.tvAssign.setVisibility(View.GONE);

@@ -83,7 +83,7 @@ public class ViewRawCoupon extends RelativeLayout{
         for (int i = 0;i < couponBeans.size(); i++){
             // Only sourceType 1 counts as shop. Any other value, including unknown ones, goes to
             // platform.
-            if (couponBeans.get(i).getSourceType() == 1){
+            if (couponBeans.get(i).getSourceType() == CouponBean.COUPON_TYPE_SOURCE_SHOP){
                 shopBeans.add(couponBeans.get(i));
             }  else {
                 platformBeans.add(couponBeans.get(i));
