@@ -79,8 +79,8 @@ public class GroupListActivity extends BaseActivity implements IGroupListView {
     public void onViewClicked(View view) {
         // True means the click may proceed; false means it came too soon after the last one, so it
         // is dropped with a toast.
-        boolean isFastMultiClick = EventIntervalUtil.canOperate();
-        if (!isFastMultiClick) {
+        boolean canOperate = EventIntervalUtil.canOperate();
+        if (!canOperate) {
             makeToast(R.string.hint_click_too_fast);
             return;
         }

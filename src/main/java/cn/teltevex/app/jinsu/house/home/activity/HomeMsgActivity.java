@@ -168,10 +168,10 @@ public class HomeMsgActivity extends BaseActivity implements IFriendListAndGroup
         /*
          *   两次事件间隔时间限制
          */
-        boolean isFastMultiClick = EventIntervalUtil.canOperate();
+        boolean canOperate = EventIntervalUtil.canOperate();
         // False means the click came too soon after the previous one, so it is dropped with a
         // toast.
-        if (!isFastMultiClick) {
+        if (!canOperate) {
             makeToast(R.string.hint_click_too_fast);
             return;
         }

@@ -638,8 +638,8 @@ public class RawWriteOrderActivity extends BaseActivity implements IWriteOrderVi
             String address = data.getStringExtra("EXTRAS_KEY_ADDRESS");
             String name = data.getStringExtra("LOGISTICS_EXTRAS_KEY_NAME");
             String phone = data.getStringExtra("LOGISTICS_EXTRAS_KEY_PHONE");
-            String id2 = data.getStringExtra("LOGISTICS_EXTRAS_ADDRESS_ID");
-            String name2 = data.getStringExtra("LOGISTICS_EXTRAS_ADDRESS_NAME");
+            String addressId = data.getStringExtra("LOGISTICS_EXTRAS_ADDRESS_ID");
+            String addressName = data.getStringExtra("LOGISTICS_EXTRAS_ADDRESS_NAME");
             tvShippingName.setText(name);
             tvShippingPhone.setText(phone);
             // An empty id shows the empty-address row, but the empty id is still stored and
@@ -651,7 +651,7 @@ public class RawWriteOrderActivity extends BaseActivity implements IWriteOrderVi
                 llAddress.setVisibility(View.GONE);
                 llAddressNull.setVisibility(View.VISIBLE);
             }
-            tvShippingAddress.setText(StockUtils.addressReplaceAll(name2) + " " + address);
+            tvShippingAddress.setText(StockUtils.addressReplaceAll(addressName) + " " + address);
             mOrderBean.setReceivingAddressId(id);
             mMultiFreightVosBean.setReceivingAddressId(id);
             setFreight();
@@ -839,12 +839,12 @@ public class RawWriteOrderActivity extends BaseActivity implements IWriteOrderVi
     //存数据
     private void setInsertOrderBean() {
         // The request always carries one order holding one item.
-        List<OrderItemVosBean> list1 = new ArrayList<>();
-        list1.add(mOrderItemVosBean);
-        mOrderVosBean.setOrderItemVos(list1);
-        List<OrderVosBean> list2 = new ArrayList<>();
-        list2.add(mOrderVosBean);
-        mOrderBean.setOrderVos(list2);
+        List<OrderItemVosBean> orderItemVos = new ArrayList<>();
+        orderItemVos.add(mOrderItemVosBean);
+        mOrderVosBean.setOrderItemVos(orderItemVos);
+        List<OrderVosBean> orderVos = new ArrayList<>();
+        orderVos.add(mOrderVosBean);
+        mOrderBean.setOrderVos(orderVos);
         //提交订单
         mPresenter.createGoodsOrder(this, mOrderBean);
     }
@@ -864,16 +864,16 @@ public class RawWriteOrderActivity extends BaseActivity implements IWriteOrderVi
     public void getInvoiceList(List<InvoiceSaveBean> list) {
         if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                InvoiceSaveBean addressBean = list.get(i);
-                if (addressBean.getDefaultTitle() == 1) {
+                InvoiceSaveBean invoiceBean = list.get(i);
+                if (invoiceBean.getDefaultTitle() == 1) {
                     isDefaultInvoice = true;
-                    mOrderVosBean.setInvoiceTitleId(addressBean.getId());
-                    tvGoodsInvoice.setText(addressBean.getTitleName());
+                    mOrderVosBean.setInvoiceTitleId(invoiceBean.getId());
+                    tvGoodsInvoice.setText(invoiceBean.getTitleName());
                 }
                 if (!isDefaultInvoice) {
-                    InvoiceSaveBean addressBean2 = list.get(0);
-                    mOrderVosBean.setInvoiceTitleId(addressBean2.getId());
-                    tvGoodsInvoice.setText(addressBean2.getTitleName());
+                    InvoiceSaveBean firstInvoiceBean = list.get(0);
+                    mOrderVosBean.setInvoiceTitleId(firstInvoiceBean.getId());
+                    tvGoodsInvoice.setText(firstInvoiceBean.getTitleName());
                 }
             }
         }

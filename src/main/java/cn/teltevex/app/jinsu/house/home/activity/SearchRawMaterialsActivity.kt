@@ -67,7 +67,7 @@ class SearchRawMaterialsActivity : BaseActivity() {
         return R.layout.activity_search_raw_materials
     }
 
-    override fun initView(var1: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setPaddingTop(this, mTl)
 
         mRvRawMaterials.adapter = mRawMaterialAdapter

@@ -416,15 +416,15 @@ public class SeekActivity extends BaseActivity implements ISeekView, View.OnTouc
 
                 DemandVoBean demandBean = new DemandVoBean();
                 demandBean.setId(bean.getId());
-                Intent venueintent = new Intent(SeekActivity.this, IssueMarketDetailsActivity2.class);
+                Intent intent = new Intent(SeekActivity.this, IssueMarketDetailsActivity2.class);
 
                 // EXTRAS_KEY_ID carries the demand info type as a string, not the item id. The
                 // item id travels inside the DemandVoBean put under EXTRAS_KEY_DATA.
-                venueintent.putExtra("EXTRAS_KEY_ID", String.valueOf(IssueMarketDetailsActivity2.InfoType.DemandInfo.getType()));
+                intent.putExtra("EXTRAS_KEY_ID", String.valueOf(IssueMarketDetailsActivity2.InfoType.DemandInfo.getType()));
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("EXTRAS_KEY_DATA", demandBean);
-                venueintent.putExtras(bundle);
-                startActivity(venueintent);
+                intent.putExtras(bundle);
+                startActivity(intent);
 
             }
         });

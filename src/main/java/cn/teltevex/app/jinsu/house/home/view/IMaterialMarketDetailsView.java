@@ -51,5 +51,5 @@ public interface IMaterialMarketDetailsView extends IBaseView<MaterialMarketDeta
     /**
      * Passes the favorite state as a single boolean.
      */
-    void favoriteState(boolean boo);
+    void favoriteState(boolean isFavorite);
 }

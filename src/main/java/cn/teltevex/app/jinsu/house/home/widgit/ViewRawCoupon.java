@@ -92,8 +92,8 @@ public class ViewRawCoupon extends RelativeLayout{
 
         if (shopBeans.size() > 0) {
             llShopSource.setVisibility(VISIBLE);
-            LinearLayoutManager homeHashCodeManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
-            rvShop.setLayoutManager(homeHashCodeManager);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
+            rvShop.setLayoutManager(layoutManager);
             rvShop.addItemDecoration(new SpaceItemDecorationLeft(10));
             ViewRawCouponAdapter mAdapter = new ViewRawCouponAdapter(context);
             mAdapter.setData(shopBeans);
@@ -103,8 +103,8 @@ public class ViewRawCoupon extends RelativeLayout{
         }
         if (platformBeans.size() > 0) {
             llPlatformSource.setVisibility(VISIBLE);
-            LinearLayoutManager homeHashCodeManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
-            rvPlatform.setLayoutManager(homeHashCodeManager);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
+            rvPlatform.setLayoutManager(layoutManager);
             rvPlatform.addItemDecoration(new SpaceItemDecorationLeft(10));
             ViewRawCouponAdapter mAdapter = new ViewRawCouponAdapter(context);
             mAdapter.setData(platformBeans);

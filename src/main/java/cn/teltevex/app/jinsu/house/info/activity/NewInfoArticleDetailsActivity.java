@@ -90,7 +90,7 @@ public class NewInfoArticleDetailsActivity extends BaseActivity implements IInfo
     }
 
     @Override
-    protected void initView(Bundle var1) {
+    protected void initView(Bundle savedInstanceState) {
         setTitle("资讯内容");
         hideLine();
         initWebView();

@@ -95,20 +95,20 @@ public class AdvertisingActivity extends AppCompatActivity {
                         // The ad configuration is read as JSON stored under the "advertising" key.
                         String json = SPUtils.getInstance().getString("advertising");
                         Gson gson = new Gson();
-                        AdvertisingBean objects = gson.fromJson(json, AdvertisingBean.class);
-                        int type = objects.getMediaType();
+                        AdvertisingBean advertisingBean = gson.fromJson(json, AdvertisingBean.class);
+                        int type = advertisingBean.getMediaType();
                         VideoView videoView = findViewById(R.id.ad_view);
                         ImageView img = findViewById(R.id.image);
                         ConstraintLayout layout = findViewById(R.id.layout);//帖纸图片点击监听
                         // This is a file name relative to the app's external files directory. It
                         // is shared by the image, GIF and video branches.
                         String url = SPUtils.getInstance().getString("advertising_url");
-                        duration = objects.getDuration();
-                        String link = objects.getAppLink();
+                        duration = advertisingBean.getDuration();
+                        String link = advertisingBean.getAppLink();
                         // The link is chosen in priority order: app link first, then the H5 link,
                         // then the plain link.
-                        if (TextUtils.isEmpty(link)) link = objects.getH5Link();
-                        if (TextUtils.isEmpty(link)) link = objects.getLink();
+                        if (TextUtils.isEmpty(link)) link = advertisingBean.getH5Link();
+                        if (TextUtils.isEmpty(link)) link = advertisingBean.getLink();
 
                         // Runs one second longer than the stored duration because the label
                         // divides the remaining milliseconds by 1000 and truncates. With a
