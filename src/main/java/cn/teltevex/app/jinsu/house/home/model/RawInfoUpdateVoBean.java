@@ -105,28 +105,28 @@ public class RawInfoUpdateVoBean extends Pojo {
      * side that is not filled keep their earlier values. The mode must be non-null, because a
      * switch on a null String throws NullPointerException.
      */
-    public void setData(RawProductVoBean rawover) {
-        this.classifyId = rawover.getClassifyId();
-        // Requires rawover.getRawProvideInfoStockVo() to be non-null.
-        this.availableNum = rawover.getRawProvideInfoStockVo().getAvailableNum();
-        this.minPurchase = rawover.getMinPurchase();
-        this.deliveryTerm = rawover.getDeliveryTerm();
-        this.logisticsMode = rawover.getLogisticsMode();
-        this.rawFreightTmpId = rawover.getRawFreightTmpId();
-        this.remark = rawover.getRemark() == null ? "" : rawover.getRemark();
+    public void setData(RawProductVoBean rawProductVoBean) {
+        this.classifyId = rawProductVoBean.getClassifyId();
+        // Requires rawProductVoBean.getRawProvideInfoStockVo() to be non-null.
+        this.availableNum = rawProductVoBean.getRawProvideInfoStockVo().getAvailableNum();
+        this.minPurchase = rawProductVoBean.getMinPurchase();
+        this.deliveryTerm = rawProductVoBean.getDeliveryTerm();
+        this.logisticsMode = rawProductVoBean.getLogisticsMode();
+        this.rawFreightTmpId = rawProductVoBean.getRawFreightTmpId();
+        this.remark = rawProductVoBean.getRemark() == null ? "" : rawProductVoBean.getRemark();
 
-        switch (rawover.getLogisticsMode()) {
+        switch (rawProductVoBean.getLogisticsMode()) {
             case "1":
-                setDeliveryData(rawover);
+                setDeliveryData(rawProductVoBean);
                 break;
 
             case "2":
-                setSelfMentionData(rawover);
+                setSelfMentionData(rawProductVoBean);
                 break;
 
             default:
-                setDeliveryData(rawover);
-                setSelfMentionData(rawover);
+                setDeliveryData(rawProductVoBean);
+                setSelfMentionData(rawProductVoBean);
                 break;
         }
     }
@@ -134,27 +134,27 @@ public class RawInfoUpdateVoBean extends Pojo {
     /**
      * Copies the delivery-side fields only. Used for mode "1" and for every mode except "2".
      */
-    private void setDeliveryData(RawProductVoBean rawover) {
-        this.deliveryAreaCode = rawover.getDeliveryAreaCode();
-        this.deliveryPrice = rawover.getDeliveryPrice();
-        this.deliveryDays = rawover.getDeliveryDays();
-        this.deliveryAreaName = rawover.getDeliveryAreaName();
-        this.deliveryTaxType = rawover.getDeliveryTaxType();
-        this.deliveryPayType = rawover.getDeliveryPayType();
+    private void setDeliveryData(RawProductVoBean rawProductVoBean) {
+        this.deliveryAreaCode = rawProductVoBean.getDeliveryAreaCode();
+        this.deliveryPrice = rawProductVoBean.getDeliveryPrice();
+        this.deliveryDays = rawProductVoBean.getDeliveryDays();
+        this.deliveryAreaName = rawProductVoBean.getDeliveryAreaName();
+        this.deliveryTaxType = rawProductVoBean.getDeliveryTaxType();
+        this.deliveryPayType = rawProductVoBean.getDeliveryPayType();
     }
 
     /**
      * Copies the selfMention fields only. Used for mode "2" and for every mode except "1".
      */
-    private void setSelfMentionData(RawProductVoBean rawover) {
-        this.selfMentionAddressId = rawover.getSelfMentionAddressId();
-        this.selfMentionPrice = rawover.getSelfMentionPrice();
-        this.selfMentionTaxType = rawover.getSelfMentionTaxType();
+    private void setSelfMentionData(RawProductVoBean rawProductVoBean) {
+        this.selfMentionAddressId = rawProductVoBean.getSelfMentionAddressId();
+        this.selfMentionPrice = rawProductVoBean.getSelfMentionPrice();
+        this.selfMentionTaxType = rawProductVoBean.getSelfMentionTaxType();
         // Requires getSelfMentionAddressVo() to be non-null. Both name and detail pass through
         // StockUtils.nullString.
-        this.selfMentionAddressName = StockUtils.nullString(rawover.getSelfMentionAddressVo().getAddressName());
-        this.selfMentionDetailAddress = StockUtils.nullString(rawover.getSelfMentionAddressVo().getDetail());
-        this.selfMentionPayType = rawover.getSelfMentionPayType();
+        this.selfMentionAddressName = StockUtils.nullString(rawProductVoBean.getSelfMentionAddressVo().getAddressName());
+        this.selfMentionDetailAddress = StockUtils.nullString(rawProductVoBean.getSelfMentionAddressVo().getDetail());
+        this.selfMentionPayType = rawProductVoBean.getSelfMentionPayType();
     }
 
     public String getDeliveryDays() {
