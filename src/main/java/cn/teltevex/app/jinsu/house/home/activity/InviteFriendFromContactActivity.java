@@ -49,7 +49,7 @@ public class InviteFriendFromContactActivity extends BaseActivity {
         friendContactAdapter.setOnFriendContactListener(new FriendContactAdapter.OnFriendContactListener() {
             @Override
             public void onFriendContactClick(MyContacts bean) {
-                SmsManager.sendEinzelbandInviteSMS(InviteFriendFromContactActivity.this, bean.getPhone());
+                SmsManager.sendSingleInviteSMS(InviteFriendFromContactActivity.this, bean.getPhone());
             }
         });
         sideBar.setOnStrSelectCallBack(new SideBar.ISideBarSelectCallBack() {

@@ -242,7 +242,7 @@ public class PoiSeekShopActivity extends BaseActivity implements EasyPermissions
                     if (StockUtils.hasSimCard(PoiSeekShopActivity.this)) {
                         List<String> mTitles = StockUtils.stringToListNew(bean.getTel());
                         if (mTitles.size() == 1) {
-                            SmsManager.sendEinzelbandInviteSMS(PoiSeekShopActivity.this, bean.getTel());
+                            SmsManager.sendSingleInviteSMS(PoiSeekShopActivity.this, bean.getTel());
                         } else {
                             showSmsPhone(mTitles);
                         }
@@ -304,7 +304,7 @@ public class PoiSeekShopActivity extends BaseActivity implements EasyPermissions
         CustomPopUtils.showActionSheetDialog(this, "请选择要发短信的号码", stringArray, new CustomPopUtils.OnItemClickListener() {
             @Override
             public void onOpenItemClick(AdapterView<?> parent, View view, int position, long id) {
-                SmsManager.sendEinzelbandInviteSMS(PoiSeekShopActivity.this, stringArray[position]);
+                SmsManager.sendSingleInviteSMS(PoiSeekShopActivity.this, stringArray[position]);
             }
         });
     }

@@ -17,7 +17,7 @@ public class SmsManager {
     /**
      * To one number.
      */
-    public static void sendEinzelbandInviteSMS(Context context, String phone) {
+    public static void sendSingleInviteSMS(Context context, String phone) {
         send(context, "smsto:" + phone);
     }
 
