@@ -394,8 +394,7 @@ public class SeekActivity extends BaseActivity implements ISeekView, View.OnTouc
         });
 
         //原料
-        LinearLayoutManager LinearLayoutManager = new LinearLayoutManager(this);
-        rvRaw.setLayoutManager(LinearLayoutManager);
+        rvRaw.setLayoutManager(new LinearLayoutManager(this));
         mSeekRawAdapter = new SeekSortAdapter(this);
         mSeekRawAdapter.setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener<SortSeachRawBean>() {
             @Override
