@@ -161,17 +161,17 @@ public class SeekActivity extends BaseActivity implements ISeekView, View.OnTouc
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
                                float velocityY) {
             Log.e(TAG, "开始滑动");
-            // Both values measure horizontal travel: x is the leftward distance and yDistance the
-            // rightward one, despite its name. With a minimum velocity of 0, any horizontal fling
+            // Both values measure horizontal travel: leftDistance is the leftward distance and
+            // rightDistance the rightward one. With a minimum velocity of 0, any horizontal fling
             // longer than 30 px qualifies, and only a rightward one closes the page. Returning
             // false leaves the event unconsumed.
-            float x = e1.getX() - e2.getX();
-            float yDistance = e2.getX() - e1.getX();
-            if (x > FLING_MIN_DISTANCE
+            float leftDistance = e1.getX() - e2.getX();
+            float rightDistance = e2.getX() - e1.getX();
+            if (leftDistance > FLING_MIN_DISTANCE
                     && Math.abs(velocityX) > FLING_MIN_VELOCITY) {
                 Log.e(TAG, "向左手势");
 
-            } else if (yDistance > FLING_MIN_DISTANCE
+            } else if (rightDistance > FLING_MIN_DISTANCE
                     && Math.abs(velocityX) > FLING_MIN_VELOCITY) {
                 Log.e(TAG, "向右手势");
                 finish();
