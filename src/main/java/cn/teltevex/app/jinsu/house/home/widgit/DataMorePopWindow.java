@@ -2,6 +2,7 @@ package cn.teltevex.app.jinsu.house.home.widgit;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +57,7 @@ public class DataMorePopWindow extends PopupWindow {
 
         // A transparent background drawable is needed for outside-touch dismissal on older API
         // levels. It also means no default frame is drawn.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         this.setBackgroundDrawable(dw);
 
         this.setAnimationStyle(R.style.AnimationMainTitleMore);
