@@ -336,9 +336,9 @@ public class PoiSeekActivity extends BaseActivity implements PoiSearch.OnPoiSear
         mNewBeans.clear();
         map.clear();
         for (int i = 0; i < dataBeans.size(); i++) {
-            String friendId = dataBeans.get(i).getTel();
-            if (!map.containsKey(friendId)) {
-                map.put(friendId, dataBeans.get(i));
+            String tel = dataBeans.get(i).getTel();
+            if (!map.containsKey(tel)) {
+                map.put(tel, dataBeans.get(i));
                 mNewBeans.add(dataBeans.get(i));
             }
         }
