@@ -195,22 +195,22 @@ public class NewInfoArticleDetailsActivity extends BaseActivity implements IInfo
             jzvdStd.fullscreenButton.setVisibility(View.GONE);
             jzvdStd.setUp(bean.getVideoUrl(), "", Jzvd.SCREEN_NORMAL);
         }
-        String tvHtml;
+        String html;
         // Source 2 takes the rich-text field; any other value takes the content field.
         if (bean.getSource() == 2) {
-            tvHtml = bean.getRichText();
+            html = bean.getRichText();
         } else {
-            tvHtml = bean.getContent();
+            html = bean.getContent();
         }
-        if (!TextUtils.isEmpty(tvHtml)) {
+        if (!TextUtils.isEmpty(html)) {
             // Text containing "<p" is treated as an HTML fragment and wrapped; anything else is
             // loaded as a URL. An empty or null string loads nothing.
-            if (tvHtml.contains("<p")) { //支持html格式的代码
+            if (html.contains("<p")) { //支持html格式的代码
                 // A null base URL means relative links in the fragment do not resolve against the
                 // site.
-                webView.loadDataWithBaseURL(null, getHtmlData(tvHtml), "text/html", "utf-8", null);
+                webView.loadDataWithBaseURL(null, getHtmlData(html), "text/html", "utf-8", null);
             } else {
-                webView.loadUrl(tvHtml);
+                webView.loadUrl(html);
             }
         }
 
