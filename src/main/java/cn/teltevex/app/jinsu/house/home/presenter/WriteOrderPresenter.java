@@ -168,8 +168,8 @@ public class WriteOrderPresenter extends BasePresenter<IWriteOrderView> {
     public void createGoodsOrder(Context context, OrderBean orderBean) {
         // This is the only request here whose observer gets both the context and the
         // submitted_order resource string.
-        String urlType = context.getResources().getString(R.string.submitted_order);
-        mService.createGoodsOrder(orderBean, new BaseObserver<String>(context, urlType) {
+        String loadingLabel = context.getResources().getString(R.string.submitted_order);
+        mService.createGoodsOrder(orderBean, new BaseObserver<String>(context, loadingLabel) {
 
             @Override
             protected void onSucceed(BaseEntry<String> entity) throws Exception {
