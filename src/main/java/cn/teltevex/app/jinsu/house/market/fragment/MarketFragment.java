@@ -105,7 +105,7 @@ public class MarketFragment extends BaseFragment implements IMarketView {
                 mPresenter.getAdvertisementPlace("marketBanner");
                 // A refresh resends request 2001 and resubscribes. The indicator is finished at
                 // once, without waiting for replies.
-                FSApplication.getInstance().getWsManager().sendWs(2001);
+                FSApplication.getInstance().getWsManager().sendWs(WsBaseBean.TYPE_FUTURE_CONNECT);
                 FSApplication.getInstance().getWsManager().sendFutureSubscribe();
 
                 mRefreshLayout.finishRefresh(true);

@@ -19,6 +19,7 @@ import cn.teltevex.app.jinsu.base.BaseActivity;
 import cn.teltevex.app.jinsu.base.FSApplication;
 import cn.teltevex.app.jinsu.base.UserManager;
 import cn.teltevex.app.jinsu.base.utils.LoginType;
+import cn.teltevex.app.jinsu.base.utils.WsBaseBean;
 import cn.teltevex.app.jinsu.house.home.model.EventBusMessageWrap;
 import cn.teltevex.app.jinsu.house.mine.presenter.SetPresenter;
 import cn.teltevex.app.jinsu.house.mine.view.ISetView;
@@ -242,7 +243,7 @@ public class SetActivity extends BaseActivity implements ISetView {
         RongIMClient.getInstance().disconnect();
         ApplicationHelper.getInstance().setConfigBean(null);
         ApplicationHelper.getInstance().setIsCredit(false);
-        FSApplication.getInstance().getWsManager().sendWs(3004);
+        FSApplication.getInstance().getWsManager().sendWs(WsBaseBean.TYPE_NOTICE_CLOSE);
         LiveEventBus.get("logout_succeed").post(true);
     }
 }

@@ -9,6 +9,7 @@ import cn.teltevex.app.jinsu.base.APIUrls;
 import cn.teltevex.app.jinsu.base.BaseService;
 import cn.teltevex.app.jinsu.base.FSApplication;
 import cn.teltevex.app.jinsu.base.UserManager;
+import cn.teltevex.app.jinsu.base.utils.WsBaseBean;
 import cn.teltevex.app.jinsu.house.home.model.IsFavoriteBean;
 import cn.teltevex.app.jinsu.house.home.model.ListVoBean;
 import cn.teltevex.app.jinsu.house.home.model.ShopIndexInfoVoBean;
@@ -713,7 +714,7 @@ public class MineService extends BaseService {
 
     public void logout( BaseObserver<String> observer) {
         // send websocket message 3004 before the logout request
-        FSApplication.getInstance().getWsManager().sendWs(3004);
+        FSApplication.getInstance().getWsManager().sendWs(WsBaseBean.TYPE_NOTICE_CLOSE);
 
         // The socket message above has already been sent by this point. It goes out whether or not
         // this logout request later succeeds.
