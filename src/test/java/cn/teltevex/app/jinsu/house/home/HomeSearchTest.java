@@ -107,7 +107,7 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void j15_searchShowsEachKindAndKeepsTheKeyword() {
+    public void searchShowsEachKindAndKeepsTheKeyword() {
         SeekActivity seek = seek();
         search(seek, "T30S");
         assertEquals("原料（" + onSaleOffersMatching("T30S") + "条相关数据）", text(seek, R.id.seek_tv_seek_queen_raw));
@@ -183,7 +183,7 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void j16_moreRawResultsOpenTheOffer() {
+    public void moreRawResultsOpenTheOffer() {
         SeekActivity seek = seek();
         search(seek, "T30S");
         tap(seek, R.id.seek_tv_seek_queen_raw_more);
@@ -196,7 +196,7 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void j17_searchGoods() {
+    public void searchGoods() {
         Activity goods = tile(seek(), "制成品");
         RecyclerView list = typeAndList(goods, R.id.seek_sub_et_seek, "周转箱");
         assertEquals(1, rows(list));
@@ -207,7 +207,7 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void j18_searchPurchaseDemands() {
+    public void searchPurchaseDemands() {
         Activity demands = tile(seek(), "求购");
         RecyclerView list = typeAndList(demands, R.id.seek_sub_et_seek, "T30S");
         assertTrue(rows(list) >= 1);
@@ -216,7 +216,7 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void j19_searchArticlesOpensOne() {
+    public void searchArticlesOpensOne() {
         String title = server().store().table("articles").get(0).get("title").getAsString();
         Activity articles = tile(seek(), "资讯");
         RecyclerView list = typeAndList(articles, R.id.seek_sub_et_seek, title);
@@ -227,7 +227,7 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void j20_searchShopsOpensTheSupplier() {
+    public void searchShopsOpensTheSupplier() {
         Activity shops = tile(seek(), "店铺");
         RecyclerView list = typeAndList(shops, R.id.seek_sub_et_seek, "塑料制品");
         assertEquals(1, rows(list));
@@ -238,7 +238,7 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void j21_searchMaterialProperties() {
+    public void searchMaterialProperties() {
         // no search tile carries SEEK_TYPE_WIFI: opened as the tile's case would open it
         SeekWifiActivity wiki = AppTestSupport.start(SeekWifiActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SeekWifiActivity.class));
@@ -248,7 +248,7 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void j22_offersOfACategoryNarrowedByKeyword() {
+    public void offersOfACategoryNarrowedByKeyword() {
         // as the shops' raw-material mall opens it: the category name, type "1"
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeekRawShopActivity.class);
         intent.putExtra("EXTRAS_KEY_ID", "PP");
@@ -267,7 +267,7 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void j23_searchRawMaterials() {
+    public void searchRawMaterials() {
         SearchRawMaterialsActivity search = AppTestSupport.start(SearchRawMaterialsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchRawMaterialsActivity.class));
         ((EditText) search.findViewById(R.id.seek_sub_et_seek)).setText("ABS");
