@@ -64,7 +64,7 @@ import io.rong.message.TextMessage;
 import stubserver.Store;
 
 /**
- * Issue 10: messages, friends and groups, from the home tab's message icon through the chat
+ * Messages, friends and groups, from the home tab's message icon through the chat
  * screens, with the server stand-in and the IM stand-in. Seed users: 张三 13800000001 (rc10001),
  * friends with 李四 13800000002 (rc10002) and 王五 13800000003 (rc10003).
  */
@@ -187,8 +187,6 @@ public class ChatJobsTest {
     private static RecyclerView rv(Activity activity, int id) {
         return activity.findViewById(id);
     }
-
-    // ---------------------------------------------------------------- J-HOME-29..36
 
     @Test
     public void messageCentreListsConversationsAndOpensOne() {
@@ -374,8 +372,6 @@ public class ChatJobsTest {
         assertEquals("GROUP", chat.getIntent().getStringExtra("ConversationType").toUpperCase());
         assertEquals("塑料采购交流群", text(chat, R.id.toolbar_title_tv));
     }
-
-    // ---------------------------------------------------------------- J-SHOPCHAT-18, 20..29
 
     @Test
     public void sentMessageReachesTheOtherUserAndCountsAsSellerContact() {

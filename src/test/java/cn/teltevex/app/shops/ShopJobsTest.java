@@ -57,7 +57,7 @@ import cn.teltevex.app.shops.shop.model.ShopVoBean;
 import stubserver.Store;
 
 /**
- * Issue 11: a shop's pages, finished-product details, cart and purchase, the goods mall and the
+ * A shop's pages, finished-product details, cart and purchase, the goods mall and the
  * raw-material malls, with the server stand-in. Shop 2002 (李四塑料制品, owner 李四 rc10002) is
  * decorated, sells offers 103/106/107 and product 301 (SKUs 3011: 38.5 min 10, 3012: 22 min 20).
  */
@@ -177,8 +177,6 @@ public class ShopJobsTest {
         return out;
     }
 
-    // ---------------------------------------------------------------- J-SHOPCHAT-01..06
-
     @Test
     public void shopHomeShowsDecorationAndIsFavourited() {
         login("13800000003");
@@ -272,8 +270,6 @@ public class ShopJobsTest {
         assertEquals("李四塑料制品", text(chat, R.id.toolbar_title_tv));
     }
 
-    // ---------------------------------------------------------------- J-SHOPCHAT-07..09
-
     @Test
     public void productDetailShowsSpecsAndIsFavourited() {
         login("13800000003");
@@ -312,8 +308,6 @@ public class ShopJobsTest {
         assertNotNull(order);
         assertTrue(next(form) instanceof MineOrderActivity);
     }
-
-    // ---------------------------------------------------------------- J-SHOPCHAT-10..15
 
     @Test
     public void goodsMallListsProductsAndCraftTypes() {

@@ -58,7 +58,7 @@ import cn.teltevex.app.jinsu.house.home.fragment.RawDemandInfoMarketFragment;
 
 /**
  * Home tab: suppliers, the supply and demand hall, market express, QR web login, POI collection,
- * pushed announcements and the certification web flow (J-HOME-24..28, 38, 39, 47).
+ * pushed announcements and the certification web flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMoreTest {

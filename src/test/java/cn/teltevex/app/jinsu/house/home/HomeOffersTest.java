@@ -47,7 +47,7 @@ import cn.teltevex.app.jinsu.house.mine.activity.MineOrderActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.SetAccountSecureActivity;
 import stubserver.Store;
 
-/** Home tab: the dashboard, the offers lists and one offer's page (J-HOME-01..14). */
+/** Home tab: the dashboard, the offers lists and one offer's page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOffersTest {
 

@@ -44,7 +44,7 @@ import cn.teltevex.app.jinsu.house.home.activity.SeekRawShopActivity;
 import cn.teltevex.app.jinsu.house.home.activity.SeekWifiActivity;
 import cn.teltevex.app.jinsu.house.home.widgit.TagFlowLayout;
 
-/** Home tab: the global search with its history and the search screens it and the shops open (J-HOME-15..23). */
+/** Home tab: the global search with its history and the search screens it and the shops open. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchTest {
 

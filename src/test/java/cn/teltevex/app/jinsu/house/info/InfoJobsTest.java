@@ -64,7 +64,7 @@ import cn.teltevex.app.jinsu.house.info.fragment.NewInfoVideoFragment;
 import cn.teltevex.app.jinsu.house.user.activity.LoginActivity;
 import stubserver.Store;
 
-/** Issue 9, the Info tab (MainActivity tab 1): J-HOME-40 .. J-HOME-44. */
+/** The Info tab (MainActivity tab 1). */
 @RunWith(RobolectricTestRunner.class)
 public class InfoJobsTest {
 
@@ -85,8 +85,6 @@ public class InfoJobsTest {
     public void tearDown() {
         restore.run();
     }
-
-    // ---------------------------------------------------------------- J-HOME-40
 
     @Test
     public void infoTabShowsArticlesByCategory() {
@@ -118,8 +116,6 @@ public class InfoJobsTest {
         assertFalse(popup.isShowing());
     }
 
-    // ---------------------------------------------------------------- J-HOME-41
-
     @Test
     public void videoTabFavouritesAVideo() {
         login("13800000001");
@@ -139,8 +135,6 @@ public class InfoJobsTest {
                 .getNextStartedActivity().getComponent().getClassName());
         assertEquals(favourites, server().store().table("videoFavorites").size());
     }
-
-    // ---------------------------------------------------------------- J-HOME-42
 
     @Test
     public void readAnArticleLikeFavouriteAndEarnReadingPoints() {
@@ -238,8 +232,6 @@ public class InfoJobsTest {
         assertFalse(article.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J-HOME-43
-
     @Test
     public void olderInfoPageListsArticlesAndVideos() {
         MainActivity main = start(MainActivity.class);
@@ -266,8 +258,6 @@ public class InfoJobsTest {
         layOut(videos.requireView());
         assertTrue(shows(videos.requireView(), "如何辨别再生料"));
     }
-
-    // ---------------------------------------------------------------- J-HOME-44
 
     @Test
     public void hotArticleOpensTheOlderDetailsAndFavouritesIt() {

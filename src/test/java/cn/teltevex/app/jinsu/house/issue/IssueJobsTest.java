@@ -89,7 +89,7 @@ import cn.teltevex.app.jinsu.house.issue.activity.TracePreviewActivity;
 import cn.teltevex.app.jinsu.house.issue.widgit.SubCommentDialog;
 import cn.teltevex.app.jinsu.house.mine.model.DemandVoBean;
 
-/** The publish jobs of issue 12, one test a job, from MainActivity's tab 2 or the Intent the calling list builds. */
+/** The publish jobs, one test a job, from MainActivity's tab 2 or the Intent the calling list builds. */
 @RunWith(RobolectricTestRunner.class)
 public class IssueJobsTest {
 
@@ -112,7 +112,7 @@ public class IssueJobsTest {
         IssueSteps.dropRowsAddedSince(sizes);
     }
 
-    /** J-ISSUE-01: a certified user opens the publish sheet and chooses purchase demand. */
+    /** A certified user opens the publish sheet and chooses purchase demand. */
     @Test
     public void publishSheetLeadsToTheDemandTypes() {
         IssueActivity issue = openIssue("13800000001");
@@ -121,7 +121,7 @@ public class IssueJobsTest {
         assertEquals("发布类型", text(types, R.id.toolbar_title_tv));
     }
 
-    /** J-ISSUE-02: a purchase demand with a picture and a validity goes out and is stored. */
+    /** A purchase demand with a picture and a validity goes out and is stored. */
     @Test
     public void publishPurchaseDemand() throws Exception {
         IssueActivity issue = openIssue("13800000001");
@@ -152,7 +152,7 @@ public class IssueJobsTest {
         assertTrue(buy.isFinishing());
     }
 
-    /** J-ISSUE-03: market information goes out from the demand types' "market" choice. */
+    /** Market information goes out from the demand types' "market" choice. */
     @Test
     public void publishMarketInformation() throws Exception {
         IssueActivity issue = openIssue("13800000001");
@@ -176,7 +176,7 @@ public class IssueJobsTest {
         assertTrue(market.isFinishing());
     }
 
-    /** J-ISSUE-04: editing one's market post (DemandFragment "edit") goes out as an update of that post. */
+    /** Editing one's market post (DemandFragment "edit") goes out as an update of that post. */
     @Test
     public void editMarketPostUpdatesIt() {
         IssueSteps.login("13800000002");
@@ -195,7 +195,7 @@ public class IssueJobsTest {
         assertEquals(posts, rows("rawDemands", "userId", "10002").size());
     }
 
-    /** J-ISSUE-06: a post waiting for review opens read-only in the preview. */
+    /** A post waiting for review opens read-only in the preview. */
     @Test
     public void pendingPostPreviewsReadOnly() {
         IssueSteps.login("13800000001");
@@ -207,7 +207,7 @@ public class IssueJobsTest {
         assertEquals("扬子石化", text(preview, R.id.send_purchase_info_preview_tv_raw_producer_name));
     }
 
-    /** J-ISSUE-07: the chain is chosen level by level: classify, category, variety, producer. */
+    /** The chain is chosen level by level: classify, category, variety, producer. */
     @Test
     public void chooseRawMaterialChain() {
         IssueBuyActivity buy = openBuyForm();
@@ -221,7 +221,7 @@ public class IssueJobsTest {
         assertEquals("扬子石化", text(buy, R.id.issue_buy_tv_three));
     }
 
-    /** J-ISSUE-08: a quick search for a grade fills the whole chain at once. */
+    /** A quick search for a grade fills the whole chain at once. */
     @Test
     public void quickSearchFillsTheChain() {
         IssueBuyActivity buy = openBuyForm();
@@ -237,7 +237,7 @@ public class IssueJobsTest {
         assertEquals("燕山石化", text(buy, R.id.issue_buy_tv_three));
     }
 
-    /** J-ISSUE-05: a refused market post shows the refusal, is mended and goes out again as an update. */
+    /** A refused market post shows the refusal, is mended and goes out again as an update. */
     @Test
     public void fixRefusedMarketPost() throws Exception {
         IssueSteps.login("13800000001");
@@ -260,7 +260,7 @@ public class IssueJobsTest {
         assertNull(field(post, "remarks"));
     }
 
-    /** J-ISSUE-09: a raw-material listing of the seller's shop goes out through its preview. */
+    /** A raw-material listing of the seller's shop goes out through its preview. */
     @Test
     public void publishRawMaterialListing() {
         IssueMaterialsActivity form = openMaterialsForm();
@@ -298,7 +298,7 @@ public class IssueJobsTest {
         assertTrue(form.isFinishing());
     }
 
-    /** J-ISSUE-10: a new self-pickup warehouse is added from the listing form and chosen there. */
+    /** A new self-pickup warehouse is added from the listing form and chosen there. */
     @Test
     public void addSelfPickupAddress() {
         IssueMaterialsActivity form = openMaterialsForm();
@@ -319,7 +319,7 @@ public class IssueJobsTest {
         assertTrue(text(form, R.id.issue_materials_tv_delivery_place).endsWith("港区大道 18 号"));
     }
 
-    /** J-ISSUE-11: a finished product with one SKU goes out through its preview into the shop's goods. */
+    /** A finished product with one SKU goes out through its preview into the shop's goods. */
     @Test
     public void publishFinishedProductWithSku() throws Exception {
         IssueActivity issue = openIssue("13800000002");
@@ -375,7 +375,7 @@ public class IssueJobsTest {
         assertTrue(form.isFinishing());
     }
 
-    /** J-ISSUE-12: a reader comments on a purchase demand and replies to the comment. */
+    /** A reader comments on a purchase demand and replies to the comment. */
     @Test
     public void commentAndReplyOnDemand() {
         IssueSteps.login("13800000001");
@@ -399,7 +399,7 @@ public class IssueJobsTest {
         assertEquals("补充：十吨起", field(answer, "content"));
     }
 
-    /** J-ISSUE-13: a certified seller quotes a price, with a remark, on someone's purchase demand. */
+    /** A certified seller quotes a price, with a remark, on someone's purchase demand. */
     @Test
     public void quoteOnDemand() {
         IssueSteps.login("13800000001");
@@ -419,7 +419,7 @@ public class IssueJobsTest {
         assertTrue(quote.isFinishing());
     }
 
-    /** J-ISSUE-02: pictures chosen again replace the first choice in the demand that goes out. */
+    /** Pictures chosen again replace the first choice in the demand that goes out. */
     @Test
     public void picturesChosenAgainReplaceTheFirstChoice() throws Exception {
         IssueBuyActivity buy = openBuyForm();
@@ -436,7 +436,7 @@ public class IssueJobsTest {
         assertEquals(1, row("rawDemands", "title", "求购 PE 膜料").getAsJsonArray("rawDemAndImgList").size());
     }
 
-    /** J-ISSUE-09: the default picture made once the grade is chosen joins the seller's own picture. */
+    /** The default picture made once the grade is chosen joins the seller's own picture. */
     @Test
     public void defaultPictureJoinsTheOwnPicture() throws Exception {
         IssueMaterialsActivity form = openMaterialsForm();
@@ -463,7 +463,7 @@ public class IssueJobsTest {
         assertEquals(own, shown.get(1).getPath());
     }
 
-    /** J-ISSUE-09: a form closed while its default picture downloads stays closed and uploads nothing. */
+    /** A form closed while its default picture downloads stays closed and uploads nothing. */
     @Test
     public void formClosedWhileItsDefaultPictureLoadsUploadsNothing() throws Exception {
         IssueActivity issue = openIssue("13800000002");
@@ -498,7 +498,7 @@ public class IssueJobsTest {
         assertTrue(AppTestSupport.server().log().stream().skip(logged).noneMatch(line -> line.startsWith("POST /upload")));
     }
 
-    /** J-ISSUE-11: a keyword typed letter by letter stays one keyword in its field. */
+    /** A keyword typed letter by letter stays one keyword in its field. */
     @Test
     public void keywordTypedLetterByLetterStaysWhole() {
         IssueActivity issue = openIssue("13800000002");
@@ -512,7 +512,7 @@ public class IssueJobsTest {
     }
 
     /**
-     * J-ISSUE-20 (the map search, GaoDePoiSearchActivity, from the product form's location row):
+     * The map search (GaoDePoiSearchActivity, from the product form's location row):
      * the search goes out to the map vendor, out of reach here, and the user is told; a place of
      * the vendor's answer, tapped, becomes the product's location.
      */

@@ -38,7 +38,7 @@ import cn.teltevex.app.R;
 import cn.teltevex.app.jinsu.house.info.InfoSteps;
 import cn.teltevex.app.jinsu.house.market.activity.MarketMPNewActivity;
 
-/** Issue 9, the market tab (MainActivity tab 3): J-HOME-45 quotes and J-HOME-46 contract detail, from the socket. */
+/** The market tab (MainActivity tab 3): quotes and contract detail, from the socket. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketJobsTest {
 
@@ -59,8 +59,6 @@ public class MarketJobsTest {
     public void tearDown() {
         restore.run();
     }
-
-    // ---------------------------------------------------------------- J-HOME-45
 
     @Test
     public void marketTabShowsLiveQuotesUnderTheBanner() {
@@ -103,8 +101,6 @@ public class MarketJobsTest {
         MainActivity main = mainAtTab(3);
         assertEquals(View.GONE, main.findViewById(R.id.market_banner).getVisibility());
     }
-
-    // ---------------------------------------------------------------- J-HOME-46
 
     /** A row opens the contract: its 2009 request is answered with the history (2004) the chart draws. */
     @Test

@@ -31,7 +31,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-/** J-MINE2-05 the cart, J-MINE2-06 confirming and submitting its orders, and the rules they rest on. */
+/** The cart, confirming and submitting its orders, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CartOrderSteps.TALL_SCREEN)
 public class CartJobsTest {

@@ -37,7 +37,7 @@ import cn.teltevex.app.jinsu.house.mine.activity.CouponHistoryActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.CouponShopActivity;
 import stubserver.Store;
 
-/** My coupons, the coupon centre, coupon history and where a coupon applies (issue 15). */
+/** My coupons, the coupon centre, coupon history and where a coupon applies. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {
 
@@ -59,8 +59,6 @@ public class CouponJobsTest {
         return insert("userCoupons", "userId", userId(user), "couponId", couponId, "state", 1,
                 "createTime", System.currentTimeMillis());
     }
-
-    /** J-MINE1-36 */
     @Test
     public void myPlatformCouponsListAndDelete() {
         JsonObject user = newUser();
@@ -72,7 +70,7 @@ public class CouponJobsTest {
         assertFalse(shown(coupons, "无门槛"));
     }
 
-    /** J-MINE1-36: "use" on a coupon for the whole platform opens the raw-material market. */
+    /** "use" on a coupon for the whole platform opens the raw-material market. */
     @Test
     public void usingAPlatformCouponOpensTheMarket() {
         JsonObject user = newUser();
@@ -82,7 +80,7 @@ public class CouponJobsTest {
         assertEquals(RawShopActivity2.class.getName(), startedName(coupons));
     }
 
-    /** J-MINE1-36: expired coupons leave the usable list and show in the history's expired tab. */
+    /** Expired coupons leave the usable list and show in the history's expired tab. */
     @Test
     public void expiredCouponsShowOnlyInHistory() {
         JsonObject user = newUser();
@@ -95,7 +93,7 @@ public class CouponJobsTest {
         assertTrue(shown(history, "无门槛"));
     }
 
-    /** J-MINE1-36: a coupon held by an order being placed is not deleted; the server's reason is shown. */
+    /** A coupon held by an order being placed is not deleted; the server's reason is shown. */
     @Test
     public void couponInAnOrderIsNotDeleted() {
         JsonObject user = newUser();
@@ -108,7 +106,7 @@ public class CouponJobsTest {
         assertEquals(0, Store.integer(uc, "deleted", 0));
     }
 
-    /** J-MINE1-36: a tap on a coupon's rule header toggles that coupon's rule, also after another coupon's rule was opened. */
+    /** A tap on a coupon's rule header toggles that coupon's rule, also after another coupon's rule was opened. */
     @Test
     public void ruleHeaderTogglesItsOwnCoupon() {
         JsonObject user = newUser();
@@ -123,8 +121,6 @@ public class CouponJobsTest {
         assertEquals(wasOpen ? android.view.View.GONE : android.view.View.VISIBLE,
                 second.findViewById(R.id.item_coupon_tv_rule).getVisibility());
     }
-
-    /** J-MINE1-37 */
     @Test
     public void couponCentreClaimsACoupon() {
         JsonObject user = newUser();
@@ -137,7 +133,7 @@ public class CouponJobsTest {
                 && "902".equals(Store.text(u, "couponId"))).size());
     }
 
-    /** J-MINE1-37: a coupon already claimed up to its limit is refused with the server's reason. */
+    /** A coupon already claimed up to its limit is refused with the server's reason. */
     @Test
     public void claimingBeyondTheLimitIsRefused() {
         JsonObject user = newUser();
@@ -149,8 +145,6 @@ public class CouponJobsTest {
         tapInRow(centre, "满5000", R.id.view_coupon_get_details_tv_already);
         assertEquals("已达到领取上限", lastToast());
     }
-
-    /** J-MINE1-38 */
     @Test
     public void deletedCouponIsRecovered() {
         JsonObject user = newUser();
@@ -165,7 +159,7 @@ public class CouponJobsTest {
         assertEquals(0, Store.integer(uc, "deleted", 0));
     }
 
-    /** J-MINE1-38: a deleted new-customer coupon cannot come back while another one is usable. */
+    /** A deleted new-customer coupon cannot come back while another one is usable. */
     @Test
     public void secondNewCustomerCouponIsNotRecovered() {
         JsonObject user = newUser();
@@ -182,7 +176,7 @@ public class CouponJobsTest {
         assertTrue(MineSteps.dialogShows("劵包已有新人劵,不可恢复"));
     }
 
-    /** J-MINE1-38: deleting from the deleted list removes the coupon for good. */
+    /** Deleting from the deleted list removes the coupon for good. */
     @Test
     public void deletedCouponIsRemovedForGood() {
         JsonObject user = newUser();
@@ -196,8 +190,6 @@ public class CouponJobsTest {
         tapInDialog(R.id.dialog_normal_title_bottom_black_tv_right);
         assertEquals(2, Store.integer(uc, "deleted", 0));
     }
-
-    /** J-MINE1-39 */
     @Test
     public void couponForSomeShopsListsThem() {
         CouponActivity coupons = openCoupons("13800000003");
@@ -209,8 +201,6 @@ public class CouponJobsTest {
         assertTrue(shown(shops, "宁波塑化供应链"));
         assertTrue(shown(shops, "华东工程塑料"));
     }
-
-    /** J-MINE1-39 */
     @Test
     public void couponForListedOffersListsThem() {
         CouponActivity coupons = openCoupons("13800000003");

@@ -52,7 +52,7 @@ import cn.teltevex.app.jinsu.house.mine.model.CreditApplyBean;
 import stubserver.Store;
 
 /**
- * Issue 14, industrial finance: credit lines on the finance home, applying for one, why one was
+ * Industrial finance: credit lines on the finance home, applying for one, why one was
  * disabled or refused, the credit uses by state, one use and repaying it from the company wallet.
  * Repayment moves money only inside a test that switches the bank's settlement on.
  */
@@ -91,7 +91,7 @@ public class FinanceJobsTest {
 
     // ---------------------------------------------------------------- jobs
 
-    /** J-MINE1-25: Mine tab → 产业金融: the granted line with its amount, rate and validity. */
+    /** Mine tab → 产业金融: the granted line with its amount, rate and validity. */
     @Test
     public void financeHomeShowsCreditLines() {
         login(ORG);
@@ -105,7 +105,7 @@ public class FinanceJobsTest {
         assertEquals("有效期：365天", text(line, R.id.item_financial_tv_validity));
     }
 
-    /** J-MINE1-26: the products list (finance push) → 申请 with partner 2 → company and card shown → submitted. */
+    /** The products list (finance push) → 申请 with partner 2 → company and card shown → submitted. */
     @Test
     public void applyForCreditLine() {
         keepingStore(() -> {
@@ -121,7 +121,7 @@ public class FinanceJobsTest {
         });
     }
 
-    /** J-MINE1-27: the credit uses by state (all, in review). */
+    /** The credit uses by state (all, in review). */
     @Test
     public void creditUsesByState() {
         login(ORG);
@@ -134,7 +134,7 @@ public class FinanceJobsTest {
         assertTrue(shows(item(review, "审核中"), "金融产品：示例保理"));
     }
 
-    /** J-MINE1-28: one loaned use → its details → repay with the wallet password; the bank settles. */
+    /** One loaned use → its details → repay with the wallet password; the bank settles. */
     @Test
     public void repayCreditUse() {
         keepingStore(() -> {
@@ -157,7 +157,7 @@ public class FinanceJobsTest {
         });
     }
 
-    /** J-MINE1-29: a disabled line → 禁用原因 with the server's reason. */
+    /** A disabled line → 禁用原因 with the server's reason. */
     @Test
     public void disabledLineShowsItsReason() {
         keepingStore(() -> {
@@ -171,7 +171,7 @@ public class FinanceJobsTest {
         });
     }
 
-    /** J-MINE1-29: a refused application (products list) → 驳回详情 with the remark. */
+    /** A refused application (products list) → 驳回详情 with the remark. */
     @Test
     public void refusedApplicationShowsItsRemark() {
         keepingStore(() -> {
@@ -184,7 +184,7 @@ public class FinanceJobsTest {
         });
     }
 
-    /** J-MINE1-30 (no screen starts it): the repayment list of loaned uses opens one use. */
+    /** No screen starts it: the repayment list of loaned uses opens one use. */
     @Test
     public void repaymentListOpensUse() {
         login(ORG);

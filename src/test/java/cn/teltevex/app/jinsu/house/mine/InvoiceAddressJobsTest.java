@@ -48,7 +48,7 @@ import cn.teltevex.app.jinsu.house.mine.activity.ShoppingTrolleyActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.ShoppingTrolleyOrderActivity;
 
 /**
- * J-MINE1-31..35 and J-MINE2-16: invoice titles (with a special invoice's mailing address), an
+ * Invoice titles (with a special invoice's mailing address), an
  * order's invoice, and delivery addresses, kept and picked. Settings (SetActivity) starts the
  * title and address lists with plain Intents, as here.
  */

@@ -47,7 +47,7 @@ import cn.teltevex.app.jinsu.house.mine.activity.TenantsActivity;
 import cn.teltevex.app.shops.ShopMainActivity;
 import stubserver.Store;
 
-/** The Mine tab's account hub, its shop entry, hotline, web pages and favourites (issue 15). */
+/** The Mine tab's account hub, its shop entry, hotline, web pages and favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class MineHubJobsTest {
 
@@ -60,8 +60,6 @@ public class MineHubJobsTest {
         return server().store().where("favorites", f -> userId.equals(Store.text(f, "userId"))
                 && kind.equals(Store.text(f, "kind"))).size();
     }
-
-    /** J-MINE1-01 */
     @Test
     public void accountHubShowsProfileCountsAndApplyEntry() {
         MainActivity main = openMine("13800000001");
@@ -73,7 +71,7 @@ public class MineHubJobsTest {
         assertTrue(shown(main, "热线电话"));
     }
 
-    /** J-MINE1-01: a firm account shows its account type and no apply entry once it has a shop. */
+    /** A firm account shows its account type and no apply entry once it has a shop. */
     @Test
     public void firmAccountWithShopShowsMainAccountAndNoApplyEntry() {
         MainActivity main = openMine("13800000002");
@@ -81,8 +79,6 @@ public class MineHubJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.mine_ll_seller_apply).getVisibility());
         assertTrue(shown(main, "企业订单"));
     }
-
-    /** J-MINE1-02 */
     @Test
     public void myShopOpensTheFirmsShop() {
         MainActivity main = openMine("13800000002");
@@ -92,7 +88,7 @@ public class MineHubJobsTest {
         assertEquals("2002", intent.getStringExtra("EXTRAS_KEY_ID"));
     }
 
-    /** J-MINE1-02: a certified firm without an open shop is sent to the seller steps. */
+    /** A certified firm without an open shop is sent to the seller steps. */
     @Test
     public void myShopWithoutShopOpensSellerSteps() {
         MainActivity main = openMine("13800000004");
@@ -100,7 +96,7 @@ public class MineHubJobsTest {
         assertEquals(TenantsActivity.class.getName(), started(main).getComponent().getClassName());
     }
 
-    /** J-MINE1-02: without firm certification "my shop" offers the certification page. */
+    /** Without firm certification "my shop" offers the certification page. */
     @Test
     public void myShopWithoutFirmCertificationOffersCertification() {
         MainActivity main = openMine("13800000001");
@@ -108,8 +104,6 @@ public class MineHubJobsTest {
         assertNotNull(ShadowDialog.getLatestDialog());
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
     }
-
-    /** J-MINE1-03 */
     @Test
     public void hotlineCallsTheServiceNumber() {
         MainActivity main = openMine("13800000001");
@@ -120,8 +114,6 @@ public class MineHubJobsTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4000000000", call.getDataString());
     }
-
-    /** J-MINE1-04 */
     @Test
     public void helpCentreOpensItsPage() {
         MainActivity main = openMine("13800000001");
@@ -129,8 +121,6 @@ public class MineHubJobsTest {
         BaseWebUrlActivity web = next(main);
         assertTrue(webUrl(web).endsWith("/help-center"));
     }
-
-    /** J-MINE1-04 */
     @Test
     public void inviteAndCertificationEntriesOpenTheirScreens() {
         MainActivity main = openMine("13800000001");
@@ -139,8 +129,6 @@ public class MineHubJobsTest {
         tap(main, R.id.mine_tv_certified_personage);
         assertEquals(SetAccountSecureActivity.class.getName(), started(main).getComponent().getClassName());
     }
-
-    /** J-MINE1-05 */
     @Test
     public void favouriteRawMaterialsListAndRemove() {
         MainActivity main = openMine("13800000001");
@@ -154,8 +142,6 @@ public class MineHubJobsTest {
                 && "raw".equals(Store.text(f, "kind")) && "102".equals(Store.text(f, "targetId"))).size());
         assertTrue(shown(collect, "【PP】T30S 拉丝"));
     }
-
-    /** J-MINE1-06 */
     @Test
     public void favouriteShopsListAndOpen() {
         MainActivity main = openMine("13800000001");
@@ -166,8 +152,6 @@ public class MineHubJobsTest {
         assertEquals(ShopMainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("2002", intent.getStringExtra("EXTRAS_KEY_ID"));
     }
-
-    /** J-MINE1-07 */
     @Test
     public void favouriteArticlesAndVideosList() {
         MainActivity main = openMine("13800000001");
@@ -184,8 +168,6 @@ public class MineHubJobsTest {
                 "remarks", state == 3 ? "描述不清，请修改后重新提交" : "", "createTime", now, "updateTime", now,
                 "expireTime", now + 72L * 60 * 60 * 1000, "rawDemAndImgList", new java.util.ArrayList<>());
     }
-
-    /** J-MINE1-40 */
     @Test
     public void myPostsByReviewStateOpenPreviewAndEdit() {
         JsonObject user = MineSteps.newUser("personVerifyState", 2);
@@ -202,7 +184,7 @@ public class MineHubJobsTest {
         assertEquals(SendPurchaseInfoPreviewActivity.class.getName(), MineSteps.startedName(posts));
     }
 
-    /** J-MINE1-40: a refused post opens the refusal reason. */
+    /** A refused post opens the refusal reason. */
     @Test
     public void refusedPostOpensItsReason() {
         JsonObject user = MineSteps.newUser("personVerifyState", 2);
@@ -214,8 +196,6 @@ public class MineHubJobsTest {
         MineSteps.tapInRow(posts, "出售被拒的PVC", R.id.item_mine_demand_new_btn_look);
         assertEquals(IssueDemandMarketPassNoActivity.class.getName(), MineSteps.startedName(posts));
     }
-
-    /** J-MINE1-41 */
     @Test
     public void postsIQuotedOnList() {
         JsonObject user = MineSteps.newUser("personVerifyState", 2);

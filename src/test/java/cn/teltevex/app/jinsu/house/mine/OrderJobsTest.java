@@ -45,7 +45,7 @@ import cn.teltevex.app.jinsu.house.mine.activity.MineOrderFirmActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.OrderTakeActivity;
 import cn.teltevex.app.jinsu.retrifit.NetworkTest;
 
-/** J-MINE1-08..15 and J-MINE2-04: the buyer's and the enterprise's orders and what each state lets the buyer do. */
+/** The buyer's and the enterprise's orders and what each state lets the buyer do. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = CartOrderSteps.TALL_SCREEN)
 public class OrderJobsTest {

@@ -36,7 +36,7 @@ import cn.teltevex.app.jinsu.house.mine.activity.PayStateActivity;
 import stubserver.WalletEndpoints;
 
 /**
- * J-MINE2-01 paying at the cashier, J-MINE2-03 paying part of the balance early, J-MINE1-10 the
+ * Paying at the cashier, paying part of the balance early, the
  * deposit of a credit order. The bank is outside this host: a payment answers unpaid unless the
  * test switches settlement on itself.
  */

@@ -64,7 +64,7 @@ import cn.teltevex.app.jinsu.house.mine.model.ScoreListBean;
 import cn.teltevex.app.utils.WeekUtils;
 import stubserver.Store;
 
-/** Score tasks, daily sign-in and its coupons, and the points shop (issue 15). */
+/** Score tasks, daily sign-in and its coupons, and the points shop. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreJobsTest {
 
@@ -89,8 +89,6 @@ public class ScoreJobsTest {
         return insert("signIns", "userId", userId(user), "date", day.toString(), "score", score,
                 "receiveAmount", receiveAmount, "time", System.currentTimeMillis());
     }
-
-    /** J-MINE1-42 */
     @Test
     public void scoreTasksShowDailyMoreAndCompleted() {
         SignActivity sign = openSign(newUser("personVerifyState", 2));
@@ -103,7 +101,7 @@ public class ScoreJobsTest {
         assertTrue(shown(tasks, "完成个人认证"));
     }
 
-    /** J-MINE2-07: today's reward (here a 10 yuan coupon and 5 points) is paid and shown; the button then closes. */
+    /** Today's reward (here a 10 yuan coupon and 5 points) is paid and shown; the button then closes. */
     @Test
     public void signingInPaysTodaysPoints() {
         JsonObject reward = server().store().find("signInRewards", "weekday", String.valueOf(LocalDate.now().getDayOfWeek().getValue()));
@@ -129,7 +127,7 @@ public class ScoreJobsTest {
         }
     }
 
-    /** J-MINE2-07: the week's count is the days signed this week. */
+    /** The week's count is the days signed this week. */
     @Test
     public void weekCountShowsTheDaysSigned() {
         JsonObject user = newUser("orgVerifyState", 4);
@@ -138,14 +136,12 @@ public class ScoreJobsTest {
         assertTrue(text(sign, R.id.sign_tv_sign_today).contains("本周您已签到1天"));
     }
 
-    /** J-MINE2-07: without firm certification signing is closed at weekends. */
+    /** Without firm certification signing is closed at weekends. */
     @Test
     public void signButtonFollowsTheWeekdayRuleForPersons() {
         SignActivity sign = openSign(newUser());
         assertEquals(WeekUtils.isWeekend() ? "已过签到时间,请下周准时再来" : "立即签到", text(sign, R.id.sign_btn_sign));
     }
-
-    /** J-MINE2-08 */
     @Test
     public void signInCouponsDeleteAndRestore() {
         JsonObject user = newUser("orgVerifyState", 4);
@@ -174,8 +170,6 @@ public class ScoreJobsTest {
         List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         return data.isEmpty() ? null : ((ScoreListBean) data.get(0)).getName();
     }
-
-    /** J-MINE2-09 */
     @Test
     public void pointsShopSortsAndFilters() {
         ScoreShopActivity shop = openScoreShop(newUser());
@@ -187,8 +181,6 @@ public class ScoreJobsTest {
         tapTextInDialog("10000-30000");
         assertEquals("蓝牙音箱", firstGoods(shop));
     }
-
-    /** J-MINE2-10 */
     @Test
     public void exchangingPointsForGoods() {
         JsonObject user = newUser("score", 150);
@@ -211,7 +203,7 @@ public class ScoreJobsTest {
         assertEquals(1, server().store().where("scoreOrders", "userId", userId(user)).size());
     }
 
-    /** J-MINE2-10: an exchange the points do not cover goes no further than the quantity sheet. */
+    /** An exchange the points do not cover goes no further than the quantity sheet. */
     @Test
     public void exchangeWithoutEnoughPointsStops() {
         ScoreShopActivity shop = openScoreShop(newUser("score", 60));
@@ -224,7 +216,7 @@ public class ScoreJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J-MINE2-10: a quantity above the stock goes no further than the quantity sheet. */
+    /** A quantity above the stock goes no further than the quantity sheet. */
     @Test
     public void exchangeAboveTheStockStops() {
         ScoreShopActivity shop = openScoreShop(newUser("score", 3000));
@@ -237,7 +229,7 @@ public class ScoreJobsTest {
         assertNull(Shadows.shadowOf(details).getNextStartedActivity());
     }
 
-    /** J-MINE2-10: another address picked on the confirm page is the one the order goes to. */
+    /** Another address picked on the confirm page is the one the order goes to. */
     @Test
     public void exchangeGoesToTheAddressPickedLast() {
         JsonObject user = newUser("score", 150);
@@ -262,8 +254,6 @@ public class ScoreJobsTest {
         tap(confirm, R.id.btn_confirm);
         assertEquals("收货人乙", Store.text(server().store().find("scoreOrders", "userId", userId(user)), "contact"));
     }
-
-    /** J-MINE2-11 */
     @Test
     public void pointsHistoryAndExchangeOrderDelete() {
         JsonObject user = newUser("score", 30);
@@ -289,7 +279,7 @@ public class ScoreJobsTest {
         assertTrue(Boolean.parseBoolean(Store.text(order, "deleted")));
     }
 
-    /** J-MINE2-11: an exchange not yet completed cannot be deleted; the server's reason is shown. */
+    /** An exchange not yet completed cannot be deleted; the server's reason is shown. */
     @Test
     public void unfinishedExchangeOrderIsNotDeleted() {
         JsonObject user = newUser();
@@ -309,7 +299,7 @@ public class ScoreJobsTest {
         assertNull(Store.text(order, "deleted"));
     }
 
-    /** J-MINE2-27: nothing in the app opens this form; as the code leaves it, it takes a region and its commit sends nothing. */
+    /** Nothing in the app opens this form; as the code leaves it, it takes a region and its commit sends nothing. */
     @Test
     public void mailingAddressFormTakesARegionAndSendsNothing() {
         AppTestSupport.forgetLastTap();
@@ -326,7 +316,7 @@ public class ScoreJobsTest {
         assertFalse(form.isFinishing());
     }
 
-    /** J-MINE2-28: nothing in the app opens it; the code leaves it an empty page. */
+    /** Nothing in the app opens it; the code leaves it an empty page. */
     @Test
     public void pointsOrderDetailsIsAnEmptyPage() {
         ScoreOrderDetailsActivity details = start(ScoreOrderDetailsActivity.class);

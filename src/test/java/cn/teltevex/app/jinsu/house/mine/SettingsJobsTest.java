@@ -65,7 +65,7 @@ import cn.teltevex.app.jinsu.house.mine.activity.WrittenOffActivity;
 import cn.teltevex.app.jinsu.house.user.activity.LoginActivity;
 import stubserver.Store;
 
-/** Settings, profile, account security, cancelling the account, feedback, about and the certificate (issue 15). */
+/** Settings, profile, account security, cancelling the account, feedback, about and the certificate. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -102,8 +102,6 @@ public class SettingsJobsTest {
         tap(settings, R.id.set_ll_account_secure);
         return next(settings);
     }
-
-    /** J-MINE2-12 */
     @Test
     public void settingsShowProfileClearCacheAndLogOut() {
         JsonObject user = newUser("nickname", "设置测试");
@@ -119,8 +117,6 @@ public class SettingsJobsTest {
         assertTrue(server().store().sessionsOf(userId(user)).stream()
                 .noneMatch(s -> s.state() == stubserver.Session.State.ACTIVE));
     }
-
-    /** J-MINE2-13 */
     @Test
     public void editingNicknameAndIntro() {
         JsonObject user = newUser("nickname", "旧名字");
@@ -142,7 +138,7 @@ public class SettingsJobsTest {
         assertEquals("专营工程塑料", Store.text(user, "intro"));
     }
 
-    /** J-MINE2-13: an empty nickname is refused on the screen. */
+    /** An empty nickname is refused on the screen. */
     @Test
     public void emptyNicknameIsRefused() {
         SetActivity settings = openSettings(newUser());
@@ -156,7 +152,7 @@ public class SettingsJobsTest {
         assertFalse(name.isFinishing());
     }
 
-    /** J-MINE2-13: the cropped avatar the picker returns is uploaded and becomes the profile picture. */
+    /** The cropped avatar the picker returns is uploaded and becomes the profile picture. */
     @Test
     public void changingTheAvatarUploadsIt() {
         JsonObject user = newUser();
@@ -168,8 +164,6 @@ public class SettingsJobsTest {
         MineSteps.layout();
         assertTrue(Store.text(user, "headAddr").contains("/files/"));
     }
-
-    /** J-MINE2-14 */
     @Test
     public void accountSecurityShowsCertificationAndTakesABusinessCode() {
         JsonObject user = newUser("personVerifyState", 2);
@@ -182,7 +176,7 @@ public class SettingsJobsTest {
         assertEquals("TYPE_WEB_FIRM_TWO", started(security).getStringExtra("EXTRAS_KEY_TITLE"));
     }
 
-    /** J-MINE2-14: an unknown business code is refused with the server's reason. */
+    /** An unknown business code is refused with the server's reason. */
     @Test
     public void unknownBusinessCodeIsRefused() {
         JsonObject user = newUser("personVerifyState", 2);
@@ -194,7 +188,7 @@ public class SettingsJobsTest {
         assertNull(Store.text(user, "salesmanCode"));
     }
 
-    /** J-MINE2-14: a new customer claims the gift to an address. */
+    /** A new customer claims the gift to an address. */
     @Test
     public void newCustomerClaimsTheGift() {
         JsonObject user = newUser("personVerifyState", 2);
@@ -212,8 +206,6 @@ public class SettingsJobsTest {
         assertNotNull(claim);
         assertEquals("解放路 8 号", Store.text(claim, "addressDetail"));
     }
-
-    /** J-MINE2-15 */
     @Test
     public void cancellingTheAccount() {
         JsonObject user = newUser();
@@ -229,7 +221,7 @@ public class SettingsJobsTest {
         assertEquals(LoginActivity.class.getName(), startedName(off));
     }
 
-    /** J-MINE2-15: an account with an unfinished post is not cancelled; the hint names the reason. */
+    /** An account with an unfinished post is not cancelled; the hint names the reason. */
     @Test
     public void cancellingWithARunningPostIsRefused() {
         JsonObject user = newUser();
@@ -244,8 +236,6 @@ public class SettingsJobsTest {
         assertNotNull(server().store().find("users", "userId", userId(user)));
         assertTrue(dialogShows("存在未完成的采购需求"));
     }
-
-    /** J-MINE1-43 */
     @Test
     public void sendingFeedback() {
         JsonObject user = newUser();
@@ -269,7 +259,7 @@ public class SettingsJobsTest {
         assertTrue(feedback.isFinishing());
     }
 
-    /** J-MINE1-43: the form's checks, in order: text, phone, its format, the type. */
+    /** The form's checks, in order: text, phone, its format, the type. */
     @Test
     public void feedbackFormChecks() {
         MainActivity main = openMine(phone(newUser()));
@@ -289,8 +279,8 @@ public class SettingsJobsTest {
     }
 
     /**
-     * J-MINE1-47: only the older company page's "编辑" opens it, and nothing in the app opens that
-     * page (J-MINE2-26), so it starts there. The screen has no save call: the photos are uploaded.
+     * Only the older company page's "编辑" opens it, and nothing in the app opens that
+     * page, so it starts there. The screen has no save call: the photos are uploaded.
      */
     @Test
     public void editingMyIntroUploadsItsPhotos() throws Exception {
@@ -310,8 +300,6 @@ public class SettingsJobsTest {
         }
         assertEquals("raw", Store.text(server().store().find("uploads", "userId", userId(user)), "path"));
     }
-
-    /** J-MINE1-44 */
     @Test
     public void aboutShowsTheVersionAndChecksForUpdates() {
         SetActivity settings = openSettings(newUser());
@@ -325,7 +313,7 @@ public class SettingsJobsTest {
         assertTrue(MineSteps.webUrl(privacy).endsWith("/privacy-policy"));
     }
 
-    /** J-MINE1-44: a newer version offers the update, which starts its download. */
+    /** A newer version offers the update, which starts its download. */
     @Test
     public void newerVersionOffersTheUpdate() {
         insert("appVersions", "type", 1, "version", "1.7.0", "downloadUrl", server().url() + "/static/teltevex-1.7.0.apk",
@@ -347,8 +335,6 @@ public class SettingsJobsTest {
             }
         }
     }
-
-    /** J-MINE1-45 */
     @Test
     public void certificateShowsTheCertifiedPerson() {
         JsonObject user = newUser("personVerifyState", 2, "realName", "证书测试", "idCard", "110101199901011234");
@@ -359,7 +345,7 @@ public class SettingsJobsTest {
         assertTrue(text(certificate, R.id.tv_dn).startsWith("DN:CN=证书测试"));
     }
 
-    /** J-MINE1-45: an uncertified person is sent to the certification page instead. */
+    /** An uncertified person is sent to the certification page instead. */
     @Test
     public void uncertifiedPersonGetsTheCertificationPage() {
         SetAccountSecureActivity security = openSecurity(newUser());

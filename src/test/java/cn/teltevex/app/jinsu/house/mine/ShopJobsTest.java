@@ -60,7 +60,7 @@ import cn.teltevex.app.jinsu.house.mine.activity.SimilarTraceActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.TenantsActivity;
 import stubserver.Store;
 
-/** Opening a shop, its profile form, and the company and similar-product pages (issue 15). */
+/** Opening a shop, its profile form, and the company and similar-product pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
 
@@ -114,8 +114,6 @@ public class ShopJobsTest {
         Shadows.shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", paths));
         MineSteps.layout();
     }
-
-    /** J-MINE1-46 */
     @Test
     public void applyingToOpenAShop() {
         JsonObject user = firm(true, true);
@@ -138,7 +136,7 @@ public class ShopJobsTest {
         assertEquals(Store.text(shop, "id"), form.getStringExtra("EXTRAS_KEY_ID"));
     }
 
-    /** J-MINE1-46: the application screen stays behind the set-up hint until the hint is confirmed. */
+    /** The application screen stays behind the set-up hint until the hint is confirmed. */
     @Test
     public void applyScreenWaitsForTheSetUpHint() {
         TenantsActivity steps = openSteps(firm(true, true));
@@ -151,7 +149,7 @@ public class ShopJobsTest {
         assertTrue(apply.isFinishing());
     }
 
-    /** J-MINE2-17: each missing step leads to its own place: certification page, then the wallet. */
+    /** Each missing step leads to its own place: certification page, then the wallet. */
     @Test
     public void sellerStepsLeadToTheMissingStep() {
         TenantsActivity steps = openSteps(newUser("personVerifyState", 2));
@@ -162,8 +160,6 @@ public class ShopJobsTest {
         tap(firmSteps, R.id.stv_todo);
         assertEquals(MineWalletActivity.class.getName(), startedName(firmSteps));
     }
-
-    /** J-MINE2-17 */
     @Test
     public void cancellingAPendingShopReview() {
         JsonObject user = firm(true, true);
@@ -175,8 +171,6 @@ public class ShopJobsTest {
         assertEquals(5, Store.integer(shop, "shopAuditState", 0));
         assertEquals("去初始化", text(steps, R.id.stv_todo));
     }
-
-    /** J-MINE2-18 */
     @Test
     public void submittingTheShopProfile() throws Exception {
         JsonObject user = firm(true, true);
@@ -207,7 +201,7 @@ public class ShopJobsTest {
         assertTrue(Store.text(shop, "shopLogo").contains("/files/"));
     }
 
-    /** J-MINE2-18: the form wants the shop's pictures before anything else. */
+    /** The form wants the shop's pictures before anything else. */
     @Test
     public void shopProfileWithoutPicturesIsRefused() {
         JsonObject user = firm(true, true);
@@ -220,7 +214,7 @@ public class ShopJobsTest {
         assertEquals(0, Store.integer(shop, "shopAuditState", 0));
     }
 
-    /** J-MINE2-18: an album picture removed after its upload (the screen resumed from the picker) leaves no album. */
+    /** An album picture removed after its upload (the screen resumed from the picker) leaves no album. */
     @Test
     public void removingTheAlbumPictureEmptiesTheAlbum() throws Exception {
         JsonObject user = firm(true, true);
@@ -242,7 +236,7 @@ public class ShopJobsTest {
         assertEquals("请选择商店图片", lastToast());
     }
 
-    /** J-MINE2-21 (reached from the home tab's supplier list with this Intent) */
+    /** Reached from the home tab's supplier list with this Intent. */
     @Test
     public void companyHomepageShowsFirmRankAndIntro() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonInfoHomeActivity2.class)
@@ -254,7 +248,7 @@ public class ShopJobsTest {
     }
 
     /**
-     * J-MINE2-25: nothing in the app opens this screen; it starts with the extras it reads (the
+     * Nothing in the app opens this screen; it starts with the extras it reads (the
      * current intro, the shop id).
      */
     @Test
@@ -281,7 +275,7 @@ public class ShopJobsTest {
         assertTrue(intro.isFinishing());
     }
 
-    /** J-MINE2-26: nothing in the app opens this page, and it loads no data: only edit and back do anything. */
+    /** Nothing in the app opens this page, and it loads no data: only edit and back do anything. */
     @Test
     public void olderCompanyPageShowsNoData() {
         AppTestSupport.forgetLastTap();
@@ -290,8 +284,6 @@ public class ShopJobsTest {
         tap(page, R.id.person_info_home_new_iv_back);
         assertTrue(page.isFinishing());
     }
-
-    /** J-MINE2-22 */
     @Test
     public void rawMaterialsSimilarToAFavourite() {
         JsonObject user = newUser();
@@ -303,8 +295,6 @@ public class ShopJobsTest {
         SimilarRawActivity similar = next(collect);
         assertTrue(shown(similar, "【PP】T30S 镇海现货"));
     }
-
-    /** J-MINE2-23 */
     @Test
     public void goodsSimilarToAFavourite() {
         JsonObject user = newUser();

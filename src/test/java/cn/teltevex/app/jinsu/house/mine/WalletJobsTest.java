@@ -73,7 +73,7 @@ import cn.teltevex.app.jinsu.house.mine.model.BankcardInfoVoBean;
 import stubserver.WalletEndpoints;
 
 /**
- * Issue 14, wallets: the personal and company wallets reached from the Mine tab, their payment
+ * Wallets: the personal and company wallets reached from the Mine tab, their payment
  * platforms, bank cards, withdrawals, bills and receipts, passwords and company transfers. The
  * bank settles only inside a test that switches it on (bankSettles); otherwise money calls end
  * at the stand-in's "unsettled" refusal.
@@ -102,7 +102,7 @@ public class WalletJobsTest {
 
     // ---------------------------------------------------------------- jobs
 
-    /** J-MINE1-17: Mine tab → 钱包管理: the personal wallet's platforms and balances; no company wallet yet. */
+    /** Mine tab → 钱包管理: the personal wallet's platforms and balances; no company wallet yet. */
     @Test
     public void walletShowsPlatformsAndBalances() {
         login(PER);
@@ -120,7 +120,7 @@ public class WalletJobsTest {
         assertEquals("开通企业钱包", text(walletPage(wallet, 2), R.id.fragment_waller_tv_no_title));
     }
 
-    /** J-MINE1-18: an unopened personal wallet → 开通个人钱包 → the wallet page of the web site. */
+    /** An unopened personal wallet → 开通个人钱包 → the wallet page of the web site. */
     @Test
     public void openWalletLoadsTheWalletPage() {
         MineWalletActivity wallet = openWallet(ORG);
@@ -131,7 +131,7 @@ public class WalletJobsTest {
         assertTrue(loadedUrl(web).endsWith("/wallet-open?type=1"));
     }
 
-    /** J-MINE1-19: open the second platform, then bind a card on the bank's page with the platform's ids. */
+    /** Open the second platform, then bind a card on the bank's page with the platform's ids. */
     @Test
     public void openPlatformThenBindCardOnBankPage() {
         keepingStore(() -> {
@@ -152,7 +152,7 @@ public class WalletJobsTest {
         });
     }
 
-    /** J-MINE1-20: the bound-card block → the card list; 更换绑定 opens the bank's change-card page. */
+    /** The bound-card block → the card list; 更换绑定 opens the bank's change-card page. */
     @Test
     public void cardListChangesCardOnBankPage() {
         MineWalletActivity wallet = openWallet(PER);
@@ -166,7 +166,7 @@ public class WalletJobsTest {
         assertEquals("8880100000000001", url.getQueryParameter("CustAcctId"));
     }
 
-    /** J-MINE1-21: 提现 → amount → password → the bank settles: result screen and the store's balance. */
+    /** 提现 → amount → password → the bank settles: result screen and the store's balance. */
     @Test
     public void withdrawToCard() {
         keepingStore(() -> {
@@ -188,7 +188,7 @@ public class WalletJobsTest {
         });
     }
 
-    /** J-MINE1-22: 明细 → January 2025 by the month picker, then the 入金 type only. */
+    /** 明细 → January 2025 by the month picker, then the 入金 type only. */
     @Test
     public void billByMonthAndType() {
         MineWalletBillActivity bill = openBill();
@@ -205,7 +205,7 @@ public class WalletJobsTest {
         assertEquals("入金", text(bill, R.id.mine_wallet_bill_tv_type));
     }
 
-    /** J-MINE2-20: one bill row → its details → the e-receipt, saved as an image. */
+    /** One bill row → its details → the e-receipt, saved as an image. */
     @Test
     public void billDetailsAndReceiptSavedAsImage() {
         MineWalletBillActivity bill = openBill();
@@ -256,7 +256,7 @@ public class WalletJobsTest {
         });
     }
 
-    /** J-MINE1-23: 修改密码 on the company wallet: old and new password; the store keeps the new one. */
+    /** 修改密码 on the company wallet: old and new password; the store keeps the new one. */
     @Test
     public void changeWalletPassword() {
         keepingStore(() -> {
@@ -273,7 +273,7 @@ public class WalletJobsTest {
         });
     }
 
-    /** J-MINE1-24: 忘记密码: the SMS code sent to the account's phone, then a new password. */
+    /** 忘记密码: the SMS code sent to the account's phone, then a new password. */
     @Test
     public void resetForgottenPasswordWithSmsCode() {
         keepingStore(() -> {
@@ -294,7 +294,7 @@ public class WalletJobsTest {
         });
     }
 
-    /** J-MINE2-19: 转账 on the company wallet to another company: check, password, settled by the bank. */
+    /** 转账 on the company wallet to another company: check, password, settled by the bank. */
     @Test
     public void transferToAnotherCompany() {
         keepingStore(() -> {
@@ -312,7 +312,7 @@ public class WalletJobsTest {
         });
     }
 
-    /** J-MINE1-48 (no screen starts it): the trade password set on the screen opens the personal wallet. */
+    /** No screen starts it: the trade password set on the screen opens the personal wallet. */
     @Test
     public void setTradePasswordOpensWallet() {
         keepingStore(() -> {
@@ -327,7 +327,7 @@ public class WalletJobsTest {
         });
     }
 
-    /** J-MINE1-49 (no screen starts it): one card's details, with the wallet's card ids loaded. */
+    /** No screen starts it: one card's details, with the wallet's card ids loaded. */
     @Test
     public void bankCardDetailsShowTheCard() {
         login(PER);
@@ -338,7 +338,7 @@ public class WalletJobsTest {
         assertTrue(server().log().contains("GET /bankcard/1 -> HTTP/1.1 200 OK"));
     }
 
-    /** J-MINE1-50 (no screen starts them): the older wallet screen asks the wallet state. */
+    /** No screen starts them: the older wallet screen asks the wallet state. */
     @Test
     public void olderWalletScreenAsksWalletState() {
         login(PER);

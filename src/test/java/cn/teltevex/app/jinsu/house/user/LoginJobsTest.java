@@ -69,7 +69,7 @@ import cn.teltevex.app.share.ShareActivity;
 import cn.teltevex.app.wxapi.WXEntryActivity;
 import stubserver.Store;
 
-/** Issue 7: log in, register, one-tap and WeChat login, shared links, sharing, web pages, PDFs, media pickers (J-START-06..14, 18). */
+/** Log in, register, one-tap and WeChat login, shared links, sharing, web pages, PDFs, media pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -88,8 +88,6 @@ public class LoginJobsTest {
     private static String newPhone() {
         return "139" + String.format("%08d", server().store().randomInt(100_000_000));
     }
-
-    // ---------------------------------------------------------------- J-START-06
 
     @Test
     public void smsLoginFromTheMineTabKeepsTheUser() {
@@ -153,8 +151,6 @@ public class LoginJobsTest {
         assertFalse(UserManager.getInstance().isLogin());
     }
 
-    // ---------------------------------------------------------------- J-START-07
-
     @Test
     public void unregisteredPhoneRegistersFromTheDialog() {
         String phone = newPhone();
@@ -188,8 +184,6 @@ public class LoginJobsTest {
         assertEquals("昵称不能过短", lastToast());
     }
 
-    // ---------------------------------------------------------------- J-START-08
-
     @Test
     public void oneTapLoginFallsBackToTheSmsForm() {
         LoginActivity login = start(LoginActivity.class);
@@ -203,7 +197,7 @@ public class LoginJobsTest {
         assertEquals(View.VISIBLE, login.findViewById(R.id.include_login_rl).getVisibility());
     }
 
-    // ---------------------------------------------------------------- J-START-09, 10 (WeChat)
+    // ---------------------------------------------------------------- WeChat
 
     /** The Intent the WeChat app delivers to WXEntryActivity, as the SDK's handleIntent checks it. */
     private static Intent fromWeChat(Bundle message) throws Exception {
@@ -288,8 +282,6 @@ public class LoginJobsTest {
         assertEquals("INV10001", text(login, R.id.include_register_tv_invite));
     }
 
-    // ---------------------------------------------------------------- J-START-11
-
     @Test
     public void inviteLinkRegistersWithTheInvitersCode() {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("teltevex://open?page=inviteRegister&id=1&code=INV10001"));
@@ -310,8 +302,6 @@ public class LoginJobsTest {
         assertEquals("10001", Store.text(user, "invitedBy"));
         assertTrue(login.isFinishing());
     }
-
-    // ---------------------------------------------------------------- J-START-12
 
     private static NewInfoArticleDetailsActivity article(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewInfoArticleDetailsActivity.class);
@@ -345,8 +335,6 @@ public class LoginJobsTest {
         ClipboardManager clip = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains(server().url() + "/h5/article-detail?id=1"));
     }
-
-    // ---------------------------------------------------------------- J-START-13
 
     @Test
     public void agreementFromTheLoginFormLoadsItsPage() {
@@ -396,8 +384,6 @@ public class LoginJobsTest {
         assertEquals("无权查看该订单", lastToast());
     }
 
-    // ---------------------------------------------------------------- J-START-14
-
     @Test
     public void invoicePdfOpensInTheAssetPage() throws Exception {
         Activity host = start(MainActivity.class);
@@ -422,8 +408,6 @@ public class LoginJobsTest {
         assertEquals("pdf", text(pdf, R.id.toolbar_title_tv));
         assertNotNull(pdf.findViewById(R.id.pdfView));
     }
-
-    // ---------------------------------------------------------------- J-START-18
 
     /** A small photo in the phone's storage, as the gallery would hand it over. */
     private static File photo(String name) throws Exception {

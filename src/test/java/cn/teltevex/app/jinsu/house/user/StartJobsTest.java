@@ -67,7 +67,7 @@ import cn.teltevex.app.jinsu.house.user.activity.LaunchActivity;
 import cn.teltevex.app.jinsu.house.user.activity.LoginActivity;
 import cn.teltevex.app.share.ShareBean;
 
-/** Issue 6: the app's start, the launch ad, the five tabs, pushed items and the socket (J-START-01..05, 15..17). */
+/** The app's start, the launch ad, the five tabs, pushed items and the socket. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -109,8 +109,6 @@ public class StartJobsTest {
         v.addProperty("forceUpdate", force);
         return v;
     }
-
-    // ---------------------------------------------------------------- J-START-01
 
     @Test
     public void firstRunOpensGuide() {
@@ -180,8 +178,6 @@ public class StartJobsTest {
         assertEquals(AdvertisingActivity.class, started(launch));
     }
 
-    // ---------------------------------------------------------------- J-START-02
-
     @Test
     public void guidePagesThenPolicyThenMain() {
         Activity launch = start(LaunchActivity.class);
@@ -222,8 +218,6 @@ public class StartJobsTest {
         settle();
         assertNull(guide.getSupportFragmentManager().findFragmentByTag(PolicyAlertDialog.class.getName()));
     }
-
-    // ---------------------------------------------------------------- J-START-03
 
     /** What MainActivity.downloadFile leaves behind: the ad JSON and its file. */
     private static void cacheAd(int mediaType, String appLink, String h5Link) throws Exception {
@@ -302,8 +296,6 @@ public class StartJobsTest {
         assertTrue(startedAll(ad).contains(MainActivity.class));
     }
 
-    // ---------------------------------------------------------------- J-START-04
-
     @Test
     public void loggedOutTabsTwoAndFourOpenLogin() {
         MainActivity main = start(MainActivity.class);
@@ -347,8 +339,6 @@ public class StartJobsTest {
         assertFalse(main.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J-START-05
-
     private static Intent mainWith(ShareBean bean) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         intent.putExtra("EXTRAS_KEY_DATA", bean);
@@ -390,8 +380,6 @@ public class StartJobsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(4, ((CommonTabLayout) main.findViewById(R.id.main_tl)).getCurrentTab());
     }
-
-    // ---------------------------------------------------------------- J-START-15, 16, 17
 
     @Test
     public void announcementPushedOnTheSocketShows() {
