@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,7 @@ import cn.teltevex.app.jinsu.house.home.activity.RawMoversActivity;
 import cn.teltevex.app.jinsu.house.home.activity.RawWriteOrderActivity;
 import cn.teltevex.app.jinsu.house.home.fragment.HomeGoodsFragment;
 import cn.teltevex.app.jinsu.house.home.fragment.MaterialMarketFragment;
+import cn.teltevex.app.jinsu.house.info.InfoSteps;
 import cn.teltevex.app.jinsu.house.mine.activity.MineOrderActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.SetAccountSecureActivity;
 import stubserver.Store;
@@ -56,9 +58,20 @@ public class HomeOffersTest {
         AppTestSupport.server();
     }
 
+    private Runnable restore;
+
     @Before
     public void setUp() {
         HomeScreens.freshStart();
+        // the server stand-in serves the whole class: each test puts back the rows it changes
+        // (offer 107 taken down, claimed coupons, cart, orders, sign-ins...)
+        restore = InfoSteps.snapshot("rawProvides", "favorites", "userCoupons", "cartItems", "orders", "preOrders",
+                "signIns", "shares", "marketExpress", "users");
+    }
+
+    @After
+    public void tearDown() {
+        restore.run();
     }
 
     /** The PP T30S 镇海炼化 grade (offers 101, 103, 106) as the home list shows it, opened. */
