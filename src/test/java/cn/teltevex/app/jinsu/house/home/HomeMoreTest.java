@@ -133,7 +133,7 @@ public class HomeMoreTest {
     }
 
     @Test
-    public void j24_suppliersByKindAndThePetrochemicalZone() {
+    public void suppliersByKindAndThePetrochemicalZone() {
         MainActivity main = home();
         tap(main, R.id.include_supplier_tv_more_2);
         SupplierNewActivity suppliers = next(main);
@@ -161,7 +161,7 @@ public class HomeMoreTest {
     }
 
     @Test
-    public void j25_demandsSearchAndQuote() {
+    public void demandsSearchAndQuote() {
         login("13800000001");
         RawDemandInfoActivity hall = (RawDemandInfoActivity) menu(home(), "供需资讯");
         RecyclerView demands = list(HomeScreens.fragment(hall, RawDemandInfoFragment.class), R.id.list);
@@ -181,7 +181,7 @@ public class HomeMoreTest {
     }
 
     @Test
-    public void j26_marketInfoChatWithThePoster() {
+    public void marketInfoChatWithThePoster() {
         login("13800000001");
         RawDemandInfoActivity hall = (RawDemandInfoActivity) menu(home(), "供需资讯");
         RecyclerView posts = list(HomeScreens.fragment(hall, RawDemandInfoMarketFragment.class), R.id.list);
@@ -193,7 +193,7 @@ public class HomeMoreTest {
     }
 
     @Test
-    public void j27_marketExpressFromTheMarquee() {
+    public void marketExpressFromTheMarquee() {
         MainActivity main = home();
         ViewGroup marquee = main.findViewById(R.id.home_runner);
         tap(marquee.getChildAt(0));
@@ -215,7 +215,7 @@ public class HomeMoreTest {
     }
 
     @Test
-    public void j28_webLoginByScanningItsQr() {
+    public void webLoginByScanningItsQr() {
         login("13800000001");
         ScanLoginActivity confirm = scan(home(), "teltevex://qrLogin?id=WEBQR-0001");
         tap(confirm, R.id.scan_login_btn_login);
@@ -285,7 +285,7 @@ public class HomeMoreTest {
     }
 
     @Test
-    public void j38_collectedShopsExportAndCall() throws Exception {
+    public void collectedShopsExportAndCall() throws Exception {
         // the list PoiSeekActivity hands over ("查看"): what the map search collected
         PoiSeekBean collected = new PoiSeekBean();
         collected.setShopBeans(new java.util.ArrayList<>(java.util.Arrays.asList(
@@ -315,7 +315,7 @@ public class HomeMoreTest {
     }
 
     @Test
-    public void j39_pushedAnnouncementPopsUp() throws Exception {
+    public void pushedAnnouncementPopsUp() throws Exception {
         MainActivity main = home();
         server().publishAnnouncement("停机维护通知", "今晚 22:00 系统维护", null);
         Activity notice = null;
@@ -334,7 +334,7 @@ public class HomeMoreTest {
     }
 
     @Test
-    public void j47_personalCertificationWebFlow() {
+    public void personalCertificationWebFlow() {
         login("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaterialMarketDetailsActivity.class);
         intent.putExtra("EXTRAS_KEY_ID", "104");

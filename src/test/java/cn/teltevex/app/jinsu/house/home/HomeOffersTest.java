@@ -102,7 +102,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j01_dashboardShowsStatisticsSuppliersAndRefreshes() {
+    public void dashboardShowsStatisticsSuppliersAndRefreshes() {
         MainActivity main = home();
         // suppliers (the shops) + the users who run none
         java.util.Set<String> owners = new java.util.HashSet<>();
@@ -136,7 +136,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j04_homeListsOffersByGrade() {
+    public void homeListsOffersByGrade() {
         MainActivity main = home();
         RecyclerView list = HomeScreens.fragment(main, MaterialMarketFragment.class).getView().findViewById(R.id.home_raw_rv);
         String all = "";
@@ -149,7 +149,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j05_gradeOffersSortByPrice() {
+    public void gradeOffersSortByPrice() {
         RawMoversActivity movers = gradeOffers(home());
         assertEquals("3", text(movers, R.id.raw_view_sort_tv_number));
         tap(movers, R.id.raw_view_sort_rl_price);
@@ -160,7 +160,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j06_finishedGoodsOpenTheirPage() {
+    public void finishedGoodsOpenTheirPage() {
         MainActivity main = home();
         RecyclerView list = HomeScreens.fragment(main, HomeGoodsFragment.class).getView().findViewById(R.id.home_raw_rv);
         // goods 302 is off the shelf: the second row is the list's end
@@ -172,7 +172,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j07_offerPageShowsOfferShopAndTerms() {
+    public void offerPageShowsOfferShopAndTerms() {
         MaterialMarketDetailsActivity offer = offer103(home());
         assertEquals("【PP】T30S 镇海现货", text(offer, R.id.material_market_details_tv_title));
         assertEquals("李四塑料制品", text(offer, R.id.material_market_details_tv_name));
@@ -202,7 +202,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j02_dailySignInPaysTheDaysPoints() {
+    public void dailySignInPaysTheDaysPoints() {
         login("13800000002");
         int before = Integer.parseInt(server().store().find("users", "userId", "10002").get("score").getAsString());
         MainActivity main = home();
@@ -216,7 +216,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j03_newUserClaimsTheGift() {
+    public void newUserClaimsTheGift() {
         server().store().find("users", "userId", "10003").addProperty("createTime", System.currentTimeMillis());
         login("13800000003");
         MainActivity main = home();
@@ -231,7 +231,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j08_favouriteAnOfferAndTakeItBack() {
+    public void favouriteAnOfferAndTakeItBack() {
         login("13800000001");
         MaterialMarketDetailsActivity offer = offer103(home());
         View favourite = offer.findViewById(R.id.view_goods_details_bottom_tv_favorite);
@@ -246,7 +246,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j09_claimAShopCoupon() {
+    public void claimAShopCoupon() {
         login("13800000003");
         MaterialMarketDetailsActivity offer = offer103(home());
         View coupons = offer.findViewById(R.id.material_market_details_view_coupon);
@@ -262,7 +262,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j10_shareAnOfferToAFriend() {
+    public void shareAnOfferToAFriend() {
         login("13800000001");
         MaterialMarketDetailsActivity offer = offer103(home());
         tap(offer, R.id.material_market_details_iv_share);
@@ -276,7 +276,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j11_contactTheSellerByChatAndPhone() {
+    public void contactTheSellerByChatAndPhone() {
         login("13800000001");
         MaterialMarketDetailsActivity offer = offer103(home());
         tap(offer, R.id.view_goods_details_bottom_tv_service);
@@ -295,7 +295,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j12_addToCartAtTheMinimumBatch() {
+    public void addToCartAtTheMinimumBatch() {
         login("13800000001");
         java.math.BigDecimal before = inCart("10001", "103");
         MaterialMarketDetailsActivity offer = offer103(home());
@@ -322,7 +322,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j14_sellerQuickEditsAndTakesDownAnOwnOffer() {
+    public void sellerQuickEditsAndTakesDownAnOwnOffer() {
         login("13800000002");
         ApplicationHelper.getInstance().setEditRaw(true);
         MaterialMarketDetailsActivity offer = offer("107");
@@ -352,7 +352,7 @@ public class HomeOffersTest {
     }
 
     @Test
-    public void j13_buyAnOfferForDeliveryAndSeeTheOrder() {
+    public void buyAnOfferForDeliveryAndSeeTheOrder() {
         login("13800000001");
         int before = rowsOf("orders", "userId", "10001").size();
         RawWriteOrderActivity form = orderForm(offer103(home()), "5");
