@@ -151,6 +151,32 @@ public final class AppTestSupport {
         }
     }
 
+    /**
+     * LiveEventBus registers its receiver of cross-process posts once a process, with the first
+     * test's Application, and sends them through that Application: point it at this test's
+     * Application, as a new process would, and forget the observers of the earlier tests' screens,
+     * which the host never destroyed.
+     */
+    public static void freshLiveEventBus() {
+        try {
+            java.lang.reflect.Field app = Class.forName("com.jeremyliao.liveeventbus.utils.AppUtils").getDeclaredField("sApplication");
+            app.setAccessible(true);
+            app.set(null, null);
+            Object core = Class.forName("com.jeremyliao.liveeventbus.core.LiveEventBusCore").getMethod("get").invoke(null);
+            java.lang.reflect.Field registered = core.getClass().getDeclaredField("isRegisterReceiver");
+            registered.setAccessible(true);
+            registered.setBoolean(core, false);
+            java.lang.reflect.Method register = core.getClass().getDeclaredMethod("registerReceiver");
+            register.setAccessible(true);
+            register.invoke(core);
+            java.lang.reflect.Field bus = core.getClass().getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((java.util.Map<?, ?>) bus.get(core)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }

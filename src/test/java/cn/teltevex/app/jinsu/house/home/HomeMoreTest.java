@@ -40,9 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-
 import cn.teltevex.app.AppTestSupport;
 import cn.teltevex.app.MainActivity;
 import cn.teltevex.app.R;
@@ -78,7 +75,7 @@ public class HomeMoreTest {
     @Before
     public void setUp() {
         HomeScreens.freshStart();
-        freshLiveEventBus();
+        AppTestSupport.freshLiveEventBus();
         // the server stand-in serves the whole class: each test puts back the rows it changes (an
         // announcement left unread is sent again to each later test's socket)
         restore = InfoSteps.snapshot("announcements", "qrLogins", "rawDemandAdvisories", "users");
@@ -87,33 +84,6 @@ public class HomeMoreTest {
     @After
     public void tearDown() {
         restore.run();
-    }
-
-    /**
-     * LiveEventBus registers its receiver of cross-process posts (the socket's pushed announcements
-     * go through one) once a process, with the first test's Application, and keeps that Application
-     * to send them through: the later tests' posts reached no one. Point it at this test's
-     * Application, as a new process would, and forget the observers of the earlier tests' screens,
-     * which the host never destroyed (as UserSteps.freshProcess does).
-     */
-    private static void freshLiveEventBus() {
-        try {
-            Field app = Class.forName("com.jeremyliao.liveeventbus.utils.AppUtils").getDeclaredField("sApplication");
-            app.setAccessible(true);
-            app.set(null, null);
-            Object core = Class.forName("com.jeremyliao.liveeventbus.core.LiveEventBusCore").getMethod("get").invoke(null);
-            Field registered = core.getClass().getDeclaredField("isRegisterReceiver");
-            registered.setAccessible(true);
-            registered.setBoolean(core, false);
-            Method register = core.getClass().getDeclaredMethod("registerReceiver");
-            register.setAccessible(true);
-            register.invoke(core);
-            Field bus = core.getClass().getDeclaredField("bus");
-            bus.setAccessible(true);
-            ((java.util.Map<?, ?>) bus.get(core)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The home menu item of the given name, tapped. */

@@ -1,6 +1,7 @@
 package cn.teltevex.app.jinsu.house.user;
 
 import static cn.teltevex.app.AppTestSupport.forgetLastTap;
+import static cn.teltevex.app.AppTestSupport.freshLiveEventBus;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.settle;
 import static cn.teltevex.app.AppTestSupport.start;
@@ -22,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,22 +46,7 @@ final class UserSteps {
     static void freshProcess() {
         try {
             forgetLastTap();
-            // LiveEventBus keeps the first test's Application and sends its cross-process posts
-            // through it: point it at this run's Application, as a new process would.
-            Field app = Class.forName("com.jeremyliao.liveeventbus.utils.AppUtils").getDeclaredField("sApplication");
-            app.setAccessible(true);
-            app.set(null, null);
-            Object core = Class.forName("com.jeremyliao.liveeventbus.core.LiveEventBusCore").getMethod("get").invoke(null);
-            Field registered = core.getClass().getDeclaredField("isRegisterReceiver");
-            registered.setAccessible(true);
-            registered.setBoolean(core, false);
-            Method register = core.getClass().getDeclaredMethod("registerReceiver");
-            register.setAccessible(true);
-            register.invoke(core);
-            // ...and forget the observers of the earlier tests' screens, which the host never destroyed.
-            Field bus = core.getClass().getDeclaredField("bus");
-            bus.setAccessible(true);
-            ((java.util.Map<?, ?>) bus.get(core)).clear();
+            freshLiveEventBus();
             // UserManager keeps the last test's user in memory (a new process starts with none).
             for (String name : new String[]{"user", "userCertificationBean"}) {
                 Field f = UserManager.class.getDeclaredField(name);
