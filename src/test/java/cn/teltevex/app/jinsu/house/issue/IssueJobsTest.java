@@ -260,17 +260,23 @@ public class IssueJobsTest {
         assertNull(field(post, "remarks"));
     }
 
+    /** The grade PP丨T30S丨镇海炼化, found by the form's quick search and tapped there. */
+    private static IssueMaterialsSeekActivity pickGrade(IssueMaterialsActivity form) {
+        tap(form, R.id.issue_materials_tv_seek);
+        IssueMaterialsSeekActivity seek = nextForResult(form);
+        type(seek, R.id.issue_materials_classify_select_et, "T30S");
+        AppTestSupport.settle();
+        tapText(screen(seek), "PP丨T30S丨镇海炼化");
+        return seek;
+    }
+
     /** A raw-material listing of the seller's shop goes out through its preview. */
     @Test
     public void publishRawMaterialListing() {
         IssueMaterialsActivity form = openMaterialsForm();
         ShadowEnvironment.addExternalDir("sdcard");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
-        tap(form, R.id.issue_materials_tv_seek);
-        IssueMaterialsSeekActivity seek = nextForResult(form);
-        type(seek, R.id.issue_materials_classify_select_et, "T30S");
-        AppTestSupport.settle();
-        tapText(screen(seek), "PP丨T30S丨镇海炼化");
+        IssueMaterialsSeekActivity seek = pickGrade(form);
         returnResult(form, seek);
         AppTestSupport.settle();
         assertEquals("【镇海炼化】 PP | T30S", text(form, R.id.issue_materials_tv_title));
@@ -447,11 +453,7 @@ public class IssueJobsTest {
         tap(grid.getChildAt(grid.getChildCount() - 1));
         String own = picture("own");
         pickWithPictureSelector(own);
-        tap(form, R.id.issue_materials_tv_seek);
-        IssueMaterialsSeekActivity seek = nextForResult(form);
-        type(seek, R.id.issue_materials_classify_select_et, "T30S");
-        AppTestSupport.settle();
-        tapText(screen(seek), "PP丨T30S丨镇海炼化");
+        IssueMaterialsSeekActivity seek = pickGrade(form);
         returnResult(form, seek);
         AddPictureNewAdapter pictures = (AddPictureNewAdapter) grid.getAdapter();
         long end = System.currentTimeMillis() + 20_000;
@@ -475,11 +477,7 @@ public class IssueJobsTest {
         IssueMaterialsActivity form = opened.get();
         ShadowEnvironment.addExternalDir("sdcard");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
-        tap(form, R.id.issue_materials_tv_seek);
-        IssueMaterialsSeekActivity seek = nextForResult(form);
-        type(seek, R.id.issue_materials_classify_select_et, "T30S");
-        AppTestSupport.settle();
-        tapText(screen(seek), "PP丨T30S丨镇海炼化");
+        IssueMaterialsSeekActivity seek = pickGrade(form);
         Shadows.shadowOf(form).receiveResult(Shadows.shadowOf(form).getNextStartedActivityForResult().intent,
                 Shadows.shadowOf(seek).getResultCode(), Shadows.shadowOf(seek).getResultIntent());
         // One main-thread task at a time, so the form closes while the picture is on its way.
