@@ -61,20 +61,15 @@ public class ShopGoodsAdapter extends RecyclerViewAdapter<ShopGoodsAdapter.ViewH
         // Both the grid and linear images are loaded even though one is hidden. An empty main
         // image shows the default image in both.
         String mainImg = StringUtils.isNotEmpty(item.getMainImg()) ? item.getMainImg() : null;
-        Glide.with(mContext)
-                .load(mainImg)
-                .dontAnimate()
-                .centerCrop()
-                .placeholder(R.mipmap.ic_default_img)
-                .error(R.mipmap.ic_default_img)
-                .into(holder.iv);
-        Glide.with(mContext)
-                .load(mainImg)
-                .dontAnimate()
-                .centerCrop()
-                .placeholder(R.mipmap.ic_default_img)
-                .error(R.mipmap.ic_default_img)
-                .into(holder.ivLinear);
+        for (RoundImageView image : new RoundImageView[]{holder.iv, holder.ivLinear}) {
+            Glide.with(mContext)
+                    .load(mainImg)
+                    .dontAnimate()
+                    .centerCrop()
+                    .placeholder(R.mipmap.ic_default_img)
+                    .error(R.mipmap.ic_default_img)
+                    .into(image);
+        }
         // Price gets a "￥" prefix after CTPMathUtils.roundString. Like the title, it is filled for
         // both layouts.
         holder.tvMoney.setText("￥" + CTPMathUtils.roundString(item.getMinPrice()));
