@@ -340,7 +340,7 @@ public interface AllApi {
     //修改数据状态
     @PUT("/goods/{spuId}/state")
     @Headers(value = "Domain-Name: douban")
-    Observable<BaseEntry<String>> alterGoodsStatus(@Query("timestamp") long date, @Body String body);
+    Observable<BaseEntry<String>> alterGoodsStatus(@Path("spuId") String spuId, @Query("timestamp") long date, @Body String body);
 
     //数据 添加
     //发件地址
