@@ -474,7 +474,7 @@ public interface AllApi {
     //修改商品详情
     @PUT("/goods/{spuId}")
     @Headers(value = "Domain-Name: douban")
-    Observable<BaseEntry<InsertGoodsInfoBean>> alterSpuDetails(@Query("timestamp") long date, @Body String body);
+    Observable<BaseEntry<InsertGoodsInfoBean>> alterSpuDetails(@Path("spuId") String spuId, @Query("timestamp") long date, @Body String body);
 
     //查询商品详情
     @GET("/goods/{spuId}")
