@@ -203,10 +203,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     JSONObject jsonObject = new JSONObject(responsebody);
                     openid = jsonObject.getString("openid");
                     accessToken = jsonObject.getString("access_token");
+                    getUserInfo();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                getUserInfo();
             }
 
         });
