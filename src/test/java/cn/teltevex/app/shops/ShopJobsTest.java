@@ -35,7 +35,9 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -243,6 +245,21 @@ public class ShopJobsTest {
         assertFalse(shows(goods.findViewById(R.id.rv_result_fragment_classify_sub_2), "PP 注塑周转箱"));
         tapText(goods.findViewById(R.id.rv_category_fragment_classify_sub_2), "注塑制品");
         assertTrue(shows(goods.findViewById(R.id.rv_result_fragment_classify_sub_2), "PP 注塑周转箱"));
+    }
+
+    @Test
+    public void shopCategoriesComeBackWhenTheScreenIsRecreated() {
+        login("13800000003");
+        ActivityController<ShopMainActivity> screen = Robolectric.buildActivity(ShopMainActivity.class,
+                new Intent().putExtra("EXTRAS_KEY_ID", "2002")).setup();
+        settle();
+        tab(screen.get().findViewById(R.id.main_tl), 2);
+        screen.recreate();
+        settle();
+        tab(screen.get().findViewById(R.id.main_tl), 2);
+        Fragment categories = screen.get().getSupportFragmentManager().getFragments().get(2);
+        tab(categories.getView().findViewById(R.id.shop_tab), 1);
+        assertTrue(shows(shown(categories, R.id.shop_vp), "PP 注塑周转箱"));
     }
 
     @Test

@@ -42,8 +42,16 @@ import io.reactivex.disposables.CompositeDisposable
  * the horizontal mRvCategory2 and the expandable grid mRvCategory3, and both stay on the same
  * index.
  */
-class ClassifySubFragment2(private val mShopId: String, private val mType: ClassifyType) :
-    BaseFragment2() {
+class ClassifySubFragment2() : BaseFragment2() {
+    // The shop and type travel in the arguments, so the system can re-create the fragment.
+    constructor(shopId: String, type: ClassifyType) : this() {
+        arguments = Bundle().apply {
+            putString("shopId", shopId)
+            putSerializable("type", type)
+        }
+    }
+    private val mShopId by lazy { requireArguments().getString("shopId")!! }
+    private val mType by lazy { requireArguments().getSerializable("type") as ClassifyType }
     private val mCategoryAdapter =
         CategoryAdapter(null).apply {
             setOnItemClickListener { adapter, view, position ->
