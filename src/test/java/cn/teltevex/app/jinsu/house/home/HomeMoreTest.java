@@ -17,10 +17,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -28,6 +30,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -39,6 +45,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import cn.teltevex.app.AppTestSupport;
 import cn.teltevex.app.MainActivity;
@@ -243,6 +255,27 @@ public class HomeMoreTest {
         PoiSeekActivity poi = AppTestSupport.start(PoiSeekActivity.class, new Intent(RuntimeEnvironment.getApplication(), PoiSeekActivity.class));
         tap(poi, R.id.poi_seek_btn_search);
         assertEquals("请输入搜索关键字", toast());
+    }
+
+    @Test
+    public void poiCollectingStopsAfterTheLastPage() {
+        PoiSeekActivity poi = AppTestSupport.start(PoiSeekActivity.class, new Intent(RuntimeEnvironment.getApplication(), PoiSeekActivity.class));
+        ((EditText) poi.findViewById(R.id.poi_seek_et_key_word)).setText("塑料");
+        tap(poi, R.id.poi_seek_tv_city);
+        tap(((AlertDialog) lastDialog()).getButton(Dialog.BUTTON_POSITIVE));
+        tap(poi, R.id.poi_seek_btn_search);
+        // the map search answers with its one and only page: one shop with a phone number
+        PoiItem shop = new PoiItem("B01", new LatLonPoint(29.96, 121.71), "宁波甲塑料厂", "宁波市镇海区");
+        shop.setTel("13900000001");
+        PoiSearch.Query query = ReflectionHelpers.getField(poi, "query");
+        poi.onPoiSearched(PoiResult.createPagedResult(query, null, null, null, 1, 1,
+                new ArrayList<>(Collections.singletonList(shop))), 1000);
+        ShadowToast.reset();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals("对不起，没有搜索到相关数据！", toast());
+        ShadowToast.reset();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertEquals(null, toast());
     }
 
     private static PoiSeekShopBean poi(String id, String name, String tel, String location) {

@@ -304,11 +304,12 @@ public class PoiSeekActivity extends BaseActivity implements PoiSearch.OnPoiSear
      */
     private void timer() {
         // Re-posts itself every 1000 ms until mHandler's callbacks are removed. That happens on
-        // stop, in pausePoi, in onDestroy, and in onNextClick once paging is exhausted.
+        // stop, in pausePoi, in onDestroy, and in onNextClick once paging is exhausted; the next
+        // run is posted before onNextClick so that removal also cancels it.
         mHandler.postDelayed(new Runnable() {
             public void run() {
-                onNextClick();
                 mHandler.postDelayed(this , 1000);
+                onNextClick();
             }
         }, 1000);
     }
