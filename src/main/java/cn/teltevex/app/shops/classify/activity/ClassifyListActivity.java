@@ -71,6 +71,7 @@ public class ClassifyListActivity extends BaseActivity implements IClassifyListV
     private ClassifyGoodsAdapter mAdapter;
     private ClassifyListPresenter mPresenter;
     private String mSeekContent;
+    private String mLoadMoreSeekContent;//加载更多沿用的搜索内容
     private boolean isPriceAsc = false;
 
     private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
@@ -82,13 +83,13 @@ public class ClassifyListActivity extends BaseActivity implements IClassifyListV
             // loadData always sets mType before any page loads, so this switch never sees null.
             switch (mType) {
                 case "1":
-                    mPresenter.getClassifyListSell(ClassifyListActivity.this, shopId, id, mPaging, mSeekContent);
+                    mPresenter.getClassifyListSell(ClassifyListActivity.this, shopId, id, mPaging, mLoadMoreSeekContent);
                     break;
                 case "2":
-                    mPresenter.getClassifyListNew(ClassifyListActivity.this, shopId, id, mPaging, mSeekContent);
+                    mPresenter.getClassifyListNew(ClassifyListActivity.this, shopId, id, mPaging, mLoadMoreSeekContent);
                     break;
                 case "3":
-                    mPresenter.getClassifyListPrice(ClassifyListActivity.this, shopId, id, mPaging, isPriceAsc, mSeekContent);
+                    mPresenter.getClassifyListPrice(ClassifyListActivity.this, shopId, id, mPaging, isPriceAsc, mLoadMoreSeekContent);
                     break;
             }
         }
@@ -249,8 +250,11 @@ public class ClassifyListActivity extends BaseActivity implements IClassifyListV
 
     @Override
     public void getClassifyListSucceed(List<ClassifyGoodsBean> mClassifyGoodsBeans) {
-        // The keyword is cleared after any successful result, so the next refresh or page is
-        // requested without it.
+        // The keyword is cleared after any successful result, so the next refresh is requested
+        // without it; a first page keeps a copy for the pages loaded after it.
+        if (mNextRequestPage == 1) {
+            mLoadMoreSeekContent = mSeekContent;
+        }
         mSeekContent = "";
         // A first page replaces the whole list. Fewer than PAGE_SIZE items means nothing is left:
         // for example, 7 of 10 turns load-more off, while exactly 10 keeps it on.
