@@ -22,6 +22,7 @@ import static cn.teltevex.app.jinsu.house.mine.MineSteps.text;
 import static cn.teltevex.app.jinsu.house.mine.MineSteps.userId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -104,6 +105,12 @@ public class ShopJobsTest {
 
     /** Answers the image picker the screen opened last with one picture. */
     static void pickImage(Activity activity) throws Exception {
+        answerPicker(activity);
+        MineSteps.layout();
+    }
+
+    /** The picker the activity opened answers with one picture; what follows runs when the caller settles. */
+    static void answerPicker(Activity activity) throws Exception {
         Intent request = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         File png = File.createTempFile("pick", ".png", RuntimeEnvironment.getApplication().getCacheDir());
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -112,7 +119,6 @@ public class ShopJobsTest {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(png.getPath());
         Shadows.shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", paths));
-        MineSteps.layout();
     }
     @Test
     public void applyingToOpenAShop() {
@@ -175,6 +181,41 @@ public class ShopJobsTest {
     public void submittingTheShopProfile() throws Exception {
         JsonObject user = firm(true, true);
         JsonObject shop = shopOf(user, 0);
+        ShopMessageSetActivity form = shopProfileForm(user);
+        tap(form, R.id.shop_message_set_rl_shop_logo);
+        pickImage(form);
+        tap(form, R.id.shop_message_set_rl_shop_banner);
+        pickImage(form);
+        RecyclerView album = form.findViewById(R.id.shop_message_set_add_photos);
+        tap(album.getChildAt(album.getChildCount() - 1));
+        pickImage(form);
+        tap(form, R.id.shop_message_set_btn_submit);
+        assertEquals(3, Store.integer(shop, "shopAuditState", 0));
+        assertEquals("测试塑料旗舰店", Store.text(shop, "shopName"));
+        assertTrue(Store.text(shop, "shopLogo").contains("/files/"));
+    }
+
+    /** A banner picked while the logo is still uploading leaves the logo to the logo. */
+    @Test
+    public void bannerPickedWhileTheLogoUploads() throws Exception {
+        JsonObject user = firm(true, true);
+        JsonObject shop = shopOf(user, 0);
+        ShopMessageSetActivity form = shopProfileForm(user);
+        tap(form, R.id.shop_message_set_rl_shop_logo);
+        answerPicker(form);
+        tap(form, R.id.shop_message_set_rl_shop_banner);
+        pickImage(form);
+        RecyclerView album = form.findViewById(R.id.shop_message_set_add_photos);
+        tap(album.getChildAt(album.getChildCount() - 1));
+        pickImage(form);
+        tap(form, R.id.shop_message_set_btn_submit);
+        assertEquals(3, Store.integer(shop, "shopAuditState", 0));
+        assertTrue(Store.text(shop, "shopLogo").contains("/files/"));
+        assertNotEquals(Store.text(shop, "shopLogo"), Store.text(shop, "shopBanner"));
+    }
+
+    /** The shop profile form, reached from the opening steps, with every text field filled. */
+    static ShopMessageSetActivity shopProfileForm(JsonObject user) {
         TenantsActivity steps = openSteps(user);
         tap(steps, R.id.stv_todo);
         ShopMessageSetActivity form = next(steps);
@@ -188,17 +229,7 @@ public class ShopJobsTest {
         confirmPicker();
         tap(form, R.id.shop_message_set_et_address);
         confirmPicker();
-        tap(form, R.id.shop_message_set_rl_shop_logo);
-        pickImage(form);
-        tap(form, R.id.shop_message_set_rl_shop_banner);
-        pickImage(form);
-        RecyclerView album = form.findViewById(R.id.shop_message_set_add_photos);
-        tap(album.getChildAt(album.getChildCount() - 1));
-        pickImage(form);
-        tap(form, R.id.shop_message_set_btn_submit);
-        assertEquals(3, Store.integer(shop, "shopAuditState", 0));
-        assertEquals("测试塑料旗舰店", Store.text(shop, "shopName"));
-        assertTrue(Store.text(shop, "shopLogo").contains("/files/"));
+        return form;
     }
 
     /** The form wants the shop's pictures before anything else. */

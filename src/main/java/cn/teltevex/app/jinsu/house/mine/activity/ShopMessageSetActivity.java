@@ -485,18 +485,18 @@ public class ShopMessageSetActivity extends BasePhoneActivity implements IShopMe
     }
 
     /**
-     * Upload results are routed by the current imgType, not by the request that started them. If
-     * the user starts another picker before an upload returns, the URLs go to the newer type. The
-     * logo and banner take only the first URL. Album URLs are appended to mShopImgVos with type 1.
+     * Upload results are routed by the folder their request was sent to, so a picker opened before
+     * an upload returns does not take its URLs. The logo and banner take only the first URL.
+     * Album URLs are appended to mShopImgVos with type 1.
      */
     @Override
-    public void getImageListUrlBeanSucceed(ImageUrlBean imageUrlBean) {
+    public void getImageListUrlBeanSucceed(ImageUrlBean imageUrlBean, String path) {
         List<String> urls = imageUrlBean.getUrl();
-        if (imgType.equals(IMG_TYPE_LOGO)) {
+        if (path.equals("shop/logo")) {
             this.shopLogo = urls.get(0);
-        } else if (imgType.equals(IMG_TYPE_BANNER)) {
+        } else if (path.equals("shop/banner")) {
             this.shopBanner = urls.get(0);
-        } else if (imgType.equals(IMG_TYPE_IMAGE)) {
+        } else if (path.equals("shop/album")) {
             for (int i = 0; i < urls.size(); i++) {
                 ShopImgVosBean vosBean = new ShopImgVosBean();
                 vosBean.setUrl(imageUrlBean.getUrl().get(i));

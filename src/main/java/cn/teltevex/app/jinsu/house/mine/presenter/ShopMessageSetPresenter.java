@@ -69,12 +69,12 @@ public class ShopMessageSetPresenter extends BasePresenter<IShopMessageSetView> 
      */
     public void imgUploading(List<String> GImgList, String type) {
         // All paths in the list go up in one request, and the view gets a single ImageUrlBean
-        // back, not one per image.
+        // back, not one per image, with the folder it was sent to.
         mService.imgUploading(GImgList, type, new BaseObserver<ImageUrlBean>() {
             @Override
             protected void onSucceed(BaseEntry<ImageUrlBean> t) throws Exception {
                 if (t.isSucceed()) {
-                    view.getImageListUrlBeanSucceed(t.getData());
+                    view.getImageListUrlBeanSucceed(t.getData(), type);
                 }
             }
             @Override

@@ -7,8 +7,7 @@ import cn.teltevex.app.jinsu.house.mine.presenter.ShopMessageSetPresenter;
 public interface IShopMessageSetView extends IBaseView<ShopMessageSetPresenter> {
 
     /**
-     * Same signature as the image callback in ISetOrgSynopsisView, but the two interfaces share no
-     * common type.
+     * Like the image callback in ISetOrgSynopsisView, plus the folder the upload was sent to.
      */
-    void getImageListUrlBeanSucceed(ImageUrlBean imageUrlBean);
+    void getImageListUrlBeanSucceed(ImageUrlBean imageUrlBean, String path);
 }
