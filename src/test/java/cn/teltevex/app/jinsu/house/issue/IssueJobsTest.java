@@ -3,6 +3,8 @@ package cn.teltevex.app.jinsu.house.issue;
 import static cn.teltevex.app.AppTestSupport.start;
 import static cn.teltevex.app.AppTestSupport.tap;
 import static cn.teltevex.app.AppTestSupport.type;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.answerImagePicker;
+import static cn.teltevex.app.jinsu.house.issue.IssueSteps.answerPictureSelector;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.chooseInSheet;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.confirmPicker;
 import static cn.teltevex.app.jinsu.house.issue.IssueSteps.copyPost;
@@ -336,7 +338,45 @@ public class IssueJobsTest {
         layout(grid);
         tap(grid.getChildAt(grid.getChildCount() - 1));
         pickWithPictureSelector(picture("goods"));
-        type(form, R.id.issue_trace_et_title, "PP 注塑收纳箱");
+        fillTraceForm(form, "PP 注塑收纳箱");
+        tap(form, R.id.issue_trace_btn_issue);
+        TracePreviewActivity preview = next(form);
+        tap(preview, R.id.trace_preview_btn_issue);
+
+        JsonObject goods = row("goods", "title", "PP 注塑收纳箱");
+        assertEquals("2002", field(goods, "shopId"));
+        assertEquals("2", field(goods, "status"));
+        assertEquals("502", field(goods, "classifyId"));
+        JsonObject firstSku = goods.getAsJsonArray("goodsSkuVoList").get(0).getAsJsonObject();
+        assertEquals("大号", field(firstSku, "title"));
+        assertEquals("45.5", field(firstSku, "perPrice"));
+        assertTrue(field(firstSku, "url").contains("/files/"));
+        assertTrue(form.isFinishing());
+    }
+
+    /** Detail pictures picked while the main picture still uploads leave the main picture to the product. */
+    @Test
+    public void detailPicturesPickedWhileTheMainPictureUploads() throws Exception {
+        IssueActivity issue = openIssue("13800000002");
+        grantStorage();
+        tap(issue, R.id.issue_home_iv_send_trace);
+        IssueTraceActivity form = next(issue);
+        RecyclerView grid = form.findViewById(R.id.issue_trace_rv_profiles);
+        layout(grid);
+        tap(grid.getChildAt(grid.getChildCount() - 1));
+        tap(form, R.id.action_insert_image);
+        answerPictureSelector(picture("main"));
+        answerImagePicker(form, picture("detail"));
+        fillTraceForm(form, "PE 周转箱");
+        tap(form, R.id.issue_trace_btn_issue);
+        TracePreviewActivity preview = next(form);
+        tap(preview, R.id.trace_preview_btn_issue);
+        assertEquals(1, row("goods", "title", "PE 周转箱").getAsJsonArray("goodsImgVos").size());
+    }
+
+    /** Fills every field of the product form but its main picture, one SKU with its picture included. */
+    static void fillTraceForm(IssueTraceActivity form, String title) throws Exception {
+        type(form, R.id.issue_trace_et_title, title);
         type(form, R.id.issue_trace_et_profiles, "加厚 PP 料，可堆叠");
         type(form, R.id.issue_trace_et_product_number, "SNX-01");
         type(form, R.id.issue_trace_et_material, "PP");
@@ -365,20 +405,6 @@ public class IssueJobsTest {
         ((TextView) sku.findViewById(R.id.item_add_spec_temp_et_weight)).setText("1.2");
         tap(sku.findViewById(R.id.item_add_spec_temp_rl_picture));
         pickWithImagePicker(form, picture("sku"));
-
-        tap(form, R.id.issue_trace_btn_issue);
-        TracePreviewActivity preview = next(form);
-        tap(preview, R.id.trace_preview_btn_issue);
-
-        JsonObject goods = row("goods", "title", "PP 注塑收纳箱");
-        assertEquals("2002", field(goods, "shopId"));
-        assertEquals("2", field(goods, "status"));
-        assertEquals("502", field(goods, "classifyId"));
-        JsonObject firstSku = goods.getAsJsonArray("goodsSkuVoList").get(0).getAsJsonObject();
-        assertEquals("大号", field(firstSku, "title"));
-        assertEquals("45.5", field(firstSku, "perPrice"));
-        assertTrue(field(firstSku, "url").contains("/files/"));
-        assertTrue(form.isFinishing());
     }
 
     /** A reader comments on a purchase demand and replies to the comment. */

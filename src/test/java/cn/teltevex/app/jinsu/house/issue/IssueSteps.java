@@ -37,8 +37,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -302,17 +302,29 @@ final class IssueSteps {
 
     /** The ImagePicker screen the caller opened answers with one picked picture. */
     static void pickWithImagePicker(Activity caller, String picture) {
-        ShadowActivity.IntentForResult request = Shadows.shadowOf(caller).getNextStartedActivityForResult();
-        assertNotNull("no picker was opened", request);
-        Intent data = new Intent();
-        data.putStringArrayListExtra("selectItems", new ArrayList<>(Collections.singletonList(picture)));
-        Shadows.shadowOf(caller).receiveResult(request.intent, Activity.RESULT_OK, data);
+        answerImagePicker(caller, picture);
         settle();
         settle();
     }
 
+    /** The ImagePicker screen the caller opened answers with the picked pictures; what follows runs at the next settle. */
+    static void answerImagePicker(Activity caller, String... pictures) {
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("no picker was opened", request);
+        Intent data = new Intent();
+        data.putStringArrayListExtra("selectItems", new ArrayList<>(Arrays.asList(pictures)));
+        Shadows.shadowOf(caller).receiveResult(request.intent, Activity.RESULT_OK, data);
+    }
+
     /** The PictureSelector gallery the caller opened answers with one picked picture. */
     static void pickWithPictureSelector(String picture) {
+        answerPictureSelector(picture);
+        settle();
+        settle();
+    }
+
+    /** The PictureSelector gallery the caller opened answers with one picked picture; what follows runs at the next settle. */
+    static void answerPictureSelector(String picture) {
         LocalMedia media = new LocalMedia();
         media.setPath(picture);
         media.setRealPath(picture);
@@ -323,8 +335,6 @@ final class IssueSteps {
         result.add(media);
         assertNotNull("no gallery was opened", PictureSelectionConfig.listener);
         PictureSelectionConfig.listener.onResult(result);
-        settle();
-        settle();
     }
 
     /** The post of the store as the app's lists hand it on (a DemandVoBean). */

@@ -782,8 +782,8 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 2 is a spec image, 3 is detail images and 1 is a detail video. For 1 only the
-        // first path is used. Each branch sets selectPictrueType, which later decides where the
-        // upload result goes.
+        // first path is used. Each branch sets selectPictrueType, which its upload carries to
+        // decide where the result goes.
         if (resultCode == RESULT_OK) {
             if (requestCode == 2) {
                 specTempList = data.getStringArrayListExtra("selectItems");
@@ -814,13 +814,14 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
     }
 
     private void compressLuBanMoreType(List<String> mImagePaths, String path) {
+        final int type = selectPictrueType;
         compressLuBanMore(mImagePaths, new BasePhoneCallback() {
             @Override
             public void onCompressLuBanMoreClick(List<String> list) {
                 // The batch is enqueued before the upload starts, so the queue is not empty while
                 // the request is in flight.
                 myQueue.enQueue(list);
-                mPresenter.imgUploading(list, path, false);
+                mPresenter.imgUploading(list, path, false, type);
             }
         });
     }
@@ -829,7 +830,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
         @Override
         public void onCompressLuBanMoreClick(List<String> list) {
             myQueue.enQueue(list);
-            mPresenter.imgUploading(list, "goods", false);
+            mPresenter.imgUploading(list, "goods", false, SELECT_TYPE_PROFILES);
         }
     };
     private int max = 9;
@@ -858,7 +859,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
         @Override
         public void onCompressLuBanMoreClick(List<String> mImageVideo, Bitmap imgBitmap) {
             myQueue.enQueue(mImageVideo);
-            mPresenter.imgUploading(mImageVideo, "goods", true);
+            mPresenter.imgUploading(mImageVideo, "goods", true, SELECT_TYPE_PROFILES);
         }
     };
 
@@ -886,7 +887,7 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
                     mImageVideo.clear();
                     mImageVideo.add(url);
                     myQueue.enQueue(mImageVideo);
-                    mPresenter.imgUploading(mImageVideo, "goods", true);
+                    mPresenter.imgUploading(mImageVideo, "goods", true, SELECT_TYPE_DETAILS);
                 }
 
                 @Override
@@ -950,52 +951,48 @@ public class IssueTraceActivity extends BaseTakeActivity implements IIssueTraceV
     }
 
     @Override
-    public void getImageListUrlBeanSucceed(ImageUrlBean mImageUrlBean, boolean isVideo) {
+    public void getImageListUrlBeanSucceed(ImageUrlBean mImageUrlBean, boolean isVideo, int type) {
         List<String> urls = mImageUrlBean.getUrl();
         myQueue.deQueue();
-        if (myQueue.QueueEmpty()) {
-            switch (selectPictrueType) {
-                case SELECT_TYPE_PROFILES:
-                    // An image result replaces the whole list, earlier video entries included,
-                    // while a video result is appended. mainImg ends up as the last image URL in
-                    // the batch.
-                    if (!isVideo) {
-                        mProfilesImgVos.clear();
-                    }
-                    for (int i = 0; i < urls.size(); i++) {
-                        BannerBean vosBean = new BannerBean();
-                        vosBean.setUrl(urls.get(i));
-                        vosBean.setIssueType(BannerBean.TYPE_ISSUE_PROFILES);
-                        if (isVideo) {
-                            vosBean.setType(BannerBean.TYPE_FILE_VIDEO);
-                        } else {
-                            vosBean.setType(BannerBean.TYPE_FILE_IMAGE);
-                            bean.setMainImg(urls.get(i));
-                        }
-                        mProfilesImgVos.add(vosBean);
-                    }
-                    break;
-                case SELECT_TYPE_DETAILS:
+        switch (type) {
+            case SELECT_TYPE_PROFILES:
+                // An image result replaces the whole list, earlier video entries included,
+                // while a video result is appended. mainImg ends up as the last image URL in
+                // the batch.
+                if (!isVideo) {
+                    mProfilesImgVos.clear();
+                }
+                for (int i = 0; i < urls.size(); i++) {
+                    BannerBean vosBean = new BannerBean();
+                    vosBean.setUrl(urls.get(i));
+                    vosBean.setIssueType(BannerBean.TYPE_ISSUE_PROFILES);
                     if (isVideo) {
-                        // Only the first URL of a video result is inserted.
-                        mEditor.insertVideo(urls.get(0));
+                        vosBean.setType(BannerBean.TYPE_FILE_VIDEO);
                     } else {
-                        for (int i = 0; i < urls.size(); i++) {
-                            // Each image is inserted into the editor at a width of 320.
-                            mEditor.insertImage(urls.get(i), "dachshund", 320);
-                        }
+                        vosBean.setType(BannerBean.TYPE_FILE_IMAGE);
+                        bean.setMainImg(urls.get(i));
                     }
-                    break;
-                case SELECT_TYPE_SPEC_TEMP:
-                    specTempList.clear();
-                    // Only the first URL is used, and it goes to the row recorded by
-                    // onPictureClick.
-                    mGoodsSkuVoListBean.setUrl(urls.get(0));
-                    mAddSpecTempAdapter.notifyDataSetChanged();
-                    break;
-            }
-
-
+                    mProfilesImgVos.add(vosBean);
+                }
+                break;
+            case SELECT_TYPE_DETAILS:
+                if (isVideo) {
+                    // Only the first URL of a video result is inserted.
+                    mEditor.insertVideo(urls.get(0));
+                } else {
+                    for (int i = 0; i < urls.size(); i++) {
+                        // Each image is inserted into the editor at a width of 320.
+                        mEditor.insertImage(urls.get(i), "dachshund", 320);
+                    }
+                }
+                break;
+            case SELECT_TYPE_SPEC_TEMP:
+                specTempList.clear();
+                // Only the first URL is used, and it goes to the row recorded by
+                // onPictureClick.
+                mGoodsSkuVoListBean.setUrl(urls.get(0));
+                mAddSpecTempAdapter.notifyDataSetChanged();
+                break;
         }
     }
 }

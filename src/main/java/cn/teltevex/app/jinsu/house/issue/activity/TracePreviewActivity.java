@@ -188,7 +188,7 @@ public class TracePreviewActivity extends BaseActivity implements IIssueTraceVie
      * This screen does not use these IIssueTraceView callbacks.
      */
     @Override
-    public void getImageListUrlBeanSucceed(ImageUrlBean imageUrlBean, boolean isVideo) {
+    public void getImageListUrlBeanSucceed(ImageUrlBean imageUrlBean, boolean isVideo, int type) {
 
     }
 

@@ -41,14 +41,14 @@ public class IssueTracePresenter  extends BasePresenter<IIssueTraceView> {
      *
      * @param bean
      */
-    public void imgUploading(List<String> bean, String bizType, boolean isVideo) {
+    public void imgUploading(List<String> bean, String bizType, boolean isVideo, int type) {
         mService.imgUploading(bean, bizType, new BaseObserver<ImageUrlBean>() {
             @Override
             protected void onSucceed(BaseEntry<ImageUrlBean> t) throws Exception {
                 if (t.isSucceed()) {
-                    // isVideo never reaches the service. It is passed back to the view with the
-                    // uploaded URLs.
-                    view.getImageListUrlBeanSucceed(t.getData(), isVideo);
+                    // isVideo and type never reach the service. They are passed back to the view
+                    // with the uploaded URLs.
+                    view.getImageListUrlBeanSucceed(t.getData(), isVideo, type);
                 }
             }
             @Override

@@ -14,7 +14,7 @@ import java.util.List;
  * freight templates.
  */
 public interface IIssueTraceView extends IBaseView<IssueTracePresenter> {
-    void getImageListUrlBeanSucceed(ImageUrlBean data,boolean isVideo);
+    void getImageListUrlBeanSucceed(ImageUrlBean data,boolean isVideo, int type);
     void getShopInformationBean(ShopInformationBean shopInformationBean);
     void getShopClassifyBeanSucceed(List<ClassifyBean> data);
     void getRawFreightSucceed(List<FreightTemplateBean> data);
