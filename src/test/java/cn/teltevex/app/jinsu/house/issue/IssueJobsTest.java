@@ -468,6 +468,27 @@ public class IssueJobsTest {
         assertEquals(1, row("rawDemands", "title", "求购 PE 膜料").getAsJsonArray("rawDemAndImgList").size());
     }
 
+    /** A picture deleted while its pick still uploads stays out of the demand that goes out. */
+    @Test
+    public void pictureDeletedWhileUploadingStaysOut() throws Exception {
+        IssueBuyActivity buy = openBuyForm();
+        type(buy, R.id.issue_buy_et_title, "求购 PS 粒料");
+        type(buy, R.id.issue_buy_et_describe, "宁波自提");
+        tap(buy, R.id.issue_buy_tv_time_day);
+        confirmPicker();
+        RecyclerView photos = buy.findViewById(R.id.issue_buy_rv_photos);
+        layout(photos);
+        tap(photos.getChildAt(photos.getChildCount() - 1));
+        answerImagePicker(buy, picture("kept"), picture("dropped"));
+        layout(photos);
+        tap(photos.getChildAt(1).findViewById(R.id.item_delete_pic_iv));
+        tap(buy, R.id.issue_buy_btn_preview);
+        SendPurchaseInfoPreviewActivity preview = next(buy);
+        tap(preview, R.id.send_purchase_info_preview_btn_issue);
+        tapInDialog(R.id.dialog_warm_prompt_tv_confirm);
+        assertEquals(1, row("rawDemands", "title", "求购 PS 粒料").getAsJsonArray("rawDemAndImgList").size());
+    }
+
     /** The default picture made once the grade is chosen joins the seller's own picture. */
     @Test
     public void defaultPictureJoinsTheOwnPicture() throws Exception {

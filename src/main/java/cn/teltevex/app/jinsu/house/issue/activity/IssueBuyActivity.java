@@ -345,8 +345,8 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
 
             @Override
             public void onDelItemClick(int position) {
-                // Deleting removes the same index from both lists, so the uploaded images and the
-                // local paths must stay in the adapter's order.
+                // Deleting removes the same index from both lists, which are made with the adapter's
+                // rows and so stay in its order.
                 if (mShopImgVos.size() > 0 && mImagePaths.size() > 0) {
                     mShopImgVos.remove(position);
                     mImagePaths.remove(position);
@@ -467,14 +467,14 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
     }
 
     private void saveRawMaterialReleaseBean() {//保存预览信息
-        // Two checks apply. The grid must hold at least one picked image, and at least one upload
-        // must have returned a URL. The first uploaded URL becomes the main picture.
+        // Two checks apply. The grid must hold at least one picked image, and the upload of the
+        // pick must have returned its URLs. The first uploaded URL becomes the main picture.
         if (adapter.getData() == null || adapter.getData().size() <= 0) {
             makeToast("请上传一张图片作为主图");
             return;
         }
 
-        if (mShopImgVos.size() > 0) {
+        if (mShopImgVos.get(0).getUrl() != null) {
             mBean.setMainPicUrl(mShopImgVos.get(0).getUrl());//原料主图
             uploadingRawBuy();
         } else {
@@ -625,6 +625,9 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
                     String photo = mImagePaths.get(i);
                     bannerBean.setUrl(photo);
                     adapter.add(bannerBean);
+                    BannerBean vosBean = new BannerBean();
+                    vosBean.setType(BannerBean.TYPE_FILE_IMAGE);
+                    mShopImgVos.add(vosBean);
                 }
                 adapter.notifyDataSetChanged();
                 compressLuBanMoreType(mImagePaths, "raw");//压缩鲁班多图
@@ -635,28 +638,27 @@ public class IssueBuyActivity extends BasePhoneActivity implements IIssueBuyView
 
     /**
      * The path string tags the upload for the presenter. Results come back through
-     * getImageListUrlBeanSucceed.
+     * getImageListUrlBeanSucceed, with the entries of mShopImgVos made for this pick.
      */
     private void compressLuBanMoreType(List<String> imagePaths, final String path) {
+        final List<BannerBean> vos = new ArrayList<>(mShopImgVos);
         compressLuBanMore(imagePaths, new BasePhoneCallback() {
             @Override
             public void onCompressLuBanMoreClick(List<String> list) {
                 //图片上传
-                mPresenter.imgUploading(list, path);
+                mPresenter.imgUploading(list, path, vos);
             }
         });
     }
 
     @Override
-    public void getImageListUrlBeanSucceed(ImageUrlBean bean) {//图片列表上传成功
-        // Returned URLs are appended in response order, and this list is the only source for the
-        // main picture and the image list handed to the preview.
+    public void getImageListUrlBeanSucceed(ImageUrlBean bean, List<BannerBean> vos) {//图片列表上传成功
+        // Returned URLs fill the entries made for their pick, in order, so an entry deleted or
+        // replaced meanwhile stays out. mShopImgVos is the only source for the main picture and
+        // the image list handed to the preview.
         List<String> imgList = bean.getUrl();
         for (int i = 0; i < imgList.size(); i++) {
-            BannerBean vosBean = new BannerBean();
-            vosBean.setUrl(bean.getUrl().get(i));
-            vosBean.setType(BannerBean.TYPE_FILE_IMAGE);
-            mShopImgVos.add(vosBean);
+            vos.get(i).setUrl(imgList.get(i));
         }
     }
 

@@ -390,9 +390,9 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
 
             @Override
             public void onDelItemClick(int position) {
-                // mShopImgVos and mImagePaths are removed at the same position so the uploaded
-                // URLs stay index-aligned with the local paths. Nothing is removed when either
-                // list is empty.
+                // mShopImgVos and mImagePaths are made with the adapter's rows and are removed at
+                // the same position, so they stay index-aligned with it. Nothing is removed when
+                // either list is empty.
                 if (mShopImgVos.size() > 0 && mImagePaths.size() > 0) {
                     mShopImgVos.remove(position);
                     mImagePaths.remove(position);
@@ -534,11 +534,11 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
      * 检查主图是否已上传，再进入原料采购上传
      */
     private void saveRawMaterialReleaseBean() {
-        // Needs at least one picked image and at least one finished upload. The first uploaded URL
-        // becomes the main picture. A picked image whose upload has not returned yet blocks the
+        // Needs at least one picked image and the finished upload of the pick. The first uploaded
+        // URL becomes the main picture. A pick whose upload has not returned yet blocks the
         // preview with a wait message.
         if (adapter.getData() != null && adapter.getData().size() > 0) {
-            if (mShopImgVos.size() > 0) {
+            if (mShopImgVos.get(0).getUrl() != null) {
                 mBean.setMainPicUrl(mShopImgVos.get(0).getUrl());
                 uploadingRawBuy();
             } else {
@@ -601,15 +601,12 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
      * 图片上传成功
      */
     @Override
-    public void getImageListUrlBeanSucceed(ImageUrlBean bean) {
-        // Appends one BannerBean per returned URL, all with type "1", in the order the server
-        // lists them. These feed the main picture and the preview image list.
+    public void getImageListUrlBeanSucceed(ImageUrlBean bean, List<BannerBean> vos) {
+        // Fills the entries made for the pick (type "1") with the returned URLs, in the order the
+        // server lists them. These feed the main picture and the preview image list.
         List<String> mUrl = bean.getUrl();
         for (int i = 0; i < mUrl.size(); i++) {
-            BannerBean mBannerBean = new BannerBean();
-            mBannerBean.setUrl(bean.getUrl().get(i));
-            mBannerBean.setType(BannerBean.TYPE_FILE_IMAGE);
-            mShopImgVos.add(mBannerBean);
+            vos.get(i).setUrl(mUrl.get(i));
         }
     }
 
@@ -714,6 +711,9 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
                     mBannerBean.setType(BannerBean.TYPE_FILE_IMAGE);
                     mBannerBean.setUrl(mImagePaths.get(i));
                     adapter.add(mBannerBean);
+                    BannerBean vosBean = new BannerBean();
+                    vosBean.setType(BannerBean.TYPE_FILE_IMAGE);
+                    mShopImgVos.add(vosBean);
                 }
                 adapter.notifyDataSetChanged();
                 compressLuBanMoreType(mImagePaths,"raw");
@@ -737,11 +737,12 @@ public class IssueDemandPassNoActivity extends BasePhoneActivity implements IIss
 
 
     private void compressLuBanMoreType(List<String> mImagePaths, final String path) {
+        final List<BannerBean> vos = new ArrayList<>(mShopImgVos);
         compressLuBanMore(mImagePaths, new BasePhoneCallback() {
             @Override
             public void onCompressLuBanMoreClick(List<String> imagePaths) {
-                // Uploads the compressed paths under the "raw" tag.
-                mPresenter.imgUploading(imagePaths, path);
+                // Uploads the compressed paths under the "raw" tag, for the entries of this pick.
+                mPresenter.imgUploading(imagePaths, path, vos);
             }
         });
     }

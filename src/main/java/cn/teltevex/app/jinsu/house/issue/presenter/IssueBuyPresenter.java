@@ -1,5 +1,6 @@
 package cn.teltevex.app.jinsu.house.issue.presenter;
 
+import cn.teltevex.app.jinsu.base.BannerBean;
 import cn.teltevex.app.jinsu.base.BasePresenter;
 import cn.teltevex.app.jinsu.house.home.model.ShopInformationBean;
 import cn.teltevex.app.jinsu.house.issue.model.ImageUrlBean;
@@ -40,14 +41,14 @@ public class IssueBuyPresenter extends BasePresenter<IIssueBuyView> {
         });
     }
 
-    public void imgUploading(List<String> bean, String path) {
+    public void imgUploading(List<String> bean, String path, List<BannerBean> vos) {
         // The string list and path go to the service unchanged. The view gets a single
-        // ImageUrlBean for the whole upload, and only on success.
+        // ImageUrlBean for the whole upload, and only on success, with the entries it fills.
         mService.imgUploading(bean, path, new BaseObserver<ImageUrlBean>() {
             @Override
             protected void onSucceed(BaseEntry<ImageUrlBean> t) throws Exception {
                 if (t.isSucceed()) {
-                    view.getImageListUrlBeanSucceed(t.getData());
+                    view.getImageListUrlBeanSucceed(t.getData(), vos);
                 }
 
             }
