@@ -26,7 +26,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -299,6 +302,26 @@ public class SettingsJobsTest {
             MineSteps.layout();
         }
         assertEquals("raw", Store.text(server().store().find("uploads", "userId", userId(user)), "path"));
+    }
+
+    /** A photo deleted while it still uploads is not handed back to the picker as picked. */
+    @Test
+    public void introPhotoDeletedWhileUploadingIsNotPickedAgain() throws Exception {
+        MineSteps.login(phone(newUser()));
+        PersonInfoHomeNewActivity page = start(PersonInfoHomeNewActivity.class);
+        tap(page, R.id.person_info_home_new_tv_edit);
+        MineEditIntroActivity intro = next(page);
+        MineSteps.layout();
+        RecyclerView photos = intro.findViewById(R.id.mine_edit_intro_rv_profiles);
+        tap(photos.getChildAt(photos.getChildCount() - 1));
+        ShopJobsTest.answerPicker(intro);
+        photos.measure(View.MeasureSpec.makeMeasureSpec(photos.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        photos.layout(photos.getLeft(), photos.getTop(), photos.getRight(), photos.getTop() + photos.getMeasuredHeight());
+        tap(photos.getChildAt(0).findViewById(R.id.item_delete_pic_iv));
+        MineSteps.layout();
+        tap(photos.getChildAt(photos.getChildCount() - 1));
+        Intent picker = Shadows.shadowOf(intro).getNextStartedActivityForResult().intent;
+        assertEquals(0, picker.getStringArrayListExtra("imagepicker.lastPaths").size());
     }
     @Test
     public void aboutShowsTheVersionAndChecksForUpdates() {

@@ -60,7 +60,8 @@ public class MineEditIntroActivity extends BasePhoneActivity implements IMineEdi
      */
     private ArrayList<String> mImagePaths = new ArrayList<>();
     /**
-     * Uploaded URLs from getImageListUrlBeanSucceed. Each upload appends to this list.
+     * One entry per photo of the current pick, in grid order; getImageListUrlBeanSucceed fills in
+     * the uploaded URLs.
      */
     private List<BannerBean> mShopImgVos = new ArrayList<>();
 
@@ -139,8 +140,8 @@ public class MineEditIntroActivity extends BasePhoneActivity implements IMineEdi
 
             @Override
             public void onDelItemClick(int position) {
-                // Both lists are trimmed at the same index, so position must be in range for each.
-                // The guard only checks that neither is empty.
+                // Both lists are made with the grid's photos and trimmed at the same index, so they
+                // stay in its order.
                 if (mShopImgVos.size() > 0 && mImagePaths.size() > 0) {
                     mShopImgVos.remove(position);
                     mImagePaths.remove(position);
@@ -178,6 +179,9 @@ public class MineEditIntroActivity extends BasePhoneActivity implements IMineEdi
                     addImage.setType("1");
                     addImage.setUrl(mImagePaths.get(i));
                     adapter.add(addImage);
+                    BannerBean vosBean = new BannerBean();
+                    vosBean.setType("1");
+                    mShopImgVos.add(vosBean);
                 }
                 adapter.notifyDataSetChanged();
                 // The whole pick is compressed and uploaded as one batch, tagged "raw".
@@ -187,13 +191,15 @@ public class MineEditIntroActivity extends BasePhoneActivity implements IMineEdi
     }
 
     /**
-     * path is a tag passed unchanged to imgUploading once compression reports the finished list.
+     * path is a tag passed unchanged to imgUploading once compression reports the finished list,
+     * with the entries of mShopImgVos made for this pick.
      */
     private void compressLuBanMoreType(List<String> mImagePaths, final String path) {
+        final List<BannerBean> vos = new ArrayList<>(mShopImgVos);
         compressLuBanMore(mImagePaths, new BasePhoneCallback() {
             @Override
             public void onCompressLuBanMoreClick(List<String> list) {
-                mPresenter.imgUploading(list, path);
+                mPresenter.imgUploading(list, path, vos);
             }
         });
     }
@@ -219,17 +225,15 @@ public class MineEditIntroActivity extends BasePhoneActivity implements IMineEdi
 
 
     /**
-     * Appends, never replaces: each successful upload adds its URLs after any already held.
+     * Fills the entries made for the upload's pick, in order; an entry deleted or replaced
+     * meanwhile is no longer in mShopImgVos.
      */
     @Override
-    public void getImageListUrlBeanSucceed(ImageUrlBean bean) {
+    public void getImageListUrlBeanSucceed(ImageUrlBean bean, List<BannerBean> vos) {
         //图片上传成功
         List<String> urls = bean.getUrl();
         for (int i = 0; i < urls.size(); i++) {
-            BannerBean vosBean = new BannerBean();
-            vosBean.setUrl(bean.getUrl().get(i));
-            vosBean.setType("1");
-            mShopImgVos.add(vosBean);
+            vos.get(i).setUrl(urls.get(i));
         }
     }
 }

@@ -1,5 +1,6 @@
 package cn.teltevex.app.jinsu.house.mine.presenter;
 
+import cn.teltevex.app.jinsu.base.BannerBean;
 import cn.teltevex.app.jinsu.base.BasePresenter;
 import cn.teltevex.app.jinsu.house.issue.model.ImageUrlBean;
 import cn.teltevex.app.jinsu.house.mine.networt.MineService;
@@ -26,14 +27,15 @@ public class MineEditIntroPresenter extends BasePresenter<IMineEditIntroView> {
      * 资源上传
      * @param data   存放资源list
      * @param type   存放类型
+     * @param vos    the entries the returned URLs fill
      */
-    public void imgUploading(List<String> data , String type) {
+    public void imgUploading(List<String> data , String type, List<BannerBean> vos) {
         mService.imgUploading(data, type, new BaseObserver<ImageUrlBean>() {
             @Override
             protected void onSucceed(BaseEntry<ImageUrlBean> t) throws Exception {
                 if (t.isSucceed()) {
-                    // The whole ImageUrlBean is passed on, and the view chooses among its URLs.
-                    view.getImageListUrlBeanSucceed(t.getData());
+                    // The whole ImageUrlBean is passed on with the entries it fills.
+                    view.getImageListUrlBeanSucceed(t.getData(), vos);
                 }
             }
 
