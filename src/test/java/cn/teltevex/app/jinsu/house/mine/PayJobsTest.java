@@ -200,4 +200,21 @@ public class PayJobsTest {
         assertEquals(14, order("9006").get("state").getAsInt());
         assertEquals("22350.00", server().store().find("creditMoneyApplies", "contractNumber", "JKDD202501010006").get("applyMoney").getAsString());
     }
+
+    /** An order above the credit balance is told that the credit is not enough. */
+    @Test
+    public void creditBelowTheOrderSaysItIsNotEnough() {
+        order("9006").addProperty("totalPrice", 600000);
+        order("9006").addProperty("payPrice", 600000);
+        login("13800000002");
+        cn.teltevex.app.MainActivity main = start(cn.teltevex.app.MainActivity.class);
+        tap(((android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.main_tl)).getChildAt(0)).getChildAt(4));
+        MineOrderActivity orders = start(MineOrderActivity.class);
+        tap(orderButton(orders, "实付款￥600000.00", "去支付"));
+        PayActivity pay = next(orders);
+        tap(pay, R.id.pay_ll_financial);
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.img_tips));
+        assertEquals("可用授信额度不足以支付该订单", ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(R.id.tv_tips)).getText().toString());
+    }
 }

@@ -50,9 +50,9 @@ public class FinancialPayTipsAttachPopup extends BubbleAttachPopupView {
                 // totalPrice must be a numeric string. BigDecimal throws on null or on non-numeric
                 // text.
                 if (new BigDecimal(totalPrice).compareTo(passPayBean.getBalance()) > 0) {
-                    tv_tips.setText("暂不支持该店铺");
-                } else {
                     tv_tips.setText("可用授信额度不足以支付该订单");
+                } else {
+                    tv_tips.setText("暂不支持该店铺");
                 }
             } else {
                 // For other prefixes the text is set only when the total exceeds the balance.
