@@ -90,6 +90,7 @@ import cn.teltevex.app.jinsu.house.issue.activity.SendPurchaseInfoPreviewActivit
 import cn.teltevex.app.jinsu.house.issue.activity.TracePreviewActivity;
 import cn.teltevex.app.jinsu.house.issue.widgit.SubCommentDialog;
 import cn.teltevex.app.jinsu.house.mine.model.DemandVoBean;
+import cn.teltevex.app.utils.KeyBoardListenerHelper;
 
 /** The publish jobs, one test a job, from MainActivity's tab 2 or the Intent the calling list builds. */
 @RunWith(RobolectricTestRunner.class)
@@ -429,6 +430,38 @@ public class IssueJobsTest {
         AppTestSupport.settle();
         JsonObject answer = row("rawDemandComments", "commentId", field(comment, "id"));
         assertEquals("补充：十吨起", field(answer, "content"));
+    }
+
+    /** A reply begun on a second-level comment and dropped with the keyboard goes to the first-level one. */
+    @Test
+    public void droppedReplyToAReplyAnswersTheComment() throws Exception {
+        IssueSteps.login("13800000001");
+        String id = copyPost("1");
+        JsonObject comment = new JsonObject();
+        comment.addProperty("rawDemandId", id);
+        comment.addProperty("userId", "10002");
+        comment.addProperty("content", "有现货吗？");
+        String commentId = field(AppTestSupport.server().store().insert("rawDemandComments", comment), "id");
+        JsonObject answer = comment.deepCopy();
+        answer.remove("id");
+        answer.addProperty("commentId", commentId);
+        answer.addProperty("userId", "10003");
+        AppTestSupport.server().store().insert("rawDemandComments", answer);
+        IssueMarketDetailsActivity2 details = start(IssueMarketDetailsActivity2.class,
+                postIntent(IssueMarketDetailsActivity2.class, demand(id), "1"));
+        tap(IssueSteps.find(screen(details), "回复(1)"));
+        SubCommentDialog sub = (SubCommentDialog) details.getSupportFragmentManager().findFragmentByTag(new SubCommentDialog().getMTag());
+        tap(IssueSteps.find(sub.getDialog().getWindow().getDecorView(), "回复"));
+        java.lang.reflect.Field helper = SubCommentDialog.class.getDeclaredField("mKeyBoardListenerHelper");
+        java.lang.reflect.Field listener = KeyBoardListenerHelper.class.getDeclaredField("mOnKeyBoardChangeListener");
+        helper.setAccessible(true);
+        listener.setAccessible(true);
+        ((KeyBoardListenerHelper.OnKeyBoardChangeListener) listener.get(helper.get(sub))).onKeyBoardChange(false, 0);
+        EditText reply = sub.getDialog().findViewById(R.id.et_comment_dialog_sub_comment);
+        reply.setText("几号能发货？");
+        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppTestSupport.settle();
+        assertEquals("10002", field(row("rawDemandComments", "content", "几号能发货？"), "targetUserId"));
     }
 
     /** A certified seller quotes a price, with a remark, on someone's purchase demand. */

@@ -83,7 +83,7 @@ public class SubCommentDialog extends BaseDialogFragment {
     /**
      * When non-null, the next send replies to the tapped second-level comment instead of the
      * first-level one. It is cleared after sending, after dismissal, and when the keyboard hides
-     * while getText() is null.
+     * while the input is empty.
      */
     private RawDemandCommentVoBean mSubCommentReplyBody;
     private boolean isReplySubComment = false;
@@ -137,7 +137,7 @@ public class SubCommentDialog extends BaseDialogFragment {
         mKeyBoardListenerHelper.setmOnKeyBoardChangeListener((isShow, keyBoardHeight) -> {
             if (!isShow) {
                 mEtComment.setHint("写点评论, 万一火了呢？");
-                if (mEtComment.getText() == null) {
+                if (mEtComment.getText() == null || StringUtils.isEmpty(mEtComment.getText().toString())) {
                     mSubCommentReplyBody = null;
                 }
             }
