@@ -35,6 +35,10 @@ public class RawDemandCommentVoBean extends Pojo {
      */
     private String targetContent;
 
+    public int getRawDemandId() {
+        return rawDemandId;
+    }
+
     public void setRawDemandId(int rawDemandId) {
         this.rawDemandId = rawDemandId;
     }

@@ -98,9 +98,10 @@ public class SubCommentDialog extends BaseDialogFragment {
     }
 
     /**
-     * commentBody must be non-null, because setCommentBody reads its id and user id at once.
+     * commentBody must be non-null, because its post id, id and user id are read at once.
      */
     public SubCommentDialog(RawDemandCommentVoBean commentBody) {
+        setInfoId(String.valueOf(commentBody.getRawDemandId()));
         setCommentBody(commentBody);
     }
 
