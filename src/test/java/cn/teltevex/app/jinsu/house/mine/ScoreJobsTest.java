@@ -25,11 +25,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.List;
@@ -90,7 +94,7 @@ public class ScoreJobsTest {
                 "receiveAmount", receiveAmount, "time", System.currentTimeMillis());
     }
     @Test
-    public void scoreTasksShowDailyMoreAndCompleted() {
+    public void scoreTasksShowDailyMoreAndCompleted() throws Exception {
         SignActivity sign = openSign(newUser("personVerifyState", 2));
         tap(sign, R.id.tv_more);
         CenterTaskActivity tasks = next(sign);
@@ -99,6 +103,21 @@ public class ScoreJobsTest {
         assertTrue(shown(tasks, "完成企业认证"));
         tapText(tasks, "完成任务");
         assertTrue(shown(tasks, "完成个人认证"));
+        // A pull on the completed tasks asks for them again, and the spinner stops on the reply.
+        SwipeRefreshLayout pull = tasks.getSupportFragmentManager().getFragments().get(2).requireView().findViewById(R.id.refreshLayout);
+        long now = SystemClock.uptimeMillis();
+        for (int y = 10; y <= 400; y += 30) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(now, now, y == 10 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 400, 0));
+        assertTrue(pull.isRefreshing());
+        // The spinner's move into place ends on a drawn frame, which calls the refresh listener;
+        // the host draws no such frame, so the listener is called as that frame would.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        MineSteps.layout();
+        assertFalse(pull.isRefreshing());
     }
 
     /** Today's reward (here a 10 yuan coupon and 5 points) is paid and shown; the button then closes. */

@@ -54,13 +54,19 @@ public class CompleteTaskFragment extends BaseFragment implements IDailyTaskView
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         taskAdapter = new CompleteTaskAdapter(R.layout.item_task_complete);
         recyclerView.setAdapter(taskAdapter);
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                mPresenter.getScoreTask();
+            }
+        });
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Tasks are fetched again on every resume. No refresh listener is set here, so only the
-        // success callback turns the spinner off.
+        // Tasks are fetched again on every resume, as on a pull; the success callback turns the
+        // spinner off.
         mPresenter.getScoreTask();
     }
 
