@@ -119,9 +119,9 @@ public class DateUtils {
     //第三天零点
     public static long getTodayZeroThree() {
         Date date = new Date();
-        // Unlike above, no shift is applied, and the modulo is 259,200,000 ms (3 days), so it rounds down to a 3-day
-        // block counted from the epoch before taking off 8 hours.
-        long date_num = date.getTime() - date.getTime() % (24 * 60 * 60 * 1000 * 3) - 8 * 60 * 60 * 1000;
+        // Midnight at UTC+8 as above, then two days back, so the span up to now covers three days.
+        long local = date.getTime() + 8 * 60 * 60 * 1000;
+        long date_num = local - local % (24 * 60 * 60 * 1000) - 8 * 60 * 60 * 1000 - 2 * 24 * 60 * 60 * 1000;
         return date_num;
     }
 
