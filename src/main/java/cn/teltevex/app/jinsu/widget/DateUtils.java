@@ -118,10 +118,9 @@ public class DateUtils {
 
     //第三天零点
     public static long getTodayZeroThree() {
-        Date date = new Date();
-        // Midnight at UTC+8 as above, then two days back, so the span up to now covers three days.
-        long local = date.getTime() + 8 * 60 * 60 * 1000;
-        long date_num = local - local % (24 * 60 * 60 * 1000) - 8 * 60 * 60 * 1000 - 2 * 24 * 60 * 60 * 1000;
+        // Midnight at UTC+8 as getTodayZero gives it, then two days back, so the span up to now
+        // covers three days.
+        long date_num = getTodayZero() - 2 * 24 * 60 * 60 * 1000;
         return date_num;
     }
 
