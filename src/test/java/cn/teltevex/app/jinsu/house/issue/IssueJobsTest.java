@@ -331,13 +331,8 @@ public class IssueJobsTest {
     /** A finished product with one SKU goes out through its preview into the shop's goods. */
     @Test
     public void publishFinishedProductWithSku() throws Exception {
-        IssueActivity issue = openIssue("13800000002");
-        grantStorage();
-        tap(issue, R.id.issue_home_iv_send_trace);
-        IssueTraceActivity form = next(issue);
-        RecyclerView grid = form.findViewById(R.id.issue_trace_rv_profiles);
-        layout(grid);
-        tap(grid.getChildAt(grid.getChildCount() - 1));
+        IssueTraceActivity form = openTraceForm();
+        tapAddCell(form, R.id.issue_trace_rv_profiles);
         pickWithPictureSelector(picture("goods"));
         fillTraceForm(form, "PP 注塑收纳箱");
         tap(form, R.id.issue_trace_btn_issue);
@@ -358,13 +353,8 @@ public class IssueJobsTest {
     /** Detail pictures picked while the main picture still uploads leave the main picture to the product. */
     @Test
     public void detailPicturesPickedWhileTheMainPictureUploads() throws Exception {
-        IssueActivity issue = openIssue("13800000002");
-        grantStorage();
-        tap(issue, R.id.issue_home_iv_send_trace);
-        IssueTraceActivity form = next(issue);
-        RecyclerView grid = form.findViewById(R.id.issue_trace_rv_profiles);
-        layout(grid);
-        tap(grid.getChildAt(grid.getChildCount() - 1));
+        IssueTraceActivity form = openTraceForm();
+        tapAddCell(form, R.id.issue_trace_rv_profiles);
         tap(form, R.id.action_insert_image);
         answerPictureSelector(picture("main"));
         answerImagePicker(form, picture("detail"));
@@ -509,9 +499,7 @@ public class IssueJobsTest {
         type(buy, R.id.issue_buy_et_describe, "宁波自提");
         tap(buy, R.id.issue_buy_tv_time_day);
         confirmPicker();
-        RecyclerView photos = buy.findViewById(R.id.issue_buy_rv_photos);
-        layout(photos);
-        tap(photos.getChildAt(photos.getChildCount() - 1));
+        RecyclerView photos = tapAddCell(buy, R.id.issue_buy_rv_photos);
         answerImagePicker(buy, picture("kept"), picture("dropped"));
         layout(photos);
         tap(photos.getChildAt(1).findViewById(R.id.item_delete_pic_iv));
@@ -528,9 +516,7 @@ public class IssueJobsTest {
         IssueMaterialsActivity form = openMaterialsForm();
         ShadowEnvironment.addExternalDir("sdcard");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
-        RecyclerView grid = form.findViewById(R.id.issue_materials_rv_profiles);
-        layout(grid);
-        tap(grid.getChildAt(grid.getChildCount() - 1));
+        RecyclerView grid = tapAddCell(form, R.id.issue_materials_rv_profiles);
         String own = picture("own");
         pickWithPictureSelector(own);
         IssueMaterialsSeekActivity seek = pickGrade(form);
@@ -579,10 +565,7 @@ public class IssueJobsTest {
     /** A keyword typed letter by letter stays one keyword in its field. */
     @Test
     public void keywordTypedLetterByLetterStaysWhole() {
-        IssueActivity issue = openIssue("13800000002");
-        grantStorage();
-        tap(issue, R.id.issue_home_iv_send_trace);
-        IssueTraceActivity form = next(issue);
+        IssueTraceActivity form = openTraceForm();
         EditText keyword = form.findViewById(R.id.issue_trace_et_keyword);
         keyword.append("P");
         keyword.append("P");
@@ -596,10 +579,7 @@ public class IssueJobsTest {
      */
     @Test
     public void mapSearchGivesTheProductLocation() {
-        IssueActivity issue = openIssue("13800000002");
-        grantStorage();
-        tap(issue, R.id.issue_home_iv_send_trace);
-        IssueTraceActivity form = next(issue);
+        IssueTraceActivity form = openTraceForm();
         tap(form, R.id.issue_trace_et_place);
         confirmPicker();
         tap(form, R.id.issue_trace_ll_location);
@@ -671,6 +651,14 @@ public class IssueJobsTest {
         returnResult(form, search);
     }
 
+    /** The product form, from the publish sheet of a certified seller with storage granted. */
+    static IssueTraceActivity openTraceForm() {
+        IssueActivity issue = openIssue("13800000002");
+        grantStorage();
+        tap(issue, R.id.issue_home_iv_send_trace);
+        return next(issue);
+    }
+
     static IssueBuyActivity openBuyForm() {
         IssueActivity issue = openIssue("13800000001");
         tap(issue, R.id.issue_home_iv_send_buy);
@@ -691,9 +679,15 @@ public class IssueJobsTest {
 
     /** Taps the grid's add tile and picks a picture in the gallery it opens. */
     static void addPicture(Activity form, int grid, String name) throws Exception {
+        tapAddCell(form, grid);
+        pickWithImagePicker(form, picture(name));
+    }
+
+    /** Lays out the picture grid and taps its last cell, the one that adds a picture. */
+    static RecyclerView tapAddCell(Activity form, int grid) {
         RecyclerView photos = form.findViewById(grid);
         layout(photos);
         tap(photos.getChildAt(photos.getChildCount() - 1));
-        pickWithImagePicker(form, picture(name));
+        return photos;
     }
 }

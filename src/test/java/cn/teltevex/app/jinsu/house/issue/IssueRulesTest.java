@@ -168,9 +168,7 @@ public class IssueRulesTest {
     @Test
     public void listingStockNotBelowMinimumPurchase() throws Exception {
         IssueMaterialsActivity form = IssueJobsTest.openMaterialsForm();
-        RecyclerView grid = form.findViewById(R.id.issue_materials_rv_profiles);
-        layout(grid);
-        tap(grid.getChildAt(grid.getChildCount() - 1));
+        IssueJobsTest.tapAddCell(form, R.id.issue_materials_rv_profiles);
         pickWithPictureSelector(picture("stock"));
         tap(form, R.id.issue_materials_btn_preview);
         assertEquals("请选择货运方式", lastToast());

@@ -78,6 +78,18 @@ public class PayJobsTest {
         return pay;
     }
 
+    /** The Mine tab's load tells the app the user holds a credit line; then the order's 去支付 and 金融支付. */
+    private static PayActivity financialCashier(String amount) {
+        login("13800000002");
+        cn.teltevex.app.MainActivity main = start(cn.teltevex.app.MainActivity.class);
+        tap(((android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.main_tl)).getChildAt(0)).getChildAt(4));
+        MineOrderActivity orders = start(MineOrderActivity.class);
+        tap(orderButton(orders, amount, "去支付"));
+        PayActivity pay = next(orders);
+        tap(pay, R.id.pay_ll_financial);
+        return pay;
+    }
+
     private static Intent stateScreen(PayActivity pay) {
         Intent state = Shadows.shadowOf(pay).getNextStartedActivity();
         assertEquals(PayStateActivity.class.getName(), state.getComponent().getClassName());
@@ -180,13 +192,7 @@ public class PayJobsTest {
     /** The Mine tab's load tells the app whether the user holds a credit line (it shows 金融支付 then). */
     @Test
     public void payWithSupplierCredit() {
-        login("13800000002");
-        cn.teltevex.app.MainActivity main = start(cn.teltevex.app.MainActivity.class);
-        tap(((android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.main_tl)).getChildAt(0)).getChildAt(4));
-        MineOrderActivity orders = start(MineOrderActivity.class);
-        tap(orderButton(orders, "实付款￥22350.00", "去支付"));
-        PayActivity pay = next(orders);
-        tap(pay, R.id.pay_ll_financial);
+        PayActivity pay = financialCashier("实付款￥22350.00");
         android.app.Dialog credit = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         tap(credit.findViewById(R.id.cb));
         tap(credit.findViewById(R.id.btn_confirm));
@@ -206,13 +212,7 @@ public class PayJobsTest {
     public void creditBelowTheOrderSaysItIsNotEnough() {
         order("9006").addProperty("totalPrice", 600000);
         order("9006").addProperty("payPrice", 600000);
-        login("13800000002");
-        cn.teltevex.app.MainActivity main = start(cn.teltevex.app.MainActivity.class);
-        tap(((android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.main_tl)).getChildAt(0)).getChildAt(4));
-        MineOrderActivity orders = start(MineOrderActivity.class);
-        tap(orderButton(orders, "实付款￥600000.00", "去支付"));
-        PayActivity pay = next(orders);
-        tap(pay, R.id.pay_ll_financial);
+        financialCashier("实付款￥600000.00");
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.img_tips));
         assertEquals("可用授信额度不足以支付该订单", ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .findViewById(R.id.tv_tips)).getText().toString());

@@ -109,6 +109,14 @@ public class ShopJobsTest {
         MineSteps.layout();
     }
 
+    /** Taps the album's add cell on the shop profile form, picks one picture and gives the album. */
+    static RecyclerView addAlbumPhoto(ShopMessageSetActivity form) throws Exception {
+        RecyclerView album = form.findViewById(R.id.shop_message_set_add_photos);
+        tap(album.getChildAt(album.getChildCount() - 1));
+        pickImage(form);
+        return album;
+    }
+
     /** The picker the activity opened answers with one picture; what follows runs when the caller settles. */
     static void answerPicker(Activity activity) throws Exception {
         Intent request = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -186,9 +194,7 @@ public class ShopJobsTest {
         pickImage(form);
         tap(form, R.id.shop_message_set_rl_shop_banner);
         pickImage(form);
-        RecyclerView album = form.findViewById(R.id.shop_message_set_add_photos);
-        tap(album.getChildAt(album.getChildCount() - 1));
-        pickImage(form);
+        addAlbumPhoto(form);
         tap(form, R.id.shop_message_set_btn_submit);
         assertEquals(3, Store.integer(shop, "shopAuditState", 0));
         assertEquals("测试塑料旗舰店", Store.text(shop, "shopName"));
@@ -205,9 +211,7 @@ public class ShopJobsTest {
         answerPicker(form);
         tap(form, R.id.shop_message_set_rl_shop_banner);
         pickImage(form);
-        RecyclerView album = form.findViewById(R.id.shop_message_set_add_photos);
-        tap(album.getChildAt(album.getChildCount() - 1));
-        pickImage(form);
+        addAlbumPhoto(form);
         tap(form, R.id.shop_message_set_btn_submit);
         assertEquals(3, Store.integer(shop, "shopAuditState", 0));
         assertTrue(Store.text(shop, "shopLogo").contains("/files/"));
@@ -253,9 +257,7 @@ public class ShopJobsTest {
         TenantsActivity steps = openSteps(user);
         tap(steps, R.id.stv_todo);
         ShopMessageSetActivity form = next(steps);
-        RecyclerView album = form.findViewById(R.id.shop_message_set_add_photos);
-        tap(album.getChildAt(album.getChildCount() - 1));
-        pickImage(form);
+        RecyclerView album = addAlbumPhoto(form);
         for (int i = 0; i < 20 && server().store().where("uploads", "userId", userId(user)).isEmpty(); i++) {
             MineSteps.layout();
         }
