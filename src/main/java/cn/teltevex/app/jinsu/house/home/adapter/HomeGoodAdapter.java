@@ -2,11 +2,15 @@ package cn.teltevex.app.jinsu.house.home.adapter;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import cn.teltevex.app.R;
 import cn.teltevex.app.hq.widget.CTPMathUtils;
 import cn.teltevex.app.jinsu.house.issue.model.GoodsSkuVoListBean;
 import cn.teltevex.app.jinsu.widget.headimg.RoundLineImageView;
+
+import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -71,6 +75,17 @@ public class HomeGoodAdapter extends BaseQuickAdapter<GoodsSkuVoListBean, BaseVi
 
     public interface OnHomeGoodListener {
         void onLookGoodsClick(GoodsSkuVoListBean goods);
+    }
+
+    public static class ViewHolder {
+        @BindView(R.id.item_home_goods_ll)
+        LinearLayout ll;
+        @BindView(R.id.item_home_goods_iv)
+        RoundLineImageView iv;
+        @BindView(R.id.item_home_goods_tv_name)
+        TextView tvName;
+        @BindView(R.id.item_home_goods_tv_money)
+        TextView tvMoney;
     }
 
 
