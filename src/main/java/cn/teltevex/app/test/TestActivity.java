@@ -2,6 +2,9 @@ package cn.teltevex.app.test;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.TextView;
+
+import butterknife.BindView;
 
 import cn.teltevex.app.R;
 import cn.teltevex.app.jinsu.base.BaseActivity;
@@ -9,6 +12,9 @@ import cn.teltevex.app.jinsu.base.UserManager;
 import cn.teltevex.app.jinsu.utils.GetLocalMacIdUtils;
 
 public class TestActivity extends BaseActivity {
+    @BindView(R.id.textView9)
+    TextView textView8;
+
     @Override
     protected int getContentViewId() {
         return R.layout.activity_test;
