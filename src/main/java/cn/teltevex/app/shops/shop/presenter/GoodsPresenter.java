@@ -21,7 +21,7 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
     public void getShopMessage(String shopId) {
         mService.getShopMessage(shopId, new BaseObserver<ShopVoBean>() {
             @Override
-            protected void onSuccees(BaseEntry<ShopVoBean> t) throws Exception {
+            protected void onSucceed(BaseEntry<ShopVoBean> t) throws Exception {
                 // A reply that arrives but is not marked successful is dropped without telling the
                 // view. Only onFailure shows a message.
                 if (t.isSuccess()) {
@@ -39,7 +39,7 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
     public void getFavoriteShop(String shopId) {
         mService.getFavoriteShop(shopId, new BaseObserver<IsFavoriteBean>() {
             @Override
-            protected void onSuccees(BaseEntry<IsFavoriteBean> t) throws Exception {
+            protected void onSucceed(BaseEntry<IsFavoriteBean> t) throws Exception {
                 if (t.isSuccess()) {
                     view.collectStateSuccess(t.getData());
                 }
@@ -55,7 +55,7 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
     public void deleteFavoriteShop(String shopId) {
         mService.deleteFavoriteShop(shopId, new BaseObserver<String>() {
             @Override
-            protected void onSuccees(BaseEntry<String> t) throws Exception {
+            protected void onSucceed(BaseEntry<String> t) throws Exception {
                 if (t.isSuccess()) {
                     // The toast comes before collectDeleteSuccess. Neither runs unless the reply
                     // is marked successful.
@@ -74,7 +74,7 @@ public class GoodsPresenter extends BasePresenter<IGoodsView> {
     public void postFavoriteShop(FavoiteRawBean bean) {
         mService.postFavoriteShop(bean, new BaseObserver<String>() {
             @Override
-            protected void onSuccees(BaseEntry<String> t) throws Exception {
+            protected void onSucceed(BaseEntry<String> t) throws Exception {
                 if (t.isSuccess()) {
                     view.makeToastImg("关注成功", R.mipmap.ic_collect_succeed);
                     view.collectSuccess();

@@ -23,9 +23,9 @@ public class SupplierPresenter extends BasePresenter<ISupplierView> {
      * the view as is.
      */
     public void getExcellentProviderList(Context context) {
-        mService.getExcellentProviderList(new BaseObserver<List<ShopVoBean>>(context) {
+        mService.getExcellentProviderList("", new BaseObserver<List<ShopVoBean>>(context) {
             @Override
-            protected void onSuccees(BaseEntry<List<ShopVoBean>> t) throws Exception {
+            protected void onSucceed(BaseEntry<List<ShopVoBean>> t) throws Exception {
                 // A response that is not successful gives no view callback.
                 if (t.isSuccess()) {
                     view.getSupplierShopListBean(t.getData());
@@ -45,9 +45,9 @@ public class SupplierPresenter extends BasePresenter<ISupplierView> {
      * The paging object comes back to the view with the rows.
      */
     public void getShopList(final Paging paging) {
-        mService.getShopList(paging, new BaseObserver<ListVoBean<ShopVoBean>>() {
+        mService.getShopList("", paging, "", new BaseObserver<ListVoBean<ShopVoBean>>() {
             @Override
-            protected void onSuccees(BaseEntry<ListVoBean<ShopVoBean>> t) throws Exception {
+            protected void onSucceed(BaseEntry<ListVoBean<ShopVoBean>> t) throws Exception {
                 if (t.isSuccess()) {
                     view.setDataSet(t.getData().getList(), paging);
 

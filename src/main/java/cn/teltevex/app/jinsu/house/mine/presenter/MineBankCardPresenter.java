@@ -32,7 +32,7 @@ public class MineBankCardPresenter  extends BasePresenter<IMineBankCardView> {
     public void getWalletMy(Context context){
         mService.getWalletMy(new BaseObserver<WalletMyBean>(context) {
             @Override
-            protected void onSuccees(BaseEntry<WalletMyBean> t) throws Exception {
+            protected void onSucceed(BaseEntry<WalletMyBean> t) throws Exception {
                 if (t.isSuccess()){
                     view.getWalletMyBeanSucceed(t.getData());
                 }
@@ -58,7 +58,7 @@ public class MineBankCardPresenter  extends BasePresenter<IMineBankCardView> {
     public void certificationMine(Context context) {
         mService.certification(new BaseObserver<UserCertificationBean>(context) {
             @Override
-            protected void onSuccees(BaseEntry<UserCertificationBean> t) throws Exception {
+            protected void onSucceed(BaseEntry<UserCertificationBean> t) throws Exception {
                 if (t.isSuccess()){
                     // The wallet reload is issued before the new certification is stored.
                     getWalletMy(context);
@@ -80,7 +80,7 @@ public class MineBankCardPresenter  extends BasePresenter<IMineBankCardView> {
     public void postOrgWalletDeposit(Context context, WalletDepositBean bean){
         mService.postOrgWalletDeposit( bean,new BaseObserver<String>(context) {
             @Override
-            protected void onSuccees(BaseEntry<String> t) throws Exception {
+            protected void onSucceed(BaseEntry<String> t) throws Exception {
                 if (t.isSuccess()){
                     view.makeToast("充值成功");
                     // The wallet is reloaded after a successful deposit. The user deposit below
@@ -99,7 +99,7 @@ public class MineBankCardPresenter  extends BasePresenter<IMineBankCardView> {
     public void postUserWalletDeposit(Context context, WalletDepositBean bean){
         mService.postUserWalletDeposit( bean,new BaseObserver<String>(context) {
             @Override
-            protected void onSuccees(BaseEntry<String> t) throws Exception {
+            protected void onSucceed(BaseEntry<String> t) throws Exception {
                 if (t.isSuccess()){
                     view.makeToast("充值成功");
                     getWalletMy(context);
@@ -122,7 +122,7 @@ public class MineBankCardPresenter  extends BasePresenter<IMineBankCardView> {
     public void getOrgOpenpayCustId(Context context,boolean isPer,String payPlatformId){
         mService.getOrgOpenpayCustId(payPlatformId,new BaseObserver<BankCustIdBean>(context) {
             @Override
-            protected void onSuccees(BaseEntry<BankCustIdBean> t) throws Exception {
+            protected void onSucceed(BaseEntry<BankCustIdBean> t) throws Exception {
                 if (t.isSuccess()){
                     // isPer is passed through untouched, so the caller's flag decides how the view
                     // treats the id, not the endpoint used.
@@ -141,7 +141,7 @@ public class MineBankCardPresenter  extends BasePresenter<IMineBankCardView> {
     public void getUserOpenpayCustId(Context context,boolean isPer,String payPlatformId){
         mService.getUserOpenpayCustId(payPlatformId, new BaseObserver<BankCustIdBean>(context) {
             @Override
-            protected void onSuccees(BaseEntry<BankCustIdBean> t) throws Exception {
+            protected void onSucceed(BaseEntry<BankCustIdBean> t) throws Exception {
                 if (t.isSuccess()){
                     // Same view callback as the org variant; only the endpoint differs.
                     view.getBankCustIdBeanSucceed(t.getData(),isPer);
@@ -159,7 +159,7 @@ public class MineBankCardPresenter  extends BasePresenter<IMineBankCardView> {
     public void certifiedPersonage(Context context){
         mService.certifiedPersonage(new BaseObserver<CertifiedUrlBean>(context) {
             @Override
-            protected void onSuccees(BaseEntry<CertifiedUrlBean> t) throws Exception {
+            protected void onSucceed(BaseEntry<CertifiedUrlBean> t) throws Exception {
                 if (t.isSuccess()){
                     // True marks personal certification. enterprise passes false to the same
                     // callback.
@@ -179,7 +179,7 @@ public class MineBankCardPresenter  extends BasePresenter<IMineBankCardView> {
     public void enterprise(Context context){
         mService.enterprise(new BaseObserver<CertifiedUrlBean>(context) {
             @Override
-            protected void onSuccees(BaseEntry<CertifiedUrlBean> t) throws Exception {
+            protected void onSucceed(BaseEntry<CertifiedUrlBean> t) throws Exception {
                 if (t.isSuccess()){
                     view.startCertifiedSuccess(false,t.getData());
                 }
@@ -195,7 +195,7 @@ public class MineBankCardPresenter  extends BasePresenter<IMineBankCardView> {
         // Unlike the other requests here, no context is handed to the observer.
         mService.getBankCardId(id, new BaseObserver<BankCardDetailsBean>() {
             @Override
-            protected void onSuccees(BaseEntry<BankCardDetailsBean> t) throws Exception {
+            protected void onSucceed(BaseEntry<BankCardDetailsBean> t) throws Exception {
                 if (t.isSuccess()){
                     view.getBankCardDetailsBeanSucceed(t.getData());
                 }

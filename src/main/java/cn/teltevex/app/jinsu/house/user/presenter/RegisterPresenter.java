@@ -25,7 +25,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
     public void sendSms(Context context, String phone) {
         mService.sendSms(phone, new BaseObserver<String>(context, context.getResources().getString(R.string.sms_on_the_way)) {
             @Override
-            protected void onSuccees(BaseEntry<String> t) throws Exception {
+            protected void onSucceed(BaseEntry<String> t) throws Exception {
                 if (t.isSuccess()) {
                     // The countdown runs only after a successful send, so a failed send can be
                     // retried at once.
@@ -45,7 +45,7 @@ public class RegisterPresenter extends BasePresenter<IRegisterView> {
     public void register(Context context, String nickname, String phone, String verifyCode,String inviteCodeId,String identificationCode ) {
         mService.register(nickname, phone, verifyCode,inviteCodeId,identificationCode, new BaseObserver<User>(context, context.getResources().getString(R.string.in_the_register)) {
             @Override
-            protected void onSuccees(BaseEntry<User> t) throws Exception {
+            protected void onSucceed(BaseEntry<User> t) throws Exception {
                 if (t.isSuccess()) {
                     // A response with isSuccess false reaches neither registerSuccess nor a toast.
                     view.registerSuccess(t.getData());
