@@ -1718,8 +1718,9 @@ public class StockUtils {
     }
 
     public static int stringToInt(String costPrice) {
-        // The input must contain "."; otherwise indexOf returns -1 and substring throws. The dot
-        // is removed and the digits divided by 100, so "12.34" gives 12.
+        // The text is first cut to exactly two decimals, so "12.5" and "12" read as "12.50" and
+        // "12.00". The dot is removed and the digits divided by 100, so "12.34" gives 12.
+        costPrice = new BigDecimal(costPrice).setScale(2, BigDecimal.ROUND_DOWN).toString();
         String begin = costPrice.substring(0, costPrice.indexOf("."));
         String end = costPrice.substring(costPrice.indexOf(".") + 1);
         String value = begin + end;

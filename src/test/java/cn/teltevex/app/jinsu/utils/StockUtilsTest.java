@@ -21,6 +21,13 @@ public class StockUtilsTest {
     }
 
     @Test
+    public void priceTextGivesItsWholePartWithAnyDecimals() {
+        assertEquals(12, StockUtils.stringToInt("12.5"));
+        assertEquals(12, StockUtils.stringToInt("12"));
+        assertEquals(12, StockUtils.stringToInt("12.34"));
+    }
+
+    @Test
     public void phoneNumberIsMaskedInTheMiddle() {
         assertEquals("138****0001", StockUtils.hidePhoneNumber("13800000001"));
     }
