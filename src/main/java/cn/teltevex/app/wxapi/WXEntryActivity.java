@@ -206,6 +206,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     getUserInfo();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> Toast.makeText(getApplicationContext(), "微信登录失败", Toast.LENGTH_SHORT).show());
                 }
             }
 
@@ -241,6 +242,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     setPlatformUserLogin();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> Toast.makeText(getApplicationContext(), "微信登录失败", Toast.LENGTH_SHORT).show());
                 }
 
 
