@@ -160,14 +160,20 @@ public class ShoppingTrolleyOrderAdapter extends RecyclerViewAdapter<ShoppingTro
 
         // Sign type follows the user's certification. Type 1 gives personal signing (signType 1),
         // and types 0 and 2 give enterprise signing (signType 2). Only type 0 lets the row open
-        // the contract-type dialog. With no certification bean or another type, signType and the
-        // label stay unchanged.
+        // the contract-type dialog, and a personal choice made there is kept (without coupons)
+        // when the row is bound again. With no certification bean or another type, signType and
+        // the label stay unchanged.
         UserCertificationBean mUserCertificationBean = UserManager.getInstance().getUserCertificationBean();
         if (mUserCertificationBean != null) {
             switch (mUserCertificationBean.certificationType()) {
                 case 0:
-                    item.setSignType(2);
-                    holder.tvGoodsCantract.setText("企业");
+                    if (item.getSignType() != 1) {
+                        item.setSignType(2);
+                        holder.tvGoodsCantract.setText("企业");
+                    } else {
+                        holder.tvGoodsCantract.setText("个人");
+                        holder.llCoupon.setVisibility(View.GONE);
+                    }
                     isClickContract = true;
                     break;
                 case 1:
