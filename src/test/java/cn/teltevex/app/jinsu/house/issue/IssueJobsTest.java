@@ -510,6 +510,25 @@ public class IssueJobsTest {
         assertEquals(1, row("rawDemands", "title", "求购 PS 粒料").getAsJsonArray("rawDemAndImgList").size());
     }
 
+    /** A picture deleted while its pick still uploads stays out of the refused market post sent again. */
+    @Test
+    public void refusedMarketPictureDeletedWhileUploadingStaysOut() throws Exception {
+        IssueSteps.login("13800000001");
+        String id = copyPost("3", "remarks", "图片与描述不符，请修改后重新提交");
+        IssueDemandMarketPassNoActivity form = start(IssueDemandMarketPassNoActivity.class,
+                postIntent(IssueDemandMarketPassNoActivity.class, demand(id), null));
+        tapInDialog(R.id.dialog_normal_single_tv_confirm);
+        RecyclerView photos = tapAddCell(form, R.id.issue_demand_market_rv_photos);
+        answerImagePicker(form, picture("kept"), picture("dropped"));
+        layout(photos);
+        tap(photos.getChildAt(1).findViewById(R.id.item_delete_pic_iv));
+        tap(form, R.id.issue_demand_market_btn_preview);
+        SendMarketInfoPreviewActivity preview = next(form);
+        tap(preview, R.id.send_market_info_preview_btn_issue);
+        tapInDialog(R.id.dialog_warm_prompt_tv_confirm);
+        assertEquals(1, row("rawDemands", "id", id).getAsJsonArray("rawDemAndImgList").size());
+    }
+
     /** The default picture made once the grade is chosen joins the seller's own picture. */
     @Test
     public void defaultPictureJoinsTheOwnPicture() throws Exception {

@@ -339,7 +339,8 @@ public class IssueDemandMarketActivity extends BasePhoneActivity implements IIss
 
             @Override
             public void onDelItemClick(final int position) {
-                // Both lists are indexed alike, and the removal is skipped while either is empty.
+                // Both lists are made with the grid's pictures and indexed alike, and the removal
+                // is skipped while either is empty.
                 if (mShopImgVos.size() > 0 && mImagePaths.size() > 0) {
                     mShopImgVos.remove(position);
                     mImagePaths.remove(position);
@@ -429,10 +430,11 @@ public class IssueDemandMarketActivity extends BasePhoneActivity implements IIss
      * 检查图片后进入预览
      */
     private void saveRawMaterialReleaseBean() {
-        // A grid with pictures but no uploaded URLs means uploads are still pending. The first
-        // uploaded URL becomes the main picture, and the text fields are checked only after that.
+        // A grid whose first picture has no uploaded URL yet means uploads are still pending.
+        // The first uploaded URL becomes the main picture, and the text fields are checked only
+        // after that.
         if (adapter.getData() != null && adapter.getData().size() > 0) {
-            if (mShopImgVos.size() > 0) {
+            if (mShopImgVos.get(0).getUrl() != null) {
                 mBean.setMainPicUrl(mShopImgVos.get(0).getUrl());
             } else {
                 makeToast("图片上传中,请稍等");
@@ -589,6 +591,9 @@ public class IssueDemandMarketActivity extends BasePhoneActivity implements IIss
                     addImage.setType(BannerBean.TYPE_FILE_IMAGE);
                     addImage.setUrl(mImagePaths.get(i));
                     adapter.add(addImage);
+                    BannerBean vosBean = new BannerBean();
+                    vosBean.setType(BannerBean.TYPE_FILE_IMAGE);
+                    mShopImgVos.add(vosBean);
                 }
                 adapter.notifyDataSetChanged();
                 compressLuBanMoreType(mImagePaths, "raw");
@@ -615,30 +620,28 @@ public class IssueDemandMarketActivity extends BasePhoneActivity implements IIss
 
     /**
      * Pictures are compressed before upload, and "raw" is passed to the presenter as the upload
-     * path.
+     * path, with the entries of mShopImgVos made for this pick.
      */
     private void compressLuBanMoreType(List<String> mImagePaths, final String path) {
+        final List<BannerBean> vos = new ArrayList<>(mShopImgVos);
         compressLuBanMore(mImagePaths, new BasePhoneCallback() {
             @Override
             public void onCompressLuBanMoreClick(List<String> list) {
-                mPresenter.imgUploading(list, path);
+                mPresenter.imgUploading(list, path, vos);
             }
         });
     }
 
     /**
-     * Uploaded URLs are appended in the order returned. Until this runs, mShopImgVos can hold
-     * fewer entries than the grid shows.
+     * Uploaded URLs fill the entries made for their pick, in the order returned. Until this runs,
+     * those entries have no URL; an entry deleted or replaced meanwhile stays out of mShopImgVos.
      */
     @Override
-    public void getImageListUrlBeanSucceed(ImageUrlBean urlBeanList) {
+    public void getImageListUrlBeanSucceed(ImageUrlBean urlBeanList, List<BannerBean> vos) {
         List<String> url = urlBeanList.getUrl();
         for (int i = 0; i < url.size(); i++) {
-            BannerBean mImagesBean = new BannerBean();
-            mImagesBean.setUrl(urlBeanList.getUrl().get(i));
-            mImagesBean.setType(BannerBean.TYPE_FILE_IMAGE);
             //上传文件的返回结果
-            mShopImgVos.add(mImagesBean);
+            vos.get(i).setUrl(url.get(i));
         }
     }
 }

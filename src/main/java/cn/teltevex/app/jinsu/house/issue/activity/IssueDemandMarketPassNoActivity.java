@@ -292,8 +292,8 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
 
             @Override
             public void onDelItemClick(int position) {
-                // Both lists are removed at the same position, so they must stay index-aligned
-                // with the adapter. When either list is empty, nothing is removed.
+                // Both lists are made with the adapter's pictures and removed at the same position,
+                // so they stay index-aligned with it. When either list is empty, nothing is removed.
                 if (mShopImgVos.size() > 0 && mImagePaths.size() > 0) {
                     mShopImgVos.remove(position);
                     mImagePaths.remove(position);
@@ -403,10 +403,10 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
             return;
         }
 
-        // The adapter shows local paths at once, but mShopImgVos fills only when the upload reply
-        // arrives. Pictures in the adapter with mShopImgVos still empty therefore mean the upload
+        // The adapter shows local paths at once, but the entries of mShopImgVos get their URLs only
+        // when the upload reply arrives. A first entry without a URL therefore means the upload
         // is still running. The first uploaded URL becomes the main picture.
-        if (mShopImgVos.size() > 0) {//主图
+        if (mShopImgVos.get(0).getUrl() != null) {//主图
             mBean.setMainPicUrl(mShopImgVos.get(0).getUrl());
             uploadingRawBuy();
         } else {
@@ -549,6 +549,9 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
                     addImage.setType(BannerBean.TYPE_FILE_IMAGE);
                     addImage.setUrl(mImagePaths.get(i));
                     adapter.add(addImage);
+                    BannerBean vosBean = new BannerBean();
+                    vosBean.setType(BannerBean.TYPE_FILE_IMAGE);
+                    mShopImgVos.add(vosBean);
                 }
                 adapter.notifyDataSetChanged();
                 compressLuBanMoreType(mImagePaths, "raw");
@@ -570,11 +573,13 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
     }
 
     private void compressLuBanMoreType(final List<String> mImagePaths, final String path) {
+        final List<BannerBean> vos = new ArrayList<>(mShopImgVos);
         compressLuBanMore(mImagePaths, new BasePhoneCallback() {
             @Override
             public void onCompressLuBanMoreClick(List<String> files) {
-                // "raw" is passed through as the upload path for every compressed file.
-                mPresenter.imgUploading(files, path);
+                // "raw" is passed through as the upload path for every compressed file, for the
+                // entries of this pick.
+                mPresenter.imgUploading(files, path, vos);
             }
         });
     }
@@ -582,15 +587,12 @@ public class IssueDemandMarketPassNoActivity extends BasePhoneActivity implement
 
     //获取图片 多张 更外层渲染图
     @Override
-    public void getImageListUrlBeanSucceed(ImageUrlBean bean) {
-        // Uploaded URLs are appended in the order returned, after any already held, and nothing
-        // here clears the list.
+    public void getImageListUrlBeanSucceed(ImageUrlBean bean, List<BannerBean> vos) {
+        // Uploaded URLs fill the entries made for their pick, in the order returned, so an entry
+        // deleted or replaced meanwhile stays out of mShopImgVos.
         List<String> list = bean.getUrl();
         for (int i = 0; i < list.size(); i++) {
-            BannerBean imageVosBean = new BannerBean();
-            imageVosBean.setUrl(bean.getUrl().get(i));
-            imageVosBean.setType(BannerBean.TYPE_FILE_IMAGE);
-            mShopImgVos.add(imageVosBean);
+            vos.get(i).setUrl(list.get(i));
         }
     }
 

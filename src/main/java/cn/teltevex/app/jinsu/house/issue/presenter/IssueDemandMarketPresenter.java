@@ -1,5 +1,6 @@
 package cn.teltevex.app.jinsu.house.issue.presenter;
 
+import cn.teltevex.app.jinsu.base.BannerBean;
 import cn.teltevex.app.jinsu.base.BasePresenter;
 import cn.teltevex.app.jinsu.house.issue.model.ImageUrlBean;
 import cn.teltevex.app.jinsu.house.issue.networt.IssueService;
@@ -22,14 +23,14 @@ public class IssueDemandMarketPresenter extends BasePresenter<IIssueDemandMarket
     }
 
 
-    public void imgUploading(List<String> bean, String path) {
+    public void imgUploading(List<String> bean, String path, List<BannerBean> vos) {
         mService.imgUploading(bean, path, new BaseObserver<ImageUrlBean>() {
             @Override
             protected void onSucceed(BaseEntry<ImageUrlBean> t) throws Exception {
                 if (t.isSucceed()) {
                     // This is called only on a successful response, so a rejected upload leaves
-                    // the view without any callback.
-                    view.getImageListUrlBeanSucceed(t.getData());
+                    // the view without any callback. The view gets the entries the URLs fill.
+                    view.getImageListUrlBeanSucceed(t.getData(), vos);
                 }
 
             }
