@@ -454,6 +454,29 @@ public class IssueJobsTest {
         assertEquals("10002", field(row("rawDemandComments", "content", "几号能发货？"), "targetUserId"));
     }
 
+    /** A reply sent just before the dialog is closed still tells the user it went out. */
+    @Test
+    public void replySentAsTheDialogClosesStillSaysSent() {
+        IssueSteps.login("13800000001");
+        String id = copyPost("1");
+        JsonObject comment = new JsonObject();
+        comment.addProperty("rawDemandId", id);
+        comment.addProperty("userId", "10002");
+        comment.addProperty("content", "有现货吗？");
+        AppTestSupport.server().store().insert("rawDemandComments", comment);
+        IssueMarketDetailsActivity2 details = start(IssueMarketDetailsActivity2.class,
+                postIntent(IssueMarketDetailsActivity2.class, demand(id), "1"));
+        tap(IssueSteps.find(screen(details), "回复"));
+        SubCommentDialog sub = (SubCommentDialog) details.getSupportFragmentManager().findFragmentByTag(new SubCommentDialog().getMTag());
+        EditText reply = sub.getDialog().findViewById(R.id.et_comment_dialog_sub_comment);
+        reply.setText("十吨起吗？");
+        reply.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        sub.getDialog().findViewById(R.id.iv_cancel_dialog_sub_comment).performClick();
+        details.getSupportFragmentManager().executePendingTransactions();
+        AppTestSupport.settle();
+        assertEquals("评论成功！", IssueSteps.lastToast());
+    }
+
     /** A certified seller quotes a price, with a remark, on someone's purchase demand. */
     @Test
     public void quoteOnDemand() {

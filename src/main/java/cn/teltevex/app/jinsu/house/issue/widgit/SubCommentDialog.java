@@ -16,6 +16,7 @@ import cn.teltevex.app.bese.ideology.entity.Paging;
 import cn.teltevex.app.bese.ideology.utils.StringUtils;
 import cn.teltevex.app.bese.ideology.utils.ToastUtils;
 import cn.teltevex.app.jinsu.base.BaseDialogFragment;
+import cn.teltevex.app.jinsu.base.FSApplication;
 import cn.teltevex.app.jinsu.house.home.model.ListVoBean;
 import cn.teltevex.app.jinsu.house.issue.adapter.CommentAdapter;
 import cn.teltevex.app.jinsu.house.issue.model.RawDemandCommentVoBean;
@@ -249,12 +250,12 @@ public class SubCommentDialog extends BaseDialogFragment {
                 mEtComment.setText("");
                 mPage.setCurrentPage(1);
                 getRawDemandCommentSecondsList();
-                ToastUtils.makeToast(requireContext(), "评论成功！");
+                ToastUtils.makeToast(FSApplication.getInstance(), "评论成功！");
             }
 
             @Override
             protected void onFailure(BaseErrorBean bean) {
-                ToastUtils.makeToast(requireContext(), bean.getMessage());
+                ToastUtils.makeToast(FSApplication.getInstance(), bean.getMessage());
             }
         });
     }
@@ -275,7 +276,7 @@ public class SubCommentDialog extends BaseDialogFragment {
             @Override
             protected void onFailure(BaseErrorBean bean) {
                 mSrl.finishLoadMore();
-                ToastUtils.makeToast(requireContext(), bean.getMessage());
+                ToastUtils.makeToast(FSApplication.getInstance(), bean.getMessage());
             }
         });
     }
