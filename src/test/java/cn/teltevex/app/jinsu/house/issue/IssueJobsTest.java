@@ -427,11 +427,8 @@ public class IssueJobsTest {
     public void droppedReplyToAReplyAnswersTheComment() throws Exception {
         IssueSteps.login("13800000001");
         String id = copyPost("1");
-        JsonObject comment = new JsonObject();
-        comment.addProperty("rawDemandId", id);
-        comment.addProperty("userId", "10002");
-        comment.addProperty("content", "有现货吗？");
-        String commentId = field(AppTestSupport.server().store().insert("rawDemandComments", comment), "id");
+        JsonObject comment = commentOnPost(id);
+        String commentId = field(comment, "id");
         JsonObject answer = comment.deepCopy();
         answer.remove("id");
         answer.addProperty("commentId", commentId);
@@ -459,11 +456,7 @@ public class IssueJobsTest {
     public void replySentAsTheDialogClosesStillSaysSent() {
         IssueSteps.login("13800000001");
         String id = copyPost("1");
-        JsonObject comment = new JsonObject();
-        comment.addProperty("rawDemandId", id);
-        comment.addProperty("userId", "10002");
-        comment.addProperty("content", "有现货吗？");
-        AppTestSupport.server().store().insert("rawDemandComments", comment);
+        commentOnPost(id);
         IssueMarketDetailsActivity2 details = start(IssueMarketDetailsActivity2.class,
                 postIntent(IssueMarketDetailsActivity2.class, demand(id), "1"));
         tap(IssueSteps.find(screen(details), "回复"));
@@ -522,10 +515,7 @@ public class IssueJobsTest {
         type(buy, R.id.issue_buy_et_describe, "宁波自提");
         tap(buy, R.id.issue_buy_tv_time_day);
         confirmPicker();
-        RecyclerView photos = tapAddCell(buy, R.id.issue_buy_rv_photos);
-        answerImagePicker(buy, picture("kept"), picture("dropped"));
-        layout(photos);
-        tap(photos.getChildAt(1).findViewById(R.id.item_delete_pic_iv));
+        pickTwoAndDeleteTheSecond(buy, R.id.issue_buy_rv_photos);
         tap(buy, R.id.issue_buy_btn_preview);
         SendPurchaseInfoPreviewActivity preview = next(buy);
         tap(preview, R.id.send_purchase_info_preview_btn_issue);
@@ -541,10 +531,7 @@ public class IssueJobsTest {
         IssueDemandMarketPassNoActivity form = start(IssueDemandMarketPassNoActivity.class,
                 postIntent(IssueDemandMarketPassNoActivity.class, demand(id), null));
         tapInDialog(R.id.dialog_normal_single_tv_confirm);
-        RecyclerView photos = tapAddCell(form, R.id.issue_demand_market_rv_photos);
-        answerImagePicker(form, picture("kept"), picture("dropped"));
-        layout(photos);
-        tap(photos.getChildAt(1).findViewById(R.id.item_delete_pic_iv));
+        pickTwoAndDeleteTheSecond(form, R.id.issue_demand_market_rv_photos);
         tap(form, R.id.issue_demand_market_btn_preview);
         SendMarketInfoPreviewActivity preview = next(form);
         tap(preview, R.id.send_market_info_preview_btn_issue);
@@ -723,6 +710,23 @@ public class IssueJobsTest {
     static void addPicture(Activity form, int grid, String name) throws Exception {
         tapAddCell(form, grid);
         pickWithImagePicker(form, picture(name));
+    }
+
+    /** Picks two pictures into the grid and deletes the second while their upload still runs. */
+    static void pickTwoAndDeleteTheSecond(Activity form, int grid) throws Exception {
+        RecyclerView photos = tapAddCell(form, grid);
+        answerImagePicker(form, picture("kept"), picture("dropped"));
+        layout(photos);
+        tap(photos.getChildAt(1).findViewById(R.id.item_delete_pic_iv));
+    }
+
+    /** Puts 10002's question 有现货吗？ under the post: the comment's stored row. */
+    static JsonObject commentOnPost(String id) {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("rawDemandId", id);
+        comment.addProperty("userId", "10002");
+        comment.addProperty("content", "有现货吗？");
+        return AppTestSupport.server().store().insert("rawDemandComments", comment);
     }
 
     /** Lays out the picture grid and taps its last cell, the one that adds a picture. */

@@ -13,7 +13,6 @@ import static cn.teltevex.app.jinsu.house.mine.CartOrderSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,12 +21,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import cn.teltevex.app.AppTestSupport;
 import cn.teltevex.app.R;
-import cn.teltevex.app.jinsu.house.mine.activity.LogisticsAddressBookActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.MineOrderActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.ShoppingTrolleyActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.ShoppingTrolleyOrderActivity;
@@ -105,10 +102,7 @@ public class CartJobsTest {
     @Test
     public void checkoutSubmitsOneOrderPerItem() {
         ShoppingTrolleyActivity cart = openCart();
-        tap(near(cart, R.id.item_shopping_car_group_tv_store_name, "宁波塑化供应链", R.id.item_shopping_car_group_iv_select));
-        tap(cart, R.id.shopping_trolley_btn_order);
-        tapInDialog(R.id.dialog_normal_title_bottom_black_tv_right);
-        ShoppingTrolleyOrderActivity confirm = next(cart);
+        ShoppingTrolleyOrderActivity confirm = CartOrderSteps.checkoutStore(cart, "宁波塑化供应链");
         assertEquals("张三", text(confirm, R.id.shopping_trolley_order_tv_shipping_name));
         assertEquals("53410", text(confirm, R.id.shopping_trolley_order_tv_total_price));
 
@@ -124,10 +118,7 @@ public class CartJobsTest {
     @Test
     public void confirmScreenTakesAClaimedCouponOffTheTotal() {
         ShoppingTrolleyActivity cart = openCart();
-        tap(near(cart, R.id.item_shopping_car_group_tv_store_name, "宁波塑化供应链", R.id.item_shopping_car_group_iv_select));
-        tap(cart, R.id.shopping_trolley_btn_order);
-        tapInDialog(R.id.dialog_normal_title_bottom_black_tv_right);
-        ShoppingTrolleyOrderActivity confirm = next(cart);
+        ShoppingTrolleyOrderActivity confirm = CartOrderSteps.checkoutStore(cart, "宁波塑化供应链");
         tap(near(confirm, R.id.item_shopping_trolley_order_tv_goods_name, "聚丙烯 T30S", R.id.item_shopping_trolley_order_ll_coupon));
         android.app.Dialog coupons = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         CartOrderSteps.frame();
@@ -150,19 +141,12 @@ public class CartJobsTest {
         rows("addresses", "id", "1").get(0).addProperty("userId", "10002");
         login("13800000002");
         ShoppingTrolleyActivity cart = start(ShoppingTrolleyActivity.class);
-        tap(near(cart, R.id.item_shopping_car_group_tv_store_name, "宁波塑化供应链", R.id.item_shopping_car_group_iv_select));
-        tap(cart, R.id.shopping_trolley_btn_order);
-        tapInDialog(R.id.dialog_normal_title_bottom_black_tv_right);
-        ShoppingTrolleyOrderActivity confirm = next(cart);
+        ShoppingTrolleyOrderActivity confirm = CartOrderSteps.checkoutStore(cart, "宁波塑化供应链");
         tap(near(confirm, R.id.item_shopping_trolley_order_tv_goods_name, "聚丙烯 T30S", R.id.item_shopping_trolley_order_ll_goods_contract));
         CartOrderSteps.chooseInDialog(0);
         tapInDialog(R.id.dialog_normal_title_bottom_black_tv_right);
         // Picking the address again asks for freight, and its answer binds the rows anew.
-        tap(confirm, R.id.shopping_trolley_order_ll_shipping_address);
-        Intent pick = Shadows.shadowOf(confirm).getNextStartedActivity();
-        LogisticsAddressBookActivity book = start(LogisticsAddressBookActivity.class, pick);
-        tap(near(book, R.id.item_logistics_address_book_tv_address, "杭州市", R.id.item_logistics_address_book_ll));
-        Shadows.shadowOf(confirm).receiveResult(pick, Shadows.shadowOf(book).getResultCode(), Shadows.shadowOf(book).getResultIntent());
+        CartOrderSteps.pickAddress(confirm, "杭州市");
         assertEquals("个人", ((TextView) near(confirm, R.id.item_shopping_trolley_order_tv_goods_name, "聚丙烯 T30S", R.id.item_shopping_trolley_order_tv_goods_contract)).getText().toString());
 
         tap(confirm, R.id.shopping_trolley_order_btn_submit_order);

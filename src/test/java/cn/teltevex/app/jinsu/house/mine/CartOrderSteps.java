@@ -1,6 +1,7 @@
 package cn.teltevex.app.jinsu.house.mine;
 
 import static cn.teltevex.app.AppTestSupport.forgetLastTap;
+import static cn.teltevex.app.AppTestSupport.next;
 import static cn.teltevex.app.AppTestSupport.server;
 import static cn.teltevex.app.AppTestSupport.settle;
 import static cn.teltevex.app.AppTestSupport.start;
@@ -30,6 +31,9 @@ import java.util.List;
 
 import cn.teltevex.app.R;
 import cn.teltevex.app.bese.ideology.utils.EventIntervalUtil;
+import cn.teltevex.app.jinsu.house.mine.activity.LogisticsAddressBookActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.ShoppingTrolleyActivity;
+import cn.teltevex.app.jinsu.house.mine.activity.ShoppingTrolleyOrderActivity;
 import cn.teltevex.app.jinsu.house.user.activity.LoginActivity;
 
 /**
@@ -160,6 +164,23 @@ final class CartOrderSteps {
     /** The store's rows of table whose field equals value. */
     static List<JsonObject> rows(String table, String field, String value) {
         return server().store().where(table, field, value);
+    }
+
+    /** Selects the store's goods in the cart and checks out: the confirm screen that opens. */
+    static ShoppingTrolleyOrderActivity checkoutStore(ShoppingTrolleyActivity cart, String store) {
+        tap(near(cart, R.id.item_shopping_car_group_tv_store_name, store, R.id.item_shopping_car_group_iv_select));
+        tap(cart, R.id.shopping_trolley_btn_order);
+        tapInDialog(R.id.dialog_normal_title_bottom_black_tv_right);
+        return next(cart);
+    }
+
+    /** Picks the address in the city from the address book the confirm screen opens, and hands it back. */
+    static void pickAddress(Activity confirm, String city) {
+        tap(confirm, R.id.shopping_trolley_order_ll_shipping_address);
+        Intent pick = Shadows.shadowOf(confirm).getNextStartedActivity();
+        Activity book = start(LogisticsAddressBookActivity.class, pick);
+        tap(near(book, R.id.item_logistics_address_book_tv_address, city, R.id.item_logistics_address_book_ll));
+        Shadows.shadowOf(confirm).receiveResult(pick, Shadows.shadowOf(book).getResultCode(), Shadows.shadowOf(book).getResultIntent());
     }
 
     /** Picks the item at position in the list of the dialog shown last (an action sheet). */

@@ -38,7 +38,6 @@ import cn.teltevex.app.R;
 import cn.teltevex.app.jinsu.base.PdfActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.InvoiceEditActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.LogisticsAddAddressActivity;
-import cn.teltevex.app.jinsu.house.mine.activity.LogisticsAddressBookActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.LookInvoiceActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.MineInvoiceActivity;
 import cn.teltevex.app.jinsu.house.mine.activity.MineOrderActivity;
@@ -225,18 +224,11 @@ public class InvoiceAddressJobsTest {
     public void pickAnotherAddressWhileOrdering() {
         login("13800000001");
         ShoppingTrolleyActivity cart = start(ShoppingTrolleyActivity.class);
-        tap(near(cart, R.id.item_shopping_car_group_tv_store_name, "李四塑料制品", R.id.item_shopping_car_group_iv_select));
-        tap(cart, R.id.shopping_trolley_btn_order);
-        tapInDialog(R.id.dialog_normal_title_bottom_black_tv_right);
-        ShoppingTrolleyOrderActivity confirm = next(cart);
+        ShoppingTrolleyOrderActivity confirm = CartOrderSteps.checkoutStore(cart, "李四塑料制品");
         // 20 boxes at 38.5 sent to Hangzhou, in the goods' free-freight province.
         assertEquals("770", text(confirm, R.id.shopping_trolley_order_tv_total_price));
 
-        tap(confirm, R.id.shopping_trolley_order_ll_shipping_address);
-        Intent pick = Shadows.shadowOf(confirm).getNextStartedActivity();
-        LogisticsAddressBookActivity book = start(LogisticsAddressBookActivity.class, pick);
-        tap(near(book, R.id.item_logistics_address_book_tv_address, "南京市", R.id.item_logistics_address_book_ll));
-        Shadows.shadowOf(confirm).receiveResult(pick, Shadows.shadowOf(book).getResultCode(), Shadows.shadowOf(book).getResultIntent());
+        CartOrderSteps.pickAddress(confirm, "南京市");
         frame();
         assertEquals("江苏省南京市玄武区 中山路 8 号仓库", text(confirm, R.id.shopping_trolley_order_tv_shipping_address));
         // Out of the free province the boxes pay 20 + 0.5 × 20 freight.
